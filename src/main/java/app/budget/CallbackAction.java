@@ -1,0 +1,35 @@
+package app.budget;
+
+import app.core.Unit;
+import app.model.Goal2;
+import app.ui.ActionCallback;
+import app.ui.DrawContent;
+
+/**
+ * A zero-argument callback that sends an event for its goal to onEvent. Variant 0 sends GoalEdit
+ * and any other value sends GoalAdjust, creating a new event on each call.
+ */
+public final class CallbackAction implements ActionCallback {
+    public final DrawContent onEvent;
+    public final Goal2 goal;
+    public final int variant;
+
+    public CallbackAction(DrawContent drawContent, Goal2 goal2, int i) {
+        this.variant = i;
+        this.onEvent = drawContent;
+        this.goal = goal2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.onEvent.invoke(new GoalEdit(this.goal));
+                break;
+            default:
+                this.onEvent.invoke(new GoalAdjust(this.goal));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

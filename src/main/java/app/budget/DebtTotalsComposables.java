@@ -1,0 +1,18 @@
+package app.budget;
+
+import composable.ComposableLambda;
+
+/**
+ * Two singleton lambdas over the HintLabels totals entries, created once with fixed keys.
+ */
+public abstract class DebtTotalsComposables {
+    public static final ComposableLambda totalsLambda;
+    public static final ComposableLambda totalsEmptyLambda;
+
+    static {
+        HintLabels hintLabels = HintLabels.totals;
+        totalsLambda = new ComposableLambda(1323896495, hintLabels, false);
+        HintLabels hintLabels2 = HintLabels.totalsEmpty;
+        totalsEmptyLambda = new ComposableLambda(-1661307522, hintLabels2, false);
+    }
+}

@@ -1,0 +1,18 @@
+package app.budget
+
+import app.model.Account
+
+/**
+ * Deletes the wallet only when it has no transactions; otherwise shows the
+ * wallet again together with an explanation.
+ */
+internal suspend fun BudgetViewModel.deleteWalletIfEmptyJob(wallet: Account) {
+    val removed = repository.deleteAccountIfEmpty(wallet)
+    // Only a confirmed removal clears the selection; otherwise the same wallet stays selected with
+    // the reason.
+    if (removed) {
+        selectedAccount.value = null
+    } else {
+        selectedAccount.value = AccountEditState(wallet, "Bu hamyonda tranzaksiyalar bor \u2014 avval ularni boshqa hamyonga o'tkazing yoki o'chiring")
+    }
+}

@@ -1,0 +1,16 @@
+package app.budget;
+
+public enum ScreenTab {
+    OVERVIEW,
+    TRANSACTIONS,
+    DEBTS,
+    SAVINGS,
+    PLANNED,
+    BANK_SMS;
+
+    /**
+     * Built from values(), so entry order follows declaration order. Reordering the constants
+     * reorders the entries.
+     */
+    private static final z2.a_2 $ENTRIES = g.a_2.z(values());
+}

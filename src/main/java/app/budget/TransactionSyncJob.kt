@@ -1,0 +1,25 @@
+package app.budget
+
+import app.model.PlannedExpense
+
+// state 0 removes the expense, 1 saves it (insert when new, update otherwise),
+// anything else moves it to its next due date.
+suspend fun syncBankTransactionsAtDueDate(viewModel: BudgetViewModel, expense: PlannedExpense, state: Int) {
+    when (state) {
+        0 -> viewModel.repository.syncPlannedExpenseWithTransaction(expense, SyncAction.DELETE)
+        1 -> {
+            // An id of 0 marks an expense that was never stored, so it is created rather than
+            // updated.
+            val action = if (expense.id == 0L) SyncAction.CREATE else SyncAction.UPDATE
+            viewModel.repository.syncPlannedExpenseWithTransaction(expense, action)
+        }
+        else -> {
+            // Only dueDate changes in the copy; every other field is saved as it was.
+            val newDueDate = expense.repeat.nextDate(expense.dueDate)
+            viewModel.repository.syncPlannedExpenseWithTransaction(
+                expense.copy(dueDate = newDueDate),
+                SyncAction.UPDATE
+            )
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.budget;
+
+import android.app.Application;
+
+import com.ellalin.app.EllaLinApplication;
+import com.ellalin.app.data.db.AppDatabase;
+
+import dao.SmsImportDao;
+import dao.SmsImportQuery;
+import data.AppRepository;
+import model.SmsImportStatus;
+import app.model.Transaction;
+import store.SmsImportStore;
+import sync.SyncManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the form and progress state and combines database flows with it into one state for the
+ * screen.
+ */
+public final class TransactionViewModel extends androidx.lifecycle.a_2 {
+    public final AppDatabase database;
+    public final SyncManager syncManager;
+    public final T2.d0_2 uiState;
+    public final SmsImportStore smsImportStore;
+    public final T2.K_2 suggestions;
+    public final AppRepository repository;
+
+    public TransactionViewModel(Application application) {
+        super();
+        G2.j_2.f(application, "application");
+        AppDatabase database = ((EllaLinApplication) application).getDatabase();
+        this.database = database;
+        this.repository = new AppRepository(application, 9);
+        this.smsImportStore = new SmsImportStore(application);
+        final T2.d0_2 state = T2.o_2.c(new TransactionUiState());
+        this.uiState = state;
+        this.syncManager = new SyncManager(application, database);
+        P1.l0_2 allImports = this.database.smsImportDao().observeAll();
+        SmsImportDao importDao = this.database.smsImportDao();
+        SmsImportStatus status = SmsImportStatus.UNRECOGNIZED;
+        // Unrecognized SMS imports, newest first. The bound status text comes from statusToString,
+        // so it must match what the DAO stores.
+        A1.y_2 unrecognizedQuery = A1.y_2.a(1, "SELECT * FROM sms_imports WHERE status = ? ORDER BY receivedAt DESC");
+        unrecognizedQuery.q(1, SmsImportDao.statusToString(status));
+        // The flow re-runs the query whenever the sms_imports table changes.
+        final P1.l0_2 unrecognizedImports = A1.h_2.a(importDao.db, new String[]{"sms_imports"}, new SmsImportQuery(importDao, unrecognizedQuery, 1));
+        SmsImportDao notesDao = this.database.smsImportDao();
+        // Distinct non-empty notes, most used first, with ties broken by the latest id. The limit
+        // is bound to 8 at 426.
+        A1.y_2 notesQuery = A1.y_2.a(1, "SELECT note FROM transactions WHERE note IS NOT NULL AND note != '' GROUP BY note ORDER BY COUNT(*) DESC, MAX(id) DESC LIMIT ?");
+        notesQuery.Q(8, 1);
+        final P1.l0_2 topNotes = A1.h_2.a(notesDao.db, new String[]{"transactions"}, new SmsImportQuery(notesDao, notesQuery, 4));
+        CombineUiState combiner = new CombineUiState(0, null);
+        // Starts from an empty TransactionUiState until the combined sources emit.
+        this.suggestions = T2.o_2.p(T2.o_2.h((O1.e_2) this.repository.dataFlow, allImports, unrecognizedImports, topNotes, state, combiner), androidx.lifecycle.L_2.k(this), T2.T_2.a(5000L, 2), new TransactionUiState());
+    }
+
+    public final void saveNote(Transaction tx, String note, String category) {
+        G2.j_2.f(tx, "tx");
+        G2.j_2.f(note, "note");
+        G2.j_2.f(category, "category");
+        Q2.A_2.s(androidx.lifecycle.L_2.k(this), null, null, new SaveNoteTask(this, tx, note, category, null), 3);
+    }
+
+    public final void categorizeAll(List expense, List income) {
+        G2.j_2.f(expense, "expense");
+        G2.j_2.f(income, "income");
+        // A run already in progress makes this a no-op.
+        if (((TransactionUiState) this.uiState.getValue()).categorizing) {
+            return;
+        }
+        Iterable<Transaction> iterable = (Iterable) ((TransactionUiState) this.suggestions.h.getValue()).transactions;
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : iterable) {
+            // Only transactions without an entry in the categorized map are sent. If none remain,
+            // state is left untouched.
+            if (!((TransactionUiState) this.uiState.getValue()).categorized.containsKey(((Transaction) obj).id)) {
+                arrayList.add(obj);
+            }
+        }
+        if (arrayList.isEmpty()) {
+            return;
+        }
+        T2.d0_2 stateFlow = this.uiState;
+        // mark the run as started before launching it
+        Object value;
+        // Compare-and-set retry. A concurrent state change between read and write makes k() fail,
+        // and the copy is rebuilt from the newer value.
+        do {
+            value = stateFlow.getValue();
+        } while (!stateFlow.k(value, TransactionUiState.copy((TransactionUiState) value, null, null, null, null, null, false, null, true, false, 367)));
+        Q2.A_2.s(androidx.lifecycle.L_2.k(this), null, null, new CategorizeTask(this, arrayList, expense, income, null), 3);
+    }
+}

@@ -1,0 +1,164 @@
+package app.chart;
+
+import app.analysis.DayStatsBuilder;
+import app.analysis.GateRepository;
+import app.analysis.QueryFlow;
+import app.coroutines.CoroutineDispatchers;
+import app.coroutines.Launcher;
+import app.data.dao.UsageDao;
+import app.data.dao.UsageQueryCallable;
+import app.data.dao.ZoneDao;
+import app.data.dao.ZoneQueryCallable;
+import app.data.room.DateConverter;
+import app.data.room.RoomFlows;
+import app.data.room.SqlQuery;
+import app.dispatch.IoDispatcher;
+import app.dispatch.SchedulerDispatcher;
+import app.flowops.TransformedFlow;
+import app.location.ChartPeriod;
+import app.pipeline.CombinedFlow;
+import app.pipeline.MappedFlow;
+import app.ui.PairBuilder;
+import app.usage.FlowOperators;
+import app.usage.MutableValueFlow;
+import app.usage.PairCombinedFlow;
+import app.usage.SharingPolicies;
+import app.usage.SharingPolicy;
+import app.usage.UsageQueryContinuation;
+import app.usage.ValueFlow;
+
+import com.ellalin.app.data.db.AppDatabase;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class StatsViewModel extends ViewModel {
+    public final GateRepository database;
+    public final LocalDate today;
+    public final MutableValueFlow appsUsage;
+    public final MutableValueFlow dayUsage;
+    public final MutableValueFlow blockZones;
+    public final MutableValueFlow selectedPeriod;
+    public final ValueFlow selectedUsage;
+    public final ValueFlow summary;
+    public final MutableValueFlow weekUsage;
+
+    public StatsViewModel(GateRepository gateRepository) {
+        this.database = gateRepository;
+        // today is fixed at construction. The day and week queries below keep using this date for
+        // as long as this model lives.
+        LocalDate now = LocalDate.now();
+        Intrinsics.checkNotNullExpressionValue(now, "now(...)");
+        this.today = now;
+        EmptyMap emptyUsage = EmptyMap.INSTANCE;
+        this.dayUsage = FlowOperators.stateOf(emptyUsage);
+        // Twenty-four zeros, one per hour, as the initial hourly series.
+        ArrayList bitsList = new ArrayList(24);
+        Integer zero = 0;
+        for (int i = 0; i < 24; i++) {
+            bitsList.add(zero);
+        }
+        this.weekUsage = FlowOperators.stateOf(new Pair(bitsList, emptyUsage));
+        MutableValueFlow stateOf = FlowOperators.stateOf(null);
+        this.appsUsage = stateOf;
+        // blockZones and appsUsage refer to the same flow object.
+        this.blockZones = this.appsUsage;
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+        Launcher.launch(viewModelScope, IoDispatcher.INSTANCE, null, new LoadMonthlySchedule(this, null), 2);
+        Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new ReloadAllAction(this, null), 3);
+        GateRepository gateRepository2 = this.database;
+        LocalDate localDate = this.today;
+        gateRepository2.getClass();
+        Intrinsics.checkNotNullParameter(localDate, "today");
+        // The seven-day window ends today. For example, on the 10th, minus 6 days gives the 4th,
+        // and BETWEEN includes both ends, so 4th to 10th is 7 days.
+        LocalDate minusDays = localDate.minusDays(6L);
+        UsageDao usageDao = gateRepository2.usageDao;
+        usageDao.getClass();
+        SqlQuery dayQuery = SqlQuery.acquire(1, "SELECT * FROM app_usage WHERE date = ? ORDER BY minutesUsed DESC");
+        ((DateConverter) usageDao.converter).getClass();
+        String dayText = DateConverter.fromLocalDate(localDate);
+        // A null date text is bound as SQL NULL. "date = NULL" matches no rows.
+        if (dayText == null) {
+            dayQuery.bindNull(1);
+        } else {
+            dayQuery.bindString(1, dayText);
+        }
+        String[] usageTables = {"app_usage"};
+        UsageQueryCallable dayCallable = new UsageQueryCallable(usageDao, dayQuery, 0);
+        AppDatabase appDatabase = (AppDatabase) usageDao.database;
+        QueryFlow appUsageForDate = RoomFlows.createFlow(appDatabase, usageTables, dayCallable);
+        Intrinsics.checkNotNull(minusDays);
+        SqlQuery rangeQuery = SqlQuery.acquire(2,
+                "SELECT date, SUM(minutesUsed) as total FROM app_usage WHERE date BETWEEN ? AND ? GROUP BY date");
+        String startText = DateConverter.fromLocalDate(minusDays);
+        if (startText == null) {
+            rangeQuery.bindNull(1);
+        } else {
+            rangeQuery.bindString(1, startText);
+        }
+        String endText = DateConverter.fromLocalDate(localDate);
+        if (endText == null) {
+            rangeQuery.bindNull(2);
+        } else {
+            rangeQuery.bindString(2, endText);
+        }
+        // Day rows, the week's daily totals and all limits are combined by DayStatsBuilder, which
+        // also receives the window start.
+        CombinedFlow m6 = FlowOperators.combine3(appUsageForDate, RoomFlows.createFlow(appDatabase, new String[]{"app_usage"}, new UsageQueryCallable(usageDao, rangeQuery, 2)), gateRepository2.dispatchers.observeAll(),
+                new DayStatsBuilder(gateRepository2, minusDays, null));
+        QueryFlow limits = this.database.dispatchers.observeAll();
+        ZoneDao zoneDao = this.database.zoneDao;
+        zoneDao.getClass();
+        int i = 0;
+        SqlQuery zoneQuery = SqlQuery.acquire(0, "SELECT * FROM block_zones ORDER BY name");
+        String[] zoneTables = {"block_zones"};
+        ZoneQueryCallable zoneCallable = new ZoneQueryCallable(zoneDao, zoneQuery, 0);
+        QueryFlow allBlockZones = RoomFlows.createFlow((AppDatabase) zoneDao.database, zoneTables, zoneCallable);
+        GateRepository gateRepository3 = this.database;
+        LocalDate currentDay = this.today;
+        gateRepository3.getClass();
+        Intrinsics.checkNotNullParameter(currentDay, "today");
+        QueryFlow periodFlow = gateRepository3.periodSource.observeFor(currentDay);
+        MappedFlow periodState = new MappedFlow(periodFlow, 6);
+        PairBuilder pairBuilder = new PairBuilder(3, null, 1);
+        // The order matters: AppUsageMapper reads these as snapshot, limit list, zone list,
+        // show-all flag and the day/week usage pair.
+        CombinedFlow combined = FlowOperators.combine5(m6, limits, allBlockZones, periodState, new PairCombinedFlow(this.dayUsage, this.weekUsage, pairBuilder), new AppUsageMapper(this, null));
+        CoroutineScope summaryScope = ViewModelKt.getViewModelScope(this);
+        SharingPolicy summaryStarted = SharingPolicies.subscribedFor(5000L, 2);
+        ArrayList weekList = new ArrayList(7);
+        for (int i1 = 0; i1 < 7; i1++) {
+            weekList.add(zero);
+        }
+        EmptyList emptyList = EmptyList.INSTANCE;
+        ArrayList hourList = new ArrayList(24);
+        // i is still 0 from its declaration above, so this loop adds 24 hourly slots.
+        for (; i < 24; i++) {
+            hourList.add(zero);
+        }
+        // Placeholder until the combined flow first emits: 7 daily zeros, 24 hourly zeros, and
+        // empty lists and maps.
+        this.summary = FlowOperators.stateIn(combined, summaryScope, summaryStarted, new ScreenTimeUiState(true, 0, 0, weekList, emptyList, emptyList, emptyList, false, hourList, emptyUsage));
+        ChartPeriod chartPeriod = ChartPeriod.DAY;
+        // The selection starts at the day period anchored on today.
+        this.selectedPeriod = FlowOperators.stateOf(new Pair(chartPeriod, this.today));
+        TransformedFlow shareIn = FlowOperators.mapLatest(this.selectedPeriod, new UsageQueryContinuation(6, this, null));
+        CoroutineScope usageScope = ViewModelKt.getViewModelScope(this);
+        SharingPolicy usageStarted = SharingPolicies.subscribedFor(5000L, 2);
+        LocalDate initialAnchor = LocalDate.now();
+        // The initial anchor calls now() again instead of using today, so the two dates differ if
+        // construction crosses midnight. The totals stay null until the first load.
+        this.selectedUsage = FlowOperators.stateIn(shareIn, usageScope, usageStarted, new UsageHistoryState(chartPeriod, initialAnchor, null, null, null, true));
+    }
+}

@@ -1,0 +1,13 @@
+package app.chart;
+
+import enums.EnumEntries;
+import support.ComparableUtils;
+
+import java.time.DayOfWeek;
+
+public abstract class WeekDays {
+    /**
+     * Entries in DayOfWeek declaration order, MONDAY through SUNDAY.
+     */
+    public static final EnumEntries weekDays = ComparableUtils.enumEntries(DayOfWeek.values());
+}

@@ -1,0 +1,49 @@
+package app.dashboard
+
+import model.Reminder
+import app.model.Task
+import java.time.LocalDate
+import java.time.LocalTime
+
+class SaveNoteJob(
+    private val existingNote: Task?,
+    private val viewModel: TaskViewModel,
+    private val noteText: String,
+    private val noteDate: LocalDate,
+    private val noteTime: LocalTime,
+    private val noteReminder: Reminder?,
+    private val noteId: Long?,
+) {
+
+    suspend fun run() {
+        val dao = viewModel.taskDao
+        val interrupter = existingNote
+        // Titles are always stored trimmed.
+        val trimmedAuthority = noteText.trim()
+        // With no existing note a new task is inserted; otherwise the copy keeps the other fields,
+        // including the id, and replaces these five.
+        if (interrupter == null) {
+            val contextBuilder = Task(
+                title = trimmedAuthority,
+                dueDate = noteDate,
+                dueTime = noteTime,
+                reminder = noteReminder,
+                noteId = noteId
+            )
+            dao.insertTask(contextBuilder)
+        } else {
+            val baseIntent = interrupter
+            val indicator = baseIntent.copy(
+                title = trimmedAuthority,
+                dueDate = noteDate,
+                dueTime = noteTime,
+                reminder = noteReminder,
+                noteId = noteId
+            )
+            dao.updateTask(indicator)
+        }
+        viewModel.refreshTrigger.value = null
+        // The view jumps to the saved note's date.
+        viewModel.dateFlow.value = noteDate
+    }
+}

@@ -1,0 +1,91 @@
+package app.data.dao;
+
+import com.ellalin.app.data.db.AppDatabase;
+
+import app.data.converter.DateConverter;
+import app.model.NoteColor;
+
+/**
+ * Holds the database together with one insert, delete and update helper and one statement object
+ * per bulk write. All are created once in the constructor against the same database.
+ */
+public final class NoteDaoImpl {
+
+    public final DateConverter converters = new DateConverter(5);
+    public final AppDatabase database;
+    public final EntityInsertBinder insertionAdapter;
+    public final EntityWriteAdapter deletionAdapter;
+    public final EntityUpdateAdapter updateAdapter;
+    public final UpdateSqlStatement deleteAllStatement;
+    public final UpdateSqlStatement setPinnedStatement;
+    public final UpdateSqlStatement setArchivedStatement;
+    public final UpdateSqlStatement setDeletedStatement;
+    public final UpdateSqlStatement clearReminderStatement;
+    public final UpdateSqlStatement updateColorStatement;
+
+    public NoteDaoImpl(AppDatabase database) {
+        this.database = database;
+        this.insertionAdapter = new EntityInsertBinder(this, database, 8);
+        this.deletionAdapter = new EntityWriteAdapter(database);
+        this.updateAdapter = new EntityUpdateAdapter(this, database, 5);
+        this.deleteAllStatement = new UpdateSqlStatement(database, 5);
+        new UpdateSqlStatement(database, 6);
+        this.setPinnedStatement = new UpdateSqlStatement(database, 7);
+        this.setArchivedStatement = new UpdateSqlStatement(database, 8);
+        this.setDeletedStatement = new UpdateSqlStatement(database, 9);
+        this.clearReminderStatement = new UpdateSqlStatement(database, 10);
+        this.updateColorStatement = new UpdateSqlStatement(database, 4);
+    }
+
+    /**
+     * Each constant maps to text spelled exactly like its name. colorFromString reverses this, so
+     * stored rows depend on these spellings staying unchanged. A null enum_ throws
+     * NullPointerException from the switch.
+     */
+    public static String colorToString(NoteDaoImpl this_, NoteColor enum_) {
+        switch (enum_) {
+            case MOVIY:
+                return "MOVIY";
+            case QIZIL:
+                return "QIZIL";
+            case SARIQ:
+                return "SARIQ";
+            case YASHIL:
+                return "YASHIL";
+            case TOQSARIQ:
+                return "TOQSARIQ";
+            case BINAFSHA:
+                return "BINAFSHA";
+            case KULRANG:
+                return "KULRANG";
+            default:
+                throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + enum_);
+        }
+    }
+
+    /**
+     * Matching is case-sensitive and exact. Unknown text throws IllegalArgumentException, and a
+     * null str throws NullPointerException from the switch, so callers check isNull first.
+     */
+    public static NoteColor colorFromString(NoteDaoImpl this_, String str) {
+        switch (str) {
+            case "YASHIL":
+                return NoteColor.YASHIL;
+            case "TOQSARIQ":
+                return NoteColor.TOQSARIQ;
+            case "MOVIY":
+                return NoteColor.MOVIY;
+            case "QIZIL":
+                return NoteColor.QIZIL;
+            case "SARIQ":
+                return NoteColor.SARIQ;
+            case "KULRANG":
+                return NoteColor.KULRANG;
+            case "BINAFSHA":
+                return NoteColor.BINAFSHA;
+            default:
+                throw new IllegalArgumentException("Can't convert value to enum, unknown value: ".concat(str));
+        }
+    }
+
+}

@@ -1,0 +1,101 @@
+package app.data.dao;
+
+import A1.C_2;
+import A1.h_2;
+import A1.y_2;
+import P1.l0_2;
+
+import com.ellalin.app.data.db.AppDatabase;
+
+import entity.Task;
+import w2.d_2;
+
+import java.time.LocalDate;
+
+/**
+ * Builds task statements and hands them to TaskQueryCallable or TaskWriteCallable. The kind
+ * numbers passed here must match the switches in those classes.
+ */
+public final class TaskDao {
+   public final C_2 converters = new C_2(5);
+   public final AppDatabase database;
+   public final EntityInsertBinder insertDao;
+   public final EntityWriteAdapter deleteDao;
+   public final EntityUpdateAdapter updateDao;
+   public final SharedStatement firstStatement;
+   public final SharedStatement secondStatement;
+
+   public TaskDao(AppDatabase database) {
+      this.database = database;
+      this.insertDao = new EntityInsertBinder(this, database, 12);
+      this.deleteDao = new EntityWriteAdapter(database, 12);
+      this.updateDao = new EntityUpdateAdapter(this, database, 8);
+      this.firstStatement = new SharedStatement(database, 14);
+      this.secondStatement = new SharedStatement(database, 15);
+   }
+
+   public final Object insertTask(Task task, d_2 continuation) {
+      TaskWriteCallable callable = new TaskWriteCallable(this, task, 0);
+      return h_2.c(this.database, callable, continuation);
+   }
+
+   public final l0_2 getTasksBetween(LocalDate startDate, LocalDate endDate) {
+      // The count 2 matches the two placeholders. BETWEEN includes both end dates.
+      y_2 statement = y_2.a(2, "SELECT * FROM tasks WHERE date BETWEEN ? AND ?");
+      String startValue = C_2.l(startDate);
+      if(startValue == null) {
+         statement.H(1);
+      } else {
+         statement.q(1, startValue);
+      }
+
+      String endValue = C_2.l(endDate);
+      if(endValue == null) {
+         statement.H(2);
+      } else {
+         statement.q(2, endValue);
+      }
+
+      // Names the only table the SQL reads.
+      String[] tables = {"tasks"};
+      TaskQueryCallable callable = new TaskQueryCallable(this, statement, 1);
+      return h_2.a(this.database, tables, callable);
+   }
+
+   public final l0_2 getTasksForDate(LocalDate date) {
+      // "time IS NULL" is 0 for timed tasks and 1 for untimed ones, so timed tasks come first in
+      // time order and untimed ones come last.
+      y_2 statement = y_2.a(1, "SELECT * FROM tasks WHERE date = ? ORDER BY time IS NULL, time ASC");
+      String dateValue = C_2.l(date);
+      if(dateValue == null) {
+         statement.H(1);
+      } else {
+         statement.q(1, dateValue);
+      }
+
+      String[] tables = {"tasks"};
+      TaskQueryCallable callable = new TaskQueryCallable(this, statement, 0);
+      return h_2.a(this.database, tables, callable);
+   }
+
+   public final l0_2 getOverdueTasks(LocalDate today) {
+      // Selects tasks strictly before today and not completed, sorted by date and then timed
+      // before untimed within each day.
+      y_2 statement = y_2.a(1, "SELECT * FROM tasks WHERE date < ? AND isCompleted = 0 ORDER BY date ASC, time IS NULL, time ASC");
+      String todayValue = C_2.l(today);
+      if(todayValue == null) {
+         statement.H(1);
+      } else {
+         statement.q(1, todayValue);
+      }
+
+      String[] tables = {"tasks"};
+      TaskQueryCallable callable = new TaskQueryCallable(this, statement, 2);
+      return h_2.a(this.database, tables, callable);
+   }
+
+   public final Object setTaskCompleted(long id, boolean completed, d_2 continuation) {
+      UpdateCallable callable = new UpdateCallable(this, completed, id, 1);
+      return h_2.c(this.database, callable, continuation);
+   }
+}

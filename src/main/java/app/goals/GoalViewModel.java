@@ -1,0 +1,111 @@
+package app.goals;
+
+import G2.Intrinsics;
+import P1.l0_2;
+import T2.d0_2;
+import app.budget.SummaryContinuation;
+import app.data.dao.DaoHolder;
+import app.data.dao.DbReadCallable;
+import app.data.dao.TaskDao;
+import app.model.Goal;
+import app.pipeline.SettingsStores;
+import com.ellalin.app.data.db.AppDatabase;
+import java.time.LocalDate;
+import repository.PlanRepository;
+
+/**
+ * Exposes one uiState built by combining database flows with the user-intent flows below.
+ */
+public final class GoalViewModel extends androidx.lifecycle.Q_2 {
+    public final AppDatabase database;
+    public final PlanRepository planRepository;
+    public final SettingsStores calendar;
+    public final LocalDate today;
+    public final d0_2 newTaskFlow;
+    public final d0_2 goalFlow;
+    public final d0_2 feedbackFlow;
+    public final d0_2 savingFlag;
+    public final T2.K_2 uiState;
+
+    /**
+     * today is read once here. The task query below keeps this date for as long as the view model
+     * lives.
+     */
+    public GoalViewModel(AppDatabase appDatabase, PlanRepository repository, SettingsStores calTracker) {
+        this.database = appDatabase;
+        this.planRepository = repository;
+        this.calendar = calTracker;
+        LocalDate now = LocalDate.now();
+        this.today = now;
+        this.newTaskFlow = T2.o_2.c(null);
+        this.goalFlow = T2.o_2.c(null);
+        this.feedbackFlow = T2.o_2.c(null);
+        this.savingFlag = T2.o_2.c(false);
+        l0_2 allGoals = appDatabase.goalDao().allGoals();
+        l0_2 savingsGoals = appDatabase.goalDao().savingsGoals();
+        TaskDao taskDao = appDatabase.taskDao();
+        Intrinsics.e(now, "today");
+        l0_2 todayTasks = taskDao.getTasksForDate(now);
+        l0_2 planState = appDatabase.planDao().observe();
+        SummaryContinuation summaryCollector = new SummaryContinuation(this, null, 1);
+        // Four database sources are merged into one summary. Any of them changing causes a new
+        // summary.
+        T2.f_2[] summarySources = new T2.f_2[]{allGoals, savingsGoals, todayTasks, planState};
+        O1.r_2 summaryFlow = new O1.r_2(summarySources, 4, summaryCollector);
+        
+        GoalsStateBuilder transform = new GoalsStateBuilder(4, null);
+        O1.r_2 feedbackAndSettings = T2.o_2.g(
+                this.feedbackFlow,
+                this.savingFlag,
+                calTracker.secondStore,
+                transform
+        );
+        
+        GoalStateCollector uiCollector = new GoalStateCollector(5, null);
+        // The order of these sources must match the parameter order of GoalStateCollector.invoke:
+        // summary, intent, goal, then the feedback and settings triple.
+        T2.f_2[] uiSources = new T2.f_2[]{summaryFlow, this.newTaskFlow, this.goalFlow, feedbackAndSettings};
+        O1.r_2 uiFlow = new O1.r_2(uiSources, 4, uiCollector);
+        
+        // Holds until the first combined value arrives: empty lists, null selections, and a false
+        // final flag.
+        GoalsUiState empty = new GoalsUiState(
+                t2.s_2.h, t2.s_2.h, t2.s_2.h, null, t2.s_2.h, null, null, false, null, false
+        );
+        
+        this.uiState = T2.o_2.p(uiFlow, androidx.lifecycle.L_2.k(this), T2.T_2.a(5000L, 2), empty);
+    }
+
+    public final void onNewTask(Goal goal) {
+        Intrinsics.f(goal, "goal");
+        NewTaskIntent intent = new NewTaskIntent(goal);
+        d0_2 flow = this.newTaskFlow;
+        flow.getClass();
+        flow.m(null, intent);
+    }
+
+    /**
+     * The loading state is published before the job starts, so the screen shows it at once.
+     */
+    public final void onGoalSelected(Goal goal) {
+        Intrinsics.f(goal, "goal");
+        LoadingState loadingState = new LoadingState(goal);
+        d0_2 flow = this.feedbackFlow;
+        flow.getClass();
+        flow.m(null, loadingState);
+        Q2.A_2.s(androidx.lifecycle.L_2.k(this), null, null, new ObserveSyncResult(goal, this, null), 3);
+    }
+
+    public final l0_2 tasksForGoal(long goalId) {
+        DaoHolder holder = this.database.goalDao();
+        holder.getClass();
+        // Unfinished tasks sort first. Within a date, tasks with a time come before tasks without
+        // one, then by time. goalId binds to parameter 1.
+        A1.y_2 query = A1.y_2.a(1, "SELECT * FROM tasks WHERE goalId = ? ORDER BY isCompleted, date, time IS NULL, time");
+        query.Q(goalId, 1);
+        DbReadCallable queryCallable = new DbReadCallable(holder, query, 3);
+        // Naming the tasks table makes the result emit again when that table changes.
+        String[] tableNames = {"tasks"};
+        return A1.h_2.a((AppDatabase) holder.database, tableNames, queryCallable);
+    }
+}

@@ -1,0 +1,57 @@
+package app.goals;
+
+import T2.d0_2;
+
+import app.cards.CalcMethod;
+import app.cards.CardOwner;
+import app.model.Goal;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The constructor used decides the behaviour: (goalSource, viewModel) gives variant 0 and
+ * (viewModel, goalSource) gives variant 1.
+ */
+public final class LoadGoalAction implements Function0 {
+    public final int variant;
+    public final CalcMethod goalSource;
+    public final GoalViewModel viewModel;
+
+    public LoadGoalAction(CalcMethod goalSource, GoalViewModel viewModel) {
+        variant = 0;
+        this.goalSource = goalSource;
+        this.viewModel = viewModel;
+    }
+
+    public LoadGoalAction(GoalViewModel viewModel, CalcMethod goalSource) {
+        variant = 1;
+        this.viewModel = viewModel;
+        this.goalSource = goalSource;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (variant) {
+            case 0:
+                {
+                    CardOwner stage = goalSource.currentStage();
+                    // With no current stage the click does nothing.
+                    if (stage != null) {
+                        this.viewModel.openGoal(stage.goal);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    // Opens the sheet for adding a new stage under this goal
+                    Goal parent = goalSource.goal;
+                    GoalViewModel viewModel = this.viewModel;
+                    // The new sheet carries the parent goal and null for its second argument.
+                    AddStageSheet sheet = new AddStageSheet(parent, null);
+                    d0_2 sheetState = viewModel.sheet;
+                    sheetState.m(null, sheet);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

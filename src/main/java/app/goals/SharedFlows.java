@@ -1,0 +1,18 @@
+package app.goals;
+
+import T2.d0_2;
+
+/**
+ * Both fields point to one flow instance that starts as null. A value set through either field
+ * shows up through the other.
+ */
+public abstract class SharedFlows {
+    public static final d0_2 nullFlow;
+    public static final d0_2 emptyFlow;
+
+    static {
+        d0_2 stateFlow = T2.o_2.c(null);
+        nullFlow = stateFlow;
+        emptyFlow = stateFlow;
+    }
+}

@@ -1,0 +1,50 @@
+package app.home;
+
+import M.b0_2;
+
+import Q2.A_2;
+import Q2.y_2;
+
+import app.pipeline.SettingsStores;
+import app.profile.RenameFunction;
+
+/**
+ * Handles a submitted name by launching a store update in scope and then hiding the dialog.
+ * Variant 0 runs NameChangeFunction; any other variant runs RenameFunction.
+ */
+public final class NameChangeLambda implements F2.d_2 {
+   public final int variant;
+   public final y_2 scope;
+   public final SettingsStores stores;
+   public final b0_2 dialogVisible;
+
+   public NameChangeLambda(V2.c_2 scope, SettingsStores stores, b0_2 dialogVisible, int variant) {
+      this.variant = variant;
+      this.scope = scope;
+      this.stores = stores;
+      this.dialogVisible = dialogVisible;
+   }
+
+   @Override
+   public final Object o(Object arg) {
+      String name = (String)arg;
+      switch(this.variant) {
+      case 0: {
+         G2.j_2.f(name, "name");
+         NameChangeFunction task = new NameChangeFunction(this.stores, name, null);
+         A_2.s(this.scope, null, null, task, 3);
+         // The dialog flag is cleared right after the task is handed to the scope, whatever the
+         // task's outcome.
+         this.dialogVisible.setValue(Boolean.FALSE);
+         return s2.w_2.a;
+      }
+      default: {
+         G2.j_2.f(name, "newName");
+         RenameFunction task = new RenameFunction(this.stores, name, null);
+         A_2.s(this.scope, null, null, task, 3);
+         this.dialogVisible.setValue(Boolean.FALSE);
+         return s2.w_2.a;
+      }
+      }
+   }
+}

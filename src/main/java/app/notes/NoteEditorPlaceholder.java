@@ -1,0 +1,7 @@
+package app.notes;
+
+/**
+ * Has no fields or methods of its own.
+ */
+public final class NoteEditorPlaceholder implements s1.c_2 {
+}

@@ -1,0 +1,89 @@
+package app.notes
+
+import app.model.Note
+import java.time.LocalDateTime
+
+/** Persists a manual edit or archive/trash action. */
+internal suspend fun noteUpdateJob(
+        wasArchived: Boolean,
+        original: Note?,
+        action: NoteAction,
+        viewModel: NotesViewModel,
+        settings: NoteDraft,
+        title: String,
+        content: String,
+        labels: List<String>,
+        reminderTime: Long,
+        reminderDate: LocalDateTime,
+    ) {
+        // Nothing is stored for an already archived note, or when a new note is trashed.
+        if (!wasArchived && (original != null || action != NoteAction.TRASH)) {
+            if (original == null) {
+                // A new note is stored with id 0 and is archived only when the action is ARCHIVE.
+                viewModel.repository.insert(
+                    Note(
+                        id = 0L,
+                        title = title,
+                        content = content,
+                        tags = labels,
+                        reminderAt = reminderTime,
+                        createdAt = reminderDate,
+                        priority = settings.priority,
+                        updatedAt = reminderTime,
+                        pinned = settings.pinned,
+                        color = settings.color,
+                        archived = action == NoteAction.ARCHIVE,
+                        deletedAt = null,
+                        isChecklist = settings.isChecklist,
+                    )
+                )
+            } else {
+                // A change to the checklist flag alone counts as a text change.
+                val textChanged = original.title != title ||
+                        original.content != content ||
+                        original.isChecklist != settings.isChecklist
+                // The old timestamp is kept only when neither the text nor the tags changed.
+                val emittedAt = when {
+                    textChanged -> reminderTime
+                    original.tags == labels -> original.updatedAt
+                    else -> reminderTime
+                }
+                val edited = original.copy(
+                    title = title,
+                    content = content,
+                    tags = labels,
+                    createdAt = reminderDate,
+                    priority = settings.priority,
+                    updatedAt = emittedAt,
+                    pinned = settings.pinned,
+                    color = settings.color,
+                    isChecklist = settings.isChecklist,
+                )
+                // ARCHIVE always unpins and flips the stored archived flag. TRASH sets deletedAt
+                // instead of removing the note.
+                val payload = when (action) {
+                    NoteAction.SAVE -> edited
+                    NoteAction.ARCHIVE -> edited.copy(pinned = false, archived = !original.archived)
+                    NoteAction.TRASH -> edited.copy(deletedAt = reminderTime)
+                }
+                // Nothing is written when the result equals the original, for example an unchanged
+                // save.
+                if (payload != original) viewModel.repository.update(payload)
+            }
+        }
+        // The grid is reset even when nothing was stored. Trashing keeps the original in note.
+        viewModel.updateGrid { current ->
+            current.copy(
+                selectedNote = null,
+                note = if (action == NoteAction.TRASH) original else null,
+                message = if (action == NoteAction.ARCHIVE && (original != null || !wasArchived)) {
+                    // The message follows the state before the flip, so an archived note reports
+                    // being taken out of the archive.
+                    if (original != null && original.archived) "Arxivdan chiqarildi" else "Arxivga olindi"
+                } else {
+                    null
+                },
+                aiStatus = null,
+            )
+        }
+    }

@@ -1,0 +1,206 @@
+package app.notes;
+
+import base.Unit;
+import foundation.ColumnLayout;
+import functions.Function2;
+import functions.Function3;
+import app.graphics.ColorOps;
+import hashing.HashCombiner;
+import internal.Intrinsics;
+import layout.MeasurePolicy;
+import material.TextKt;
+import node.ComposeUiNodes;
+import node.NodeFactory;
+import node.NodeSetter;
+import runtime.Applier;
+import runtime.Composables;
+import runtime.Composer;
+import runtime.CompositionLocalMap;
+import runtime.MutableState;
+import text.TextStyle;
+import theme.Palette;
+import ui.AlignmentUtils;
+import ui.ComposedModifier;
+import ui.EmptyModifier;
+import ui.Modifier;
+
+/**
+ * Decoration box for a text field. It draws a placeholder while textState holds an empty string,
+ * then the inner field. Mode 0 shows "Yozishni boshlang…", mode 1 shows "Sarlavha" and any other
+ * mode shows "Qidirish".
+ */
+public final class PlaceholderLabel implements Function3 {
+    public final int mode;
+    public final TextStyle style;
+    public final Palette colors;
+    public final MutableState textState;
+
+    public PlaceholderLabel(TextStyle textStyle, Palette palette, MutableState mutableState, int mode) {
+        this.mode = mode;
+        this.style = textStyle;
+        this.colors = palette;
+        this.textState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.mode) {
+            case 0: {
+                Function2 function2 = (Function2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(function2, "inner");
+                // The caller may leave inner's change bits unset (intValue & 6 == 0). In that case
+                // they are derived here: 4 if the lambda instance changed, 2 if not.
+                int flags = (intValue & 6) == 0 ? intValue | (composer.changedInstance(function2) ? 4 : 2) : intValue;
+                // Skips the body only when the flags mark inner as unchanged and the composer
+                // allows skipping.
+                if ((flags & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Box node that draws the placeholder behind the inner text field
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(AlignmentUtils.centerVertical, false);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifier.materialize(composer, modifier);
+                    NodeFactory factory = ComposeUiNodes.CONSTRUCTOR;
+                    // invalidApplier throws when the composer does not build UI nodes. Should it
+                    // return, throw null still ends the branch.
+                    if (!(composer.applier instanceof Applier)) {
+                        Composables.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    // The node is created only on first insertion and reused on recomposition, so
+                    // the setters below run on either path.
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Composables.set(ComposeUiNodes.SET_MEASURE_POLICY, composer, measurePolicy);
+                    Composables.set(ComposeUiNodes.SET_LOCALS, composer, localMap);
+                    NodeSetter setKeyHash = ComposeUiNodes.SET_KEY_HASH;
+                    // Writes the key hash only on insertion or when it differs from the stored
+                    // value.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        HashCombiner.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    Composables.set(ComposeUiNodes.SET_MODIFIER, composer, materialized);
+                    // Group keys differ per mode. Changing a key drops whatever was remembered in
+                    // that group.
+                    composer.startReplaceableGroup(-189439503);
+                    // Reading textState during composition makes this scope recompose as the text
+                    // changes. The placeholder therefore disappears on the first typed character.
+                    if (((String) this.textState.getValue()).length() == 0) {
+                        long color = ColorOps.withAlpha(0.35f, this.colors.getTextColor());
+                        // The mask 16777214 (0xFFFFFE) clears only bit 0, so color is the only
+                        // value replaced in the style.
+                        TextStyle textStyle = TextStyle.copy(this.style, color, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
+                        TextKt.Text("Yozishni boshlang\u2026", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65534);
+                    }
+                    // The placeholder group closes before inner runs, placing inner after the
+                    // placeholder among the node's children.
+                    composer.end(false);
+                    // flags & 14 keeps only inner's change bits. For example, flags 20 forwards 4.
+                    function2.invoke(composer, Integer.valueOf(flags & 14));
+                    // end(true) closes the node started by startReusableNode, after its children.
+                    composer.end(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Function2 function2 = (Function2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(function2, "inner");
+                int flags = (intValue & 6) == 0 ? intValue | (composer.changedInstance(function2) ? 4 : 2) : intValue;
+                if ((flags & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(AlignmentUtils.centerVertical, false);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifier.materialize(composer, modifier);
+                    NodeFactory factory = ComposeUiNodes.CONSTRUCTOR;
+                    if (!(composer.applier instanceof Applier)) {
+                        Composables.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Composables.set(ComposeUiNodes.SET_MEASURE_POLICY, composer, measurePolicy);
+                    Composables.set(ComposeUiNodes.SET_LOCALS, composer, localMap);
+                    NodeSetter setKeyHash = ComposeUiNodes.SET_KEY_HASH;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        HashCombiner.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    Composables.set(ComposeUiNodes.SET_MODIFIER, composer, materialized);
+                    // Same as mode 0 apart from the group key and the placeholder text.
+                    composer.startReplaceableGroup(-189502714);
+                    if (((String) this.textState.getValue()).length() == 0) {
+                        long color = ColorOps.withAlpha(0.35f, this.colors.getTextColor());
+                        TextStyle textStyle = TextStyle.copy(this.style, color, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
+                        TextKt.Text("Sarlavha", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65534);
+                    }
+                    composer.end(false);
+                    function2.invoke(composer, Integer.valueOf(flags & 14));
+                    composer.end(true);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Function2 function2 = (Function2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(function2, "inner");
+                int flags = (intValue & 6) == 0 ? intValue | (composer.changedInstance(function2) ? 4 : 2) : intValue;
+                if ((flags & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
+                    MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(AlignmentUtils.centerVertical, false);
+                    int keyHash = composer.compoundKeyHash;
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = ComposedModifier.materialize(composer, modifier);
+                    NodeFactory factory = ComposeUiNodes.CONSTRUCTOR;
+                    if (!(composer.applier instanceof Applier)) {
+                        Composables.invalidApplier();
+                        throw null;
+                    }
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Composables.set(ComposeUiNodes.SET_MEASURE_POLICY, composer, measurePolicy);
+                    Composables.set(ComposeUiNodes.SET_LOCALS, composer, localMap);
+                    NodeSetter setKeyHash = ComposeUiNodes.SET_KEY_HASH;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        HashCombiner.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    Composables.set(ComposeUiNodes.SET_MODIFIER, composer, materialized);
+                    // Differs from mode 0 in the group key, the placeholder text and an alpha of
+                    // 0.4f instead of 0.35f.
+                    composer.startReplaceableGroup(1542293389);
+                    if (((String) this.textState.getValue()).length() == 0) {
+                        long color = ColorOps.withAlpha(0.4f, this.colors.getTextColor());
+                        TextStyle textStyle = TextStyle.copy(this.style, color, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214);
+                        TextKt.Text("Qidirish", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65534);
+                    }
+                    composer.end(false);
+                    function2.invoke(composer, Integer.valueOf(flags & 14));
+                    composer.end(true);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.pipeline;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import jvm.Intrinsics;
+
+import continuations.SuspendLambda;
+
+import functions.Function2;
+
+import result.ResultKt;
+
+/**
+ * Edit block that deletes the stored API key.
+ */
+public final class ClearApiKeyAction extends SuspendLambda implements Function2 {
+    public Object prefs;
+
+    public ClearApiKeyAction(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearApiKeyAction) create((o1.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ClearApiKeyAction action = new ClearApiKeyAction(2, continuation);
+        action.prefs = obj;
+        return action;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        o1.b_2 preferences = (o1.b_2) this.prefs;
+        o1.d_2 key = SettingsDataStoreKt.apiKeyKey;
+        Intrinsics.checkNotNullParameter(key, "key");
+        // The key is removed from map a after b() rather than written as null, so later reads find
+        // no key at all.
+        preferences.b();
+        preferences.a.remove(key);
+        return Unit.INSTANCE;
+    }
+}

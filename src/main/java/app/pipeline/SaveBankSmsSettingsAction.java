@@ -1,0 +1,73 @@
+package app.pipeline;
+
+import functions.Function1;
+
+import functions.Function2;
+
+import result.ResultKt;
+
+import java.time.LocalTime;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import continuations.SuspendLambda;
+
+/**
+ * Read-modify-write of the reminder schedule inside one preferences edit. It loads the current
+ * schedule with defaults, passes it through settingsFlow, then writes every field back.
+ */
+public final class SaveBankSmsSettingsAction extends SuspendLambda implements Function2 {
+    public Object prefs;
+    public final BankSmsStore store;
+    public final Function1 settingsFlow;
+
+    public SaveBankSmsSettingsAction(BankSmsStore store, Function1 settingsFlow, Continuation continuation) {
+        super(2, continuation);
+        this.store = store;
+        this.settingsFlow = settingsFlow;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveBankSmsSettingsAction) create((o1.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        SaveBankSmsSettingsAction action = new SaveBankSmsSettingsAction(store, settingsFlow, completion);
+        action.prefs = obj;
+        return action;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        o1.b_2 mutablePreferences = (o1.b_2) this.prefs;
+        BankSmsSchedule loadBankSmsSettings = BankSmsStore.loadBankSmsSettings(this.store, mutablePreferences);
+        // settingsFlow returns the whole new schedule. Fields it leaves alone are still rewritten,
+        // with their loaded or default values.
+        BankSmsSchedule bankSmsSettings = (BankSmsSchedule) this.settingsFlow.invoke(loadBankSmsSettings);
+        mutablePreferences.d(ReminderDataStoreKt.primaryEnabledKey, bankSmsSettings.primaryEnabled);
+        mutablePreferences.d(ReminderDataStoreKt.primaryMinutesKey, new Integer(bankSmsSettings.primaryMinutes));
+        mutablePreferences.d(ReminderDataStoreKt.secondaryEnabledKey, bankSmsSettings.secondaryEnabled);
+        mutablePreferences.d(ReminderDataStoreKt.secondaryMinutesKey, new Integer(bankSmsSettings.secondaryMinutes));
+        mutablePreferences.d(ReminderDataStoreKt.habitsEnabledKey, bankSmsSettings.habitsEnabled);
+        // Times are stored as minutes since midnight.
+        o1.d_2 preferencesKey = ReminderDataStoreKt.habitsTimeKey;
+        LocalTime localTime = bankSmsSettings.habitsTime;
+        // Seconds are dropped. 21:30 is stored as 21 * 60 + 30 = 1290, which loadBankSmsSettings
+        // decodes back to 21:30.
+        mutablePreferences.d(preferencesKey, new Integer(localTime.getHour() * 60 + localTime.getMinute()));
+        mutablePreferences.d(ReminderDataStoreKt.dayReviewEnabledKey, bankSmsSettings.dayReviewEnabled);
+        o1.d_2 preferencesKey2 = ReminderDataStoreKt.dayReviewTimeKey;
+        LocalTime localTime2 = bankSmsSettings.dayReviewTime;
+        mutablePreferences.d(preferencesKey2, new Integer(localTime2.getHour() * 60 + localTime2.getMinute()));
+        mutablePreferences.d(ReminderDataStoreKt.extraEnabledKey, bankSmsSettings.extraEnabled);
+        return Unit.INSTANCE;
+    }
+}

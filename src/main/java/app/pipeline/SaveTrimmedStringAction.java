@@ -1,0 +1,47 @@
+package app.pipeline;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import continuations.SuspendLambda;
+
+import functions.Function2;
+
+import result.ResultKt;
+
+/**
+ * Edit block for textKey. What gets stored is the string form of O2.m_2.C0 applied to value, not
+ * value as passed in.
+ */
+public final class SaveTrimmedStringAction extends SuspendLambda implements Function2 {
+    public Object prefs;
+    public final String value;
+
+    public SaveTrimmedStringAction(String str, Continuation continuation) {
+        super(2, continuation);
+        this.value = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveTrimmedStringAction) create((o1.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SaveTrimmedStringAction action = new SaveTrimmedStringAction(this.value, continuation);
+        action.prefs = obj;
+        return action;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        ((o1.b_2) this.prefs).d(ProfileDataStoreKt.textKey, O2.m_2.C0(this.value).toString());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.pipeline;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import continuations.SuspendLambda;
+
+import functions.Function2;
+
+import result.ResultKt;
+
+/**
+ * Edit block that stores apiKey under apiKeyKey exactly as given. Unlike SaveTrimmedStringAction,
+ * no conversion is applied.
+ */
+public final class SetApiKeyAction extends SuspendLambda implements Function2 {
+    public final String apiKey;
+    public Object prefs;
+
+    public SetApiKeyAction(String str, Continuation continuation) {
+        super(2, continuation);
+        this.apiKey = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetApiKeyAction) create((o1.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each edit runs on a fresh copy made here, and apiKey is carried over from the template.
+        SetApiKeyAction action = new SetApiKeyAction(this.apiKey, continuation);
+        action.prefs = obj;
+        return action;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        ((o1.b_2) this.prefs).d(SettingsDataStoreKt.apiKeyKey, this.apiKey);
+        return Unit.INSTANCE;
+    }
+}

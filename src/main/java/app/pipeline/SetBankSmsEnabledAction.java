@@ -1,0 +1,49 @@
+package app.pipeline;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import continuations.SuspendLambda;
+
+import functions.Function2;
+
+import result.ResultKt;
+
+/**
+ * Edit block that stores enabled under enabledKey. create copies the flag into each fresh
+ * instance, and the body never suspends, so invoke always returns Unit.
+ */
+public final class SetBankSmsEnabledAction extends SuspendLambda implements Function2 {
+    public final boolean enabled;
+    public Object prefs;
+
+    public SetBankSmsEnabledAction(boolean z, Continuation continuation) {
+        super(2, continuation);
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetBankSmsEnabledAction) create((o1.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SetBankSmsEnabledAction action = new SetBankSmsEnabledAction(this.enabled, continuation);
+        action.prefs = obj;
+        return action;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        o1.b_2 preferences = (o1.b_2) this.prefs;
+        o1.d_2 key = BankSmsKeys.enabledFlagKey;
+        preferences.d(BankSmsKeys.enabledKey, this.enabled);
+        return Unit.INSTANCE;
+    }
+}

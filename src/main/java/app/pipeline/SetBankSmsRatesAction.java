@@ -1,0 +1,53 @@
+package app.pipeline;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import continuations.SuspendLambda;
+
+import functions.Function2;
+
+import result.ResultKt;
+
+/**
+ * Edit block that writes both rates within one edit, so readers never see one rate updated without
+ * the other.
+ */
+public final class SetBankSmsRatesAction extends SuspendLambda implements Function2 {
+    public final long eurRate;
+    public Object prefs;
+    public final long usdRate;
+
+    public SetBankSmsRatesAction(long j, long j2, Continuation continuation) {
+        super(2, continuation);
+        this.usdRate = j;
+        this.eurRate = j2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetBankSmsRatesAction) create((o1.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SetBankSmsRatesAction action = new SetBankSmsRatesAction(this.usdRate, this.eurRate, continuation);
+        action.prefs = obj;
+        return action;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        o1.b_2 preferences = (o1.b_2) this.prefs;
+        o1.d_2 key = BankSmsKeys.enabledFlagKey;
+        // Both rates are stored as Long, which keeps the full range of the long fields.
+        preferences.d(BankSmsKeys.usdRateKey, new Long(this.usdRate));
+        preferences.d(BankSmsKeys.eurRateKey, new Long(this.eurRate));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.pipeline;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import jvm.Intrinsics;
+
+import continuations.SuspendLambda;
+
+import functions.Function2;
+
+import result.ResultKt;
+
+/**
+ * Edit block that stores the last seen id, or removes the entry when the value is null.
+ */
+public final class SetLastSeenIdAction extends SuspendLambda implements Function2 {
+    public Object prefs;
+    public final Long value;
+
+    public SetLastSeenIdAction(Long value, Continuation continuation) {
+        super(2, continuation);
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetLastSeenIdAction) create((o1.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SetLastSeenIdAction action = new SetLastSeenIdAction(this.value, continuation);
+        action.prefs = obj;
+        return action;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        o1.b_2 preferences = (o1.b_2) this.prefs;
+        Long value = this.value;
+        // A null value deletes the key from map a after b(), so readers find no entry rather than
+        // a stored null.
+        if (value == null) {
+            o1.d_2 preferencesKey = ProfileDataStoreKt.lastSeenIdKey;
+            Intrinsics.checkNotNullParameter(preferencesKey, "key");
+            preferences.b();
+            preferences.a.remove(preferencesKey);
+        } else {
+            // A non-null value is stored as a Long.
+            preferences.d(ProfileDataStoreKt.lastSeenIdKey, value);
+        }
+        return Unit.INSTANCE;
+    }
+}
