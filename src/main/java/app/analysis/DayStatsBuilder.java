@@ -73,12 +73,12 @@ public final class DayStatsBuilder extends SuspendLambda implements Function4 {
         }
         // Counts the earlier days first, then holds their rounded average.
         int average = 0;
-        L2.c_2 dayRange = new L2.e_2(0, 6, 1);
+        kotlin.ranges.IntProgression dayRange = new L2.e_2(0, 6, 1);
         int weekSize = t2.m_2.x0(dayRange, 10);
         ArrayList week = new ArrayList<>(weekSize);
         Iterator dayIterator = dayRange.iterator();
         while (((L2.d_2) dayIterator).j) {
-            long offset = ((t2.w_2) dayIterator).a();
+            long offset = ((kotlin.collections.IntIterator) dayIterator).a();
             Integer dayMinutes = (Integer) minutesByDate.get(startDate.plusDays(offset));
             // A day with no recorded total counts as 0 minutes, so the week has no gaps.
             int value = dayMinutes != null ? dayMinutes.intValue() : 0;

@@ -1,7 +1,7 @@
 package app.budget;
 
 import app.model.Account;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the account being edited and an optional error. Both fields may be null, and equality

@@ -9,7 +9,7 @@ import app.capture.ContentCaptureCompat;
 import app.capture.ContentCaptureCompatApi30;
 import app.chart.LoadMonthlySchedule;
 import app.chart.StatsViewModel;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.BuildersKt;
 import app.coroutines.Dispatchers;
 import app.coroutines.scheduling.DefaultScheduler;
@@ -33,7 +33,7 @@ import app.training.TrainingUiState;
 import app.training.TrainingViewModel;
 import app.ui.FocusableView;
 import app.ui.ViewFlags;
-import app.usage.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Dispatches a no-argument call to one action chosen by mode. The receiver is cast to the type

@@ -22,9 +22,9 @@ public final class BudgetViewModel extends ViewModel {
     public final app.analysis.FinanceRepository repository;
     public final app.data.dao.SettingsDaoImpl settings;
     public final java.time.LocalDate today;
-    public final T2.d0_2 periodState;
-    public final T2.d0_2 targetState;
-    public final T2.K_2 uiState;
+    public final kotlinx.coroutines.flow.MutableStateFlow periodState;
+    public final kotlinx.coroutines.flow.MutableStateFlow targetState;
+    public final kotlinx.coroutines.flow.StateFlow uiState;
 
     public BudgetViewModel(@org.jetbrains.annotations.NotNull()
     FinanceRepository repository, @org.jetbrains.annotations.NotNull()
@@ -61,7 +61,7 @@ public final class BudgetViewModel extends ViewModel {
         O1.r_2 listsFlow = T2.o_2.h(A1.h_2.a(transactionDao.db, tables, callable), repository.debtDao.observeAll(),
                 repository.goalDao.observeAll(), repository.plannedDao.observeAll(), categoriesFlow,
                 new ListsLambda(1, null));
-        T2.f_2 progressFlow = (O1.e_2) progress.updates;
+        kotlinx.coroutines.flow.Flow progressFlow = (O1.e_2) progress.updates;
         // When no progress flow is supplied, a fallback built from a fresh O1.h_2 is used, so
         // settingsCombined always has two sources.
         if (progressFlow == null) {
@@ -75,7 +75,7 @@ public final class BudgetViewModel extends ViewModel {
         UiStateLambda uiLambda = new UiStateLambda(this, null, 0);
         // The 4 passed to O1.r_2 below equals the length of this array. Keep them equal if a flow
         // is added or removed.
-        T2.f_2[] flows = {overviewFlow, listsFlow, targetState, settingsCombined};
+        kotlinx.coroutines.flow.Flow[] flows = {overviewFlow, listsFlow, targetState, settingsCombined};
         // Until the combined flow emits, uiState holds this placeholder: the starting period, zero
         // amounts and empty lists.
         uiState = T2.o_2.p(new O1.r_2(flows, 4, uiLambda), ViewModelKt.getViewModelScope(this), T2.T_2.a(5000L, 2),
@@ -99,7 +99,7 @@ public final class BudgetViewModel extends ViewModel {
 
     public final void selectTarget(@org.jetbrains.annotations.NotNull()
     BudgetAction target) {
-        T2.d0_2 state = this.targetState;
+        kotlinx.coroutines.flow.MutableStateFlow state = this.targetState;
         state.m(null, target);
     }
 }

@@ -1,6 +1,6 @@
 package app.budget;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.model.Goal2;
 import app.ui.ActionCallback;
 import app.ui.DrawContent;

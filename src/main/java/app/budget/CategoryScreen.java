@@ -3,7 +3,7 @@ package app.budget;
 import java.time.LocalDate;
 import java.util.List;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.layout.LayoutChild;
 import app.layout.LayoutDefaults;
 import app.layout.PaddingValues;
@@ -14,7 +14,7 @@ import app.screens.NoteEditorUtilsKt;
 import app.state.ScreenState;
 import app.ui.ActionCallback;
 import app.ui.DrawContent;
-import app.ui.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Category screen content: a lazy column whose item builder is remembered across recompositions.

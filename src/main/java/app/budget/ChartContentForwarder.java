@@ -3,11 +3,11 @@ package app.budget;
 import java.util.List;
 
 import app.composable.ComposableLambda;
-import app.core.Unit;
+import kotlin.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
 import app.screens.ErrorReporter;
-import app.ui.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes pieChart with the captured arguments. The content can only be set from a

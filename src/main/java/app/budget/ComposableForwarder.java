@@ -1,11 +1,11 @@
 package app.budget;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.modifier.Modifier;
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
 import app.screens.ErrorReporter;
-import app.ui.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes coloredText for variant 0 and coloredLabel for any other value, using the captured

@@ -1,12 +1,12 @@
 package app.budget;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.runtime.Composer;
 import app.runtime.ComposerKt;
 import app.screens.ErrorReporter;
 import app.screens.NoteEditorUtilsKt;
 import app.ui.ActionCallback;
-import app.ui.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one of five action composables with the captured title, subtitle and click callback.

@@ -2,8 +2,8 @@ package app.budget;
 
 import app.composition.Composer;
 import app.composition.ComposerKt;
-import app.core.Unit;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.util.ErrorReporter;
 import app.util.ResultUtils;
 import java.util.List;

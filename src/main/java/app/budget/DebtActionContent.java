@@ -1,8 +1,8 @@
 package app.budget;
 
 import app.analysis.AccountBalance;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import material.TextKt;
 import runtime.Composer;
 import screens.ErrorReporter;

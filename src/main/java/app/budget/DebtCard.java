@@ -5,7 +5,7 @@ import java.time.temporal.ChronoUnit;
 
 import material.TextKt;
 import functions.ActionCallback;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.ComposerScope;
@@ -33,14 +33,14 @@ import theme.Palette;
 import app.collect.LayoutDirectionFlag;
 import app.collect.TextStyleSpec;
 import app.planner.CardStyle;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 import app.model.Debt;
 import app.model.DebtDirection;
 import app.model.DebtStatus;
 import format.MoneyFormat;
 import format.MonthNames;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Card body for one debt. The first row holds the name and amount. The second holds the direction

@@ -1,6 +1,6 @@
 package app.budget;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.Debt;
 
 /**

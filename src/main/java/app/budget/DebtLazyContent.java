@@ -18,8 +18,8 @@ import app.ui.home.CardContentLambda;
 import app.goals.ItemMapper;
 import widgets.PlaceholderContent;
 import app.model.Debt;
-import core.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LazyColumn content for three layouts, chosen by variant. The fields are untyped and each branch

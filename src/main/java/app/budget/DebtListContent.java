@@ -2,7 +2,7 @@ package app.budget;
 
 import functions.ActionCallback;
 import functions.DrawContent;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
 import material.AppTextField;
 import material.ChipKt;
@@ -23,7 +23,7 @@ import app.planner.StateValueSetter;
 import app.shared.SelectionAction;
 import app.vocabulary.VocabularyComposables;
 import util.HashCombiner;
-import core.Unit;
+import kotlin.Unit;
 import layout.LayoutChild;
 import layout.LayoutDefaults;
 import layout.LayoutFactory;

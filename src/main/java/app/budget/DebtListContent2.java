@@ -7,13 +7,13 @@ import java.util.Map;
 
 import functions.ActionCallback;
 import functions.DrawContent;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.EmptySlot;
 import runtime.MutableState;
 import screens.NoteEditorUtilsKt;
 import theme.Palette;
-import core.Unit;
+import kotlin.Unit;
 import layout.ContentPadding;
 import layout.LayoutDefaults;
 import layout.LinearArrangement;

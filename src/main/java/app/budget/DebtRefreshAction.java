@@ -3,7 +3,7 @@ package app.budget;
 import functions.ActionCallback;
 import functions.DrawContent;
 import app.model.Debt;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * No-argument callback bound to one debt. Variant 0 sends a DebtEdit wrapping the debt to onEvent;

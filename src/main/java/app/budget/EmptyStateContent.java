@@ -2,10 +2,10 @@ package app.budget;
 
 import androidx.compose.foundation.lazy.a_2;
 import material.TextKt;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import runtime.Composer;
-import core.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.graphics.ColorOps;
 import app.collect.TextStyleSpec;
 import units.OffsetUtils;

@@ -5,7 +5,7 @@ import J.TextKt;
 import p2.AppTheme;
 import p2.Palette;
 import q2.Labels;
-import s2.Unit;
+import kotlin.Unit;
 
 public final class ExpenseRowContent implements Function2 {
    public final Palette $colors;

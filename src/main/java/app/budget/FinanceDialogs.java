@@ -24,7 +24,7 @@ import composition.LocalMap;
 import composition.MutableState;
 import composition.RestartScope;
 import composition.SnapshotMarker;
-import core.Pair;
+import kotlin.Pair;
 import dialogs.CursorColumns;
 import editor.NoteEditorUtilsKt;
 import hashing.HashCombiner;

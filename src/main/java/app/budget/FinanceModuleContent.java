@@ -14,7 +14,7 @@ import p2.BorderDefaults;
 import p2.FontDefaults;
 import p2.Palette;
 import q2.Labels;
-import s2.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

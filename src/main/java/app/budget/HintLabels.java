@@ -1,9 +1,9 @@
 package app.budget;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import material.TextKt;
 import runtime.Composer;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Label content with no state: classId picks the text, and each constant holds only that id, so

@@ -16,8 +16,8 @@ import java.time.LocalDate;
 public final class HomeViewModel extends androidx.lifecycle.a_2 {
     public final FinanceRepository repository;
     public final SharedPreferences prefs;
-    public final T2.d0_2 mutableState;
-    public final T2.d0_2 state;
+    public final kotlinx.coroutines.flow.MutableStateFlow mutableState;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
 
     public HomeViewModel(Application application) {
         super();
@@ -40,12 +40,12 @@ public final class HomeViewModel extends androidx.lifecycle.a_2 {
                 obj = f3.v_2.H(th);
             }
             // an unparsable stored date is treated as absent
-            if (!(obj instanceof s2.i_2)) {
+            if (!(obj instanceof kotlin.Result.Failure)) {
                 date = (LocalDate) obj;
             }
         }
         // Loading always starts false, so the first requestAdvice call is never ignored.
-        T2.d0_2 c = T2.o_2.c(new AiFinanceState(string, date, false, (String) null, false, false));
+        kotlinx.coroutines.flow.MutableStateFlow c = T2.o_2.c(new AiFinanceState(string, date, false, (String) null, false, false));
         this.mutableState = c;
         this.state = c;
     }
@@ -55,7 +55,7 @@ public final class HomeViewModel extends androidx.lifecycle.a_2 {
         // Calls made while loading do nothing, so this method never starts a second job on top of
         // a running one.
         if (!((AiFinanceState) this.mutableState.getValue()).isLoading) {
-            T2.d0_2 mutableStateFlow = this.mutableState;
+            kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.mutableState;
             // Re-reads the current value until k accepts the copy built from it.
             do {
                 value = mutableStateFlow.getValue();

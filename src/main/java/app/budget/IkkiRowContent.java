@@ -6,7 +6,7 @@ import J.TextKt;
 import m.HashCombiner;
 import p2.AppTheme;
 import p2.Palette;
-import s2.Unit;
+import kotlin.Unit;
 
 public final class IkkiRowContent implements Function3 {
    public final Palette $colors;

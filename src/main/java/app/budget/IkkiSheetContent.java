@@ -41,7 +41,7 @@ public final class IkkiSheetContent implements F2.g_2 {
     public final M.b0_2 walletOrLatitudeState;
     public final M.b0_2 dateOrLongitudeState;
     public final M.b0_2 noteOrRadiusState;
-    public final s2.c_2 onSave;
+    public final kotlin.Function onSave;
     public final Object transactionOrColors;
     public final F2.a_2 onDelete;
     public final Object errorStateOrPlace;
@@ -71,7 +71,7 @@ public final class IkkiSheetContent implements F2.g_2 {
      * Place form, mode 1. A null place means a new entry: the name suggestions are shown and no
      * delete action is offered.
      */
-    public IkkiSheetContent(Place place, Context context, V2.c_2 scope, d.i_2 permissionLauncher, F2.d_2 onSave, F2.a_2 onDelete, M.b0_2 nameState, M.b0_2 errorState, M.b0_2 locatingState, M.b0_2 latitudeState, M.b0_2 longitudeState, M.b0_2 radiusState, p2.b_2 colors) {
+    public IkkiSheetContent(Place place, Context context, kotlinx.coroutines.CoroutineScope scope, d.i_2 permissionLauncher, F2.d_2 onSave, F2.a_2 onDelete, M.b0_2 nameState, M.b0_2 errorState, M.b0_2 locatingState, M.b0_2 latitudeState, M.b0_2 longitudeState, M.b0_2 radiusState, p2.b_2 colors) {
         this.mode = 1;
         this.errorStateOrPlace = place;
         this.expenseCategoriesOrContext = context;
@@ -108,11 +108,11 @@ public final class IkkiSheetContent implements F2.g_2 {
                     M.b0_2 walletState = this.walletOrLatitudeState;
                     M.b0_2 dateState = this.dateOrLongitudeState;
                     M.b0_2 noteState = this.noteOrRadiusState;
-                    s2.g_2[] typeOptions = new s2.g_2[2];
+                    kotlin.Pair[] typeOptions = new kotlin.Pair[2];
                     TransactionType expenseType = TransactionType.CHIQIM;
-                    typeOptions[0] = new s2.g_2(expenseType, "Chiqim");
+                    typeOptions[0] = new kotlin.Pair(expenseType, "Chiqim");
                     TransactionType incomeType = TransactionType.KIRIM;
-                    typeOptions[1] = new s2.g_2(incomeType, "Kirim");
+                    typeOptions[1] = new kotlin.Pair(incomeType, "Kirim");
                     List typeOptionList = t2.l_2.r0(typeOptions);
                     TransactionType selectedType = (TransactionType) typeState.getValue();
                     // Each Z(key) opens a group that the following r(false) closes. Keys must stay
@@ -275,7 +275,7 @@ public final class IkkiSheetContent implements F2.g_2 {
                     placeComposer.Z(1859208288);
                     Context context = (Context) this.expenseCategoriesOrContext;
                     boolean contextChanged = placeComposer.i(context);
-                    Q2.y_2 coroutineScope = (Q2.y_2) this.incomeCategoriesOrScope;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.incomeCategoriesOrScope;
                     d.i_2 permissionLauncher = (d.i_2) this.walletsOrPermissionLauncher;
                     // The location action captures the context, the scope and the permission
                     // launcher. It is rebuilt when any of those three instances changes.
@@ -284,7 +284,7 @@ public final class IkkiSheetContent implements F2.g_2 {
                     if (locateChanged || onLocate == M.m_2.a) {
                         // The scope field is checked as Q2.y_2 for the key but passed as V2.c_2.
                         // Both casts must hold for the mode-1 object.
-                        onLocate = new PlaceFormAction(context, permissionLauncher, locatingState, (V2.c_2) coroutineScope, placeErrorState, latitudeState, longitudeState);
+                        onLocate = new PlaceFormAction(context, permissionLauncher, locatingState, (kotlinx.coroutines.CoroutineScope) coroutineScope, placeErrorState, latitudeState, longitudeState);
                         placeComposer.j0(onLocate);
                     }
                     placeComposer.r(false);

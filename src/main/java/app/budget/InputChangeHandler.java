@@ -135,11 +135,11 @@ public final class InputChangeHandler implements F2.d_2 {
                             Iterable items = NoteEditorUtilsKt.parseChecklist((String) this.$iconEmoji.getValue());
                             ArrayList arrayList = new ArrayList<>();
                             for (Object item : items) {
-                                if (!O2.m_2.l0((CharSequence) ((s2.g_2) item).i)) {
+                                if (!O2.m_2.l0((CharSequence) ((kotlin.Pair) item).i)) {
                                     arrayList.add(item);
                                 }
                             }
-                            this.$iconEmoji.setValue(NoteEditorUtilsKt.serializeChecklist(t2.k_2.U0(arrayList, new s2.g_2(Boolean.FALSE, str))));
+                            this.$iconEmoji.setValue(NoteEditorUtilsKt.serializeChecklist(t2.k_2.U0(arrayList, new kotlin.Pair(Boolean.FALSE, str))));
                         } else {
                             // When text already exists, the dictation is appended after the
                             // trimmed text. The separator is "\n" when O2.t_2.T(text, "\n", false)

@@ -3,7 +3,7 @@ package app.budget;
 import F2.Function0;
 import F2.Function1;
 import app.analysis.AccountBalance;
-import s2.Unit;
+import kotlin.Unit;
 
 /**
  * FinanceModuleContent builds this with kind 0, so there onSelect receives the account object

@@ -2,9 +2,9 @@ package app.budget;
 
 import app.helpers.CoreHelpers;
 import app.composable.ComposableLambdaKt;
-import app.core.Unit;
-import app.lang.Intrinsics;
-import app.lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.layout.PaddingValues;
 import app.model.Goal2;
 import app.model.PlannedExpense;
@@ -17,7 +17,7 @@ import app.runtime.EmptyMarker;
 import app.screens.ErrorReporter;
 import app.ui.ActionCallback;
 import app.ui.DrawContent;
-import app.ui.Function4;
+import kotlin.jvm.functions.Function4;
 
 import java.time.LocalDate;
 import java.util.List;

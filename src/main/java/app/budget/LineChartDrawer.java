@@ -9,7 +9,7 @@ import app.collections.CollectionsIndex;
 import app.collections.CollectionsKt;
 import app.collections.CollectionsSizes;
 import app.helpers.CoreHelpers;
-import app.core.Unit;
+import kotlin.Unit;
 import app.drawing.DrawScope;
 import app.drawing.StrokeStyle;
 import app.geometry.OffsetValue;
@@ -17,7 +17,7 @@ import app.geometry.SizeUtils;
 import app.graphics.PathBuilder;
 import app.graphics.PathFactory;
 import app.graphics.PathOps;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.offsets.OffsetUtils;
 import app.ui.DrawContent;
 

@@ -5,12 +5,12 @@ import java.util.List;
 
 import app.analysis.CategorySlice;
 import app.collections.CollectionsIndex;
-import app.core.Unit;
+import kotlin.Unit;
 import app.drawing.DrawScope;
 import app.drawing.StrokeStyle;
 import app.geometry.SizeUtils;
 import app.graphics.ColorOps;
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.offsets.OffsetUtils;
 import app.sizes.CursorColumns;
 import app.ui.DrawContent;

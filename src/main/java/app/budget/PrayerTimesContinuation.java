@@ -37,28 +37,28 @@ public final class PrayerTimesContinuation extends y2.i_2 implements F2.j_2 {
   public Object savedParam4, savedParam5;
   public Object savedList1, savedList2, savedList3;
 
-  public PrayerTimesContinuation(int i, w2.d_2 continuation) { super(6, continuation); this.stateIndex = i; }
+  public PrayerTimesContinuation(int i, kotlin.coroutines.Continuation continuation) { super(6, continuation); this.stateIndex = i; }
 
-  public PrayerTimesContinuation(HomeViewModel homeViewModel, w2.d_2 continuation) { super(6, continuation); stateIndex = 2; this.savedParam5 = homeViewModel; }
+  public PrayerTimesContinuation(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) { super(6, continuation); stateIndex = 2; this.savedParam5 = homeViewModel; }
 
   @Override public Object h(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
     switch (stateIndex) {
       case 0: {
         // A fresh instance is filled for every call, so this instance's fields are never
         // overwritten; the sixth argument is always the continuation.
-        w2.d_2 continuation = (w2.d_2) p6; PrayerTimesContinuation out=new PrayerTimesContinuation(0,continuation);
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p6; PrayerTimesContinuation out=new PrayerTimesContinuation(0,continuation);
         out.savedParam4 = (BankSmsSettings) p1; out.savedList1 = (List) p2; out.savedList2 = (List) p3; out.savedList3 = (List) p4; out.savedParam5 = (BankSmsUiState) p5;
         return out.t(s2.w_2.a);
       }
       case 1: {
-        w2.d_2 continuation = (w2.d_2) p6; PrayerTimesContinuation out=new PrayerTimesContinuation(1,continuation);
-        out.savedList1 = (List) p1; out.savedList2 = (List) p2; out.savedList3 = (List) p3; out.savedParam4 = (List) p4; out.savedParam5 = (s2.g_2) p5;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p6; PrayerTimesContinuation out=new PrayerTimesContinuation(1,continuation);
+        out.savedList1 = (List) p1; out.savedList2 = (List) p2; out.savedList3 = (List) p3; out.savedParam4 = (List) p4; out.savedParam5 = (kotlin.Pair) p5;
         return out.t(s2.w_2.a);
       }
       default: {
         // The view model is taken from this instance, so only an instance built with the
         // view-model constructor can serve this branch.
-        w2.d_2 continuation= (w2.d_2) p6; PrayerTimesContinuation out=new PrayerTimesContinuation((HomeViewModel) savedParam5,continuation);
+        kotlin.coroutines.Continuation continuation= (kotlin.coroutines.Continuation) p6; PrayerTimesContinuation out=new PrayerTimesContinuation((HomeViewModel) savedParam5,continuation);
         out.savedParam4 = (PlanPart) p1; out.savedList1 = (MoneyPart) p2; out.savedList2 = (ProfilePart) p3; out.savedList3 = (GoalPart) p4;
         return out.t(s2.w_2.a);
       }
@@ -72,7 +72,7 @@ public final class PrayerTimesContinuation extends y2.i_2 implements F2.j_2 {
       case 1: {
         // The first element of the pair is merged with the first default list and the second
         // element with the second one; swapping the defaults would mix them up.
-        Object coroutineSuspended2 = x2.a_2.COROUTINE_SUSPENDED; f3.v_2.U(input); final List list11 = (List) savedList1; final List list12 = (List) savedList2; final List list13 = (List) savedList3; final List list14 = (List) savedParam4; final s2.g_2 intPair = (s2.g_2) savedParam5; List list15 = (List) intPair.h; List list16 = (List) intPair.i; List defaults = ListMerger.firstDefaults; LocaleFilter localeFilter = new LocaleFilter(1); Mapper mapper = new Mapper(localeFilter,1); List mergedExpense = t2.k_2.X0(list12,new Mapper(mapper,2)); List mergedCat = ListMerger.merge(list15, ListMerger.firstDefaults);
+        Object coroutineSuspended2 = x2.a_2.COROUTINE_SUSPENDED; f3.v_2.U(input); final List list11 = (List) savedList1; final List list12 = (List) savedList2; final List list13 = (List) savedList3; final List list14 = (List) savedParam4; final kotlin.Pair intPair = (kotlin.Pair) savedParam5; List list15 = (List) intPair.h; List list16 = (List) intPair.i; List defaults = ListMerger.firstDefaults; LocaleFilter localeFilter = new LocaleFilter(1); Mapper mapper = new Mapper(localeFilter,1); List mergedExpense = t2.k_2.X0(list12,new Mapper(mapper,2)); List mergedCat = ListMerger.merge(list15, ListMerger.firstDefaults);
         return new PrayerData(list11, mergedExpense, list13, list14, mergedCat, ListMerger.merge(list16, ListMerger.secondDefaults)); }
       default: {
         // Now is read once so that the date, the comparison with each time and both durations
@@ -84,13 +84,13 @@ public final class PrayerTimesContinuation extends y2.i_2 implements F2.j_2 {
         Iterator iterator2 = prayerTimesList.iterator(); Object obj = null;
         // Only a time strictly after now counts, so a time equal to the current instant is skipped
         // and the next one is taken.
-        while (iterator2.hasNext()) { Object next6 = iterator2.next(); if (!((LocalTime) ((s2.g_2) next6).i).isAfter(localDateTimeNow.toLocalTime())) continue; obj = next6; break; }
-        s2.g_2 intPair2 = (s2.g_2) obj; String nextPrayerName; LocalTime nextPrayerTime; long nextPrayerSeconds;
+        while (iterator2.hasNext()) { Object next6 = iterator2.next(); if (!((LocalTime) ((kotlin.Pair) next6).i).isAfter(localDateTimeNow.toLocalTime())) continue; obj = next6; break; }
+        kotlin.Pair intPair2 = (kotlin.Pair) obj; String nextPrayerName; LocalTime nextPrayerTime; long nextPrayerSeconds;
         // Today's date is paired with the found time; at 12:00:00 with a next time of 13:30 this
         // gives 5400 seconds.
         if (intPair2 != null) { nextPrayerName= (String) intPair2.h; nextPrayerTime = (LocalTime) intPair2.i; nextPrayerSeconds = Duration.between(localDateTimeNow, localDateTimeNow.toLocalDate().atTime(nextPrayerTime)).getSeconds(); }
         // Nothing left today: fall back to tomorrow's first time.
-        else { LocalDate atTime = localDateTimeNow.toLocalDate().plusDays(1L); G2.j_2.c(atTime); City localDate4 = profilePart.city; LocalTime localDateTimeRef = CoreHelpers.computeSunTimes(atTime, localDate4.latitude, localDate4.longitude).fajr; long j = Duration .between(localDateTimeNow, atTime.atTime(localDateTimeRef)) .getSeconds(); s2.m_2 nextPrayer = new s2.m_2("Bomdod", localDateTimeRef, j); nextPrayerName = (String) nextPrayer.h; nextPrayerTime = (LocalTime) nextPrayer.i; nextPrayerSeconds = ((Number) nextPrayer.j).longValue(); }
+        else { LocalDate atTime = localDateTimeNow.toLocalDate().plusDays(1L); G2.j_2.c(atTime); City localDate4 = profilePart.city; LocalTime localDateTimeRef = CoreHelpers.computeSunTimes(atTime, localDate4.latitude, localDate4.longitude).fajr; long j = Duration .between(localDateTimeNow, atTime.atTime(localDateTimeRef)) .getSeconds(); kotlin.Triple nextPrayer = new kotlin.Triple("Bomdod", localDateTimeRef, j); nextPrayerName = (String) nextPrayer.h; nextPrayerTime = (LocalTime) nextPrayer.i; nextPrayerSeconds = ((Number) nextPrayer.j).longValue(); }
         // Only tasks marked done are counted, and the loop is skipped for an empty list, leaving
         // the count at zero.
         final String nextPrayerName2=nextPrayerName; final LocalTime nextPrayerTime2=nextPrayerTime; final long nextPrayerSeconds2=nextPrayerSeconds; List<Task> taskList = planPart.tasks; List arrayList = taskList; boolean isEmpty28 = taskList.isEmpty(); int intValue = 0; if (!(isEmpty28 ? true : !(arrayList instanceof Collection))) { Iterator iterator3 = arrayList.iterator(); while (iterator3.hasNext()) { if (!((Task) iterator3.next()).done) continue; intValue++; if (intValue < 0) t2.l_2.v0(); } } int intValue2 = intValue; int size = planPart.tasks.size(); long value = moneyPart.balance; CalcMethod calcMethod2 = goalPart.main; int other = goalPart.others;

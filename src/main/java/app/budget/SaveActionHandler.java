@@ -6,7 +6,7 @@ import callbacks.Action;
 import callbacks.SaveHandler4;
 import composition.MutableState;
 import composition.State;
-import core.Unit;
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.List;
 import text.regex.NumberParser;

@@ -6,7 +6,7 @@ import app.chat.ChatListContent;
 import app.chat.EntryRowContent;
 import app.chat.OnboardingContent;
 import app.composition.MutableState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.foundation.ItemKeyProvider;
 import app.functions.ActionCallback;
 import app.functions.DrawContent;

@@ -12,7 +12,7 @@ public final class ScreenContentLambda implements F2.f_2 {
     public final int variant;
     public final Object receiver;
     public final F2.d_2 onOpenSheet;
-    public final s2.c_2 onDelete;
+    public final kotlin.Function onDelete;
     public final F2.a_2 onBack;
     public final F2.a_2 onSave;
     public final F2.a_2 onConfirm;

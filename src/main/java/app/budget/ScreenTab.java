@@ -12,5 +12,5 @@ public enum ScreenTab {
      * Built from values(), so entry order follows declaration order. Reordering the constants
      * reorders the entries.
      */
-    private static final z2.a_2 $ENTRIES = g.a_2.z(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = g.a_2.z(values());
 }

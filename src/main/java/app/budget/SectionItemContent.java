@@ -1,12 +1,12 @@
 package app.budget;
 
 import functions.ActionCallback;
-import functions.Function3;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import app.planner.SectionComponents;
 import shared.ResultUtils;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One lambda class serves nine list items, and kind picks which one renders. Every branch does the

@@ -47,7 +47,7 @@ public final class SheetActionHandler implements F2.a_2 {
      * latitudeText the locating flag, origin the scope, longitudeText the message, and title and
      * error the two coordinate texts.
      */
-    public SheetActionHandler(Context context, d.i_2 permissionLauncher, M.b0_2 isLocating, V2.c_2 scope, M.b0_2 message, M.b0_2 latitudeText, M.b0_2 longitudeText) {
+    public SheetActionHandler(Context context, d.i_2 permissionLauncher, M.b0_2 isLocating, kotlinx.coroutines.CoroutineScope scope, M.b0_2 message, M.b0_2 latitudeText, M.b0_2 longitudeText) {
         this.variant = 2;
         this.$onSave = context;
         this.$radius = permissionLauncher;
@@ -130,7 +130,7 @@ public final class SheetActionHandler implements F2.a_2 {
                                     "android.permission.ACCESS_COARSE_LOCATION"};
                             ((d.i_2) this.$radius).i0(permissions);
                         } else {
-                            V2.c_2 scope = (V2.c_2) (Q2.y_2) this.$origin;
+                            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) (kotlinx.coroutines.CoroutineScope) this.$origin;
                             // The flag is raised and the message cleared before the task starts,
                             // so a repeated tap is ignored and no old message stays visible.
                             isLocating.setValue(Boolean.TRUE);

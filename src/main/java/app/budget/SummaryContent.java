@@ -1,6 +1,6 @@
 package app.budget;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
 import runtime.ComposerKt;
 import runtime.ComposerScope;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import util.HashCombiner;
-import core.Unit;
+import kotlin.Unit;
 import layout.ColumnScope;
 import layout.ContentAlignment;
 import layout.LayoutDefaults;

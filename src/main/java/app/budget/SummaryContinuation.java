@@ -1,7 +1,7 @@
 package app.budget;
 
 import functions.SummaryStep;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.analysis.AccountBalance;
 import app.analysis.CategorySlice;
 import app.data.dao.GoalTaskCount;
@@ -28,12 +28,12 @@ import java.util.List;
 import java.util.Map;
 import db.DbUtil;
 import core.IntPair;
-import core.Unit;
+import kotlin.Unit;
 import collections.ListUtils;
 import collections.MapUtils;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves three combine steps: kind 0 casts viewModel to BudgetViewModel, 1 to

@@ -5,7 +5,7 @@ public final class SuspendContinuationState extends y2.c_2 {
     public int state;
     public final F.W_2 owner;
 
-    public SuspendContinuationState(F.W_2 owner, w2.d_2 continuation) {
+    public SuspendContinuationState(F.W_2 owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

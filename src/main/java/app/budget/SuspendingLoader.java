@@ -1,14 +1,14 @@
 package app.budget;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.IntPair;
-import app.core.Unit;
-import app.functions.Function3;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.pipeline.BankSmsSettings;
 import app.pipeline.City;
 import app.pipeline.VocabularySettings;
-import app.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.ResultUtils;
 import app.vocabulary.VocabularyUiState;
 import java.util.List;

@@ -6,7 +6,7 @@ import M.MutableState;
 import app.analysis.AccountBalance;
 import app.model.Account;
 import app.model.TransactionType;
-import s2.Unit;
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;

@@ -23,9 +23,9 @@ import java.util.List;
 public final class TransactionViewModel extends androidx.lifecycle.a_2 {
     public final AppDatabase database;
     public final SyncManager syncManager;
-    public final T2.d0_2 uiState;
+    public final kotlinx.coroutines.flow.MutableStateFlow uiState;
     public final SmsImportStore smsImportStore;
-    public final T2.K_2 suggestions;
+    public final kotlinx.coroutines.flow.StateFlow suggestions;
     public final AppRepository repository;
 
     public TransactionViewModel(Application application) {
@@ -35,10 +35,10 @@ public final class TransactionViewModel extends androidx.lifecycle.a_2 {
         this.database = database;
         this.repository = new AppRepository(application, 9);
         this.smsImportStore = new SmsImportStore(application);
-        final T2.d0_2 state = T2.o_2.c(new TransactionUiState());
+        final kotlinx.coroutines.flow.MutableStateFlow state = T2.o_2.c(new TransactionUiState());
         this.uiState = state;
         this.syncManager = new SyncManager(application, database);
-        P1.l0_2 allImports = this.database.smsImportDao().observeAll();
+        kotlinx.coroutines.flow.Flow allImports = this.database.smsImportDao().observeAll();
         SmsImportDao importDao = this.database.smsImportDao();
         SmsImportStatus status = SmsImportStatus.UNRECOGNIZED;
         // Unrecognized SMS imports, newest first. The bound status text comes from statusToString,
@@ -46,13 +46,13 @@ public final class TransactionViewModel extends androidx.lifecycle.a_2 {
         A1.y_2 unrecognizedQuery = A1.y_2.a(1, "SELECT * FROM sms_imports WHERE status = ? ORDER BY receivedAt DESC");
         unrecognizedQuery.q(1, SmsImportDao.statusToString(status));
         // The flow re-runs the query whenever the sms_imports table changes.
-        final P1.l0_2 unrecognizedImports = A1.h_2.a(importDao.db, new String[]{"sms_imports"}, new SmsImportQuery(importDao, unrecognizedQuery, 1));
+        final kotlinx.coroutines.flow.Flow unrecognizedImports = A1.h_2.a(importDao.db, new String[]{"sms_imports"}, new SmsImportQuery(importDao, unrecognizedQuery, 1));
         SmsImportDao notesDao = this.database.smsImportDao();
         // Distinct non-empty notes, most used first, with ties broken by the latest id. The limit
         // is bound to 8 at 426.
         A1.y_2 notesQuery = A1.y_2.a(1, "SELECT note FROM transactions WHERE note IS NOT NULL AND note != '' GROUP BY note ORDER BY COUNT(*) DESC, MAX(id) DESC LIMIT ?");
         notesQuery.Q(8, 1);
-        final P1.l0_2 topNotes = A1.h_2.a(notesDao.db, new String[]{"transactions"}, new SmsImportQuery(notesDao, notesQuery, 4));
+        final kotlinx.coroutines.flow.Flow topNotes = A1.h_2.a(notesDao.db, new String[]{"transactions"}, new SmsImportQuery(notesDao, notesQuery, 4));
         CombineUiState combiner = new CombineUiState(0, null);
         // Starts from an empty TransactionUiState until the combined sources emit.
         this.suggestions = T2.o_2.p(T2.o_2.h((O1.e_2) this.repository.dataFlow, allImports, unrecognizedImports, topNotes, state, combiner), androidx.lifecycle.L_2.k(this), T2.T_2.a(5000L, 2), new TransactionUiState());
@@ -84,7 +84,7 @@ public final class TransactionViewModel extends androidx.lifecycle.a_2 {
         if (arrayList.isEmpty()) {
             return;
         }
-        T2.d0_2 stateFlow = this.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.uiState;
         // mark the run as started before launching it
         Object value;
         // Compare-and-set retry. A concurrent state change between read and write makes k() fail,

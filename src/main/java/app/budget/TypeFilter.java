@@ -1,6 +1,6 @@
 package app.budget;
 
-import entries.EnumEntries;
+import kotlin.enums.EnumEntries;
 import enums.ExceptionInfoProvider;
 
 /**

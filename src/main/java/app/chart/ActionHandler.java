@@ -12,7 +12,7 @@ import collections.SetUtils;
 import coroutines.BuildersKt;
 import functions.ActionCallback;
 import functions.DrawContent;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 
 import java.util.Set;

@@ -1,8 +1,8 @@
 package app.chart;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ActionCallback;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Action that sends the negation of the captured value. It does not read the current state, so it

@@ -4,14 +4,14 @@ public enum ChartType {
 
     BARS("Ustun"),
     LINE("Chiziq");
-    private static final z2.a_2 ENTRIES;
+    private static final kotlin.enums.EnumEntries ENTRIES;
     private final String label;
 
     ChartType(String label) {
         this.label = label;
     }
 
-    public static z2.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -1,9 +1,9 @@
 package app.chart;
 
 import app.helpers.CoreHelpers;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.DrawContent;
-import lang.Unit;
+import kotlin.Unit;
 import lifecycle.LifecycleResumeEffectScope;
 import runtime.MutableState;
 

@@ -2,10 +2,10 @@ package app.chart;
 
 import app.compose.Composer;
 import app.compose.ComposerKt;
-import app.core.Unit;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.lambda.ComposableLambda;
 import app.util.ResultUtils;
 

@@ -2,9 +2,9 @@ package app.chart;
 
 import app.compose.Composer;
 import app.compose.ComposerKt;
-import app.core.Unit;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.util.NoteEditorUtilsKt;
 import app.util.ResultUtils;
 

@@ -1,8 +1,8 @@
 package app.chart;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ActionCallback;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Action that reports one combined integer to its target.

@@ -7,10 +7,10 @@ import app.analysis.LabelMapper;
 import app.collections.IterableUtils;
 import app.common.ComparableUtils;
 import app.compose.MutableState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.BuildersKt;
 import app.functions.ActionCallback;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.AppLimit;
 import app.sets.RuleSet;
 

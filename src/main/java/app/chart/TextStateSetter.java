@@ -1,9 +1,9 @@
 package app.chart;
 
 import app.compose.MutableState;
-import app.core.Unit;
-import app.functions.Function1;
-import app.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

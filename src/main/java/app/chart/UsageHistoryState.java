@@ -1,6 +1,6 @@
 package app.chart;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.location.ChartPeriod;
 import app.location.UsageSummary;
 

@@ -1,9 +1,9 @@
 package app.chart;
 
 import app.pipeline.PipelineItem;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.DrawContent;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 import text.regex.StringUtils;
 

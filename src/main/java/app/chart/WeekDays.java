@@ -1,6 +1,6 @@
 package app.chart;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import support.ComparableUtils;
 
 import java.time.DayOfWeek;

@@ -1,13 +1,13 @@
 package app.chart;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import fonts.FontFamily;
 import format.DurationFormat;
 import functions.DrawContent;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 import keys.KeyHashUpdater;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.ColumnKt;
 import layout.ColumnMeasurePolicy;

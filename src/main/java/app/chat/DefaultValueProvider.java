@@ -14,7 +14,7 @@ import app.goals.GoalComposablesKt;
 import app.screens.Section;
 import app.screens.TopLevelScreen;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 import java.util.List;

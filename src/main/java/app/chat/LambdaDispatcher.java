@@ -277,7 +277,7 @@ public final class LambdaDispatcher implements F2.Function0 {
                 Habit habit = ((CardSummary) obj).habit;
                 HabitViewModel habitViewModel = (HabitViewModel) obj2;
                 HabitSelection habitSelection = new HabitSelection(habit);
-                T2.d0_2 selection = habitViewModel.selection;
+                kotlinx.coroutines.flow.MutableStateFlow selection = habitViewModel.selection;
                 selection.updateState(null, habitSelection);
                 return hVar;
             case 25:

@@ -11,9 +11,9 @@ import app.budget.FinanceDialogs;
 
 import functions.DrawContent;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 import java.util.List;

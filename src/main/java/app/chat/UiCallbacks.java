@@ -38,9 +38,9 @@ import util.ComparableUtils;
 import collections.ListUtils;
 import collections.SetUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.ActionCallback;
 import functions.DrawContent;

@@ -10,8 +10,8 @@ import com.ellalin.app.data.db.AppDatabase;
 
 import G2.Intrinsics;
 
-import t2.EmptyList;
-import t2.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 import java.time.LocalDate;
 
@@ -19,9 +19,9 @@ public final class DailyPlanViewModel extends ViewModel {
     public final TaskDao taskDao;
     public final AppDatabase database;
     public final LocalDate today;
-    public final T2.d0_2 selectedDate;
-    public final T2.d0_2 selection;
-    public final T2.K_2 uiState;
+    public final kotlinx.coroutines.flow.MutableStateFlow selectedDate;
+    public final kotlinx.coroutines.flow.MutableStateFlow selection;
+    public final kotlinx.coroutines.flow.StateFlow uiState;
 
     public DailyPlanViewModel(TaskDao taskDao, AppDatabase database) {
         super();

@@ -26,9 +26,9 @@ public final class NextPrayerCard implements F2.g_2 {
      * Field h supplies the prayer's label. Field i must hold a LocalTime, or the cast in l throws
      * ClassCastException.
      */
-    public final s2.g_2 prayer;
+    public final kotlin.Pair prayer;
 
-    public NextPrayerCard(long remaining, Palette palette, s2.g_2 prayer) {
+    public NextPrayerCard(long remaining, Palette palette, kotlin.Pair prayer) {
         this.remaining = remaining;
         this.palette = palette;
         this.prayer = prayer;
@@ -100,7 +100,7 @@ public final class NextPrayerCard implements F2.g_2 {
             s3_2.b("Keyingi namoz", null, palette.accentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, AppTextStyles.label, composer, 6, 0, 65530);
             Object[] args = new Object[2];
-            s2.g_2 prayer = this.prayer;
+            kotlin.Pair prayer = this.prayer;
             // %02d pads both fields to two digits, so 5:07 becomes "05:07". The time follows
             // prayer.h and a middle dot.
             String format = prayer.h + " \u00b7 %02d:%02d";

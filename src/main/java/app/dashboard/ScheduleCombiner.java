@@ -4,7 +4,7 @@ import F2.Function4;
 
 import G2.Intrinsics;
 
-import H1.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.analysis.LabelMapper;
 
@@ -31,15 +31,15 @@ import app.notes.TransactionDao;
 
 import app.pipeline.City;
 
-import s2.Pair;
-import s2.Triple;
-import s2.Unit;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Unit;
 
-import t2.EmptyList;
+import kotlin.collections.EmptyList;
 
-import w2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import x2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import y2.SuspendLambda;
 

@@ -7,7 +7,7 @@ import F2.Function5;
 import app.editor.OffsetUtils;
 import app.model.Task;
 
-import s2.Unit;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 import java.util.List;

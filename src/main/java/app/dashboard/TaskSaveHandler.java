@@ -7,7 +7,7 @@ import J.O3;
 
 import app.model.TaskContext;
 
-import s2.Unit;
+import kotlin.Unit;
 
 import java.time.LocalDate;
 import java.time.LocalTime;

@@ -3,7 +3,7 @@ package app.goals;
 import F2.Function0;
 import androidx.lifecycle.L_2;
 import app.model.Goal;
-import s2.Unit;
+import kotlin.Unit;
 
 /**
  * Delete action. Kind 0 removes the goal of an EditBigIntent, and any other kind removes the stage

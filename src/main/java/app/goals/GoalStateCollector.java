@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 import progress.AreaSummary;
 import progress.CalcMethod;
-import s2.Unit;
-import w2.Continuation;
-import x2.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import y2.SuspendLambda;
 
 /**
@@ -16,17 +16,17 @@ import y2.SuspendLambda;
  * and runs it at once, so no state is carried over between emissions.
  */
 public final class GoalStateCollector extends y2.SuspendLambda implements Function5 {
-    public s2.g_2 input;
+    public kotlin.Pair input;
     public GoalIntent goal;
     public AreaKind plan;
-    public s2.m_2 state;
+    public kotlin.Triple state;
 
     @Override
     public final Object invoke(Object input, Object goal, Object plan, Object state, Object continuation) {
-        s2.g_2 typedInput = (s2.g_2) input;
+        kotlin.Pair typedInput = (kotlin.Pair) input;
         GoalIntent typedGoal = (GoalIntent) goal;
         AreaKind typedPlan = (AreaKind) plan;
-        s2.m_2 typedState = (s2.m_2) state;
+        kotlin.Triple typedState = (kotlin.Triple) state;
         Continuation cont = (Continuation) continuation;
         GoalStateCollector invokeSuspend = 
         
@@ -43,10 +43,10 @@ public final class GoalStateCollector extends y2.SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         f3.v_2.U(result);
-        s2.g_2 summary = this.input;
+        kotlin.Pair summary = this.input;
         GoalIntent sheet = this.goal;
         AreaKind plan = this.plan;
-        s2.m_2 state = this.state;
+        kotlin.Triple state = this.state;
 
         // The summary holds the goal list and the home state. The state holds the AI state, the
         // first-load flag and the goal id for feedback.

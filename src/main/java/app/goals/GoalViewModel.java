@@ -1,8 +1,8 @@
 package app.goals;
 
 import G2.Intrinsics;
-import P1.l0_2;
-import T2.d0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.budget.SummaryContinuation;
 import app.data.dao.DaoHolder;
 import app.data.dao.DbReadCallable;
@@ -25,7 +25,7 @@ public final class GoalViewModel extends androidx.lifecycle.Q_2 {
     public final d0_2 goalFlow;
     public final d0_2 feedbackFlow;
     public final d0_2 savingFlag;
-    public final T2.K_2 uiState;
+    public final kotlinx.coroutines.flow.StateFlow uiState;
 
     /**
      * today is read once here. The task query below keeps this date for as long as the view model
@@ -50,7 +50,7 @@ public final class GoalViewModel extends androidx.lifecycle.Q_2 {
         SummaryContinuation summaryCollector = new SummaryContinuation(this, null, 1);
         // Four database sources are merged into one summary. Any of them changing causes a new
         // summary.
-        T2.f_2[] summarySources = new T2.f_2[]{allGoals, savingsGoals, todayTasks, planState};
+        kotlinx.coroutines.flow.Flow[] summarySources = new kotlinx.coroutines.flow.Flow[]{allGoals, savingsGoals, todayTasks, planState};
         O1.r_2 summaryFlow = new O1.r_2(summarySources, 4, summaryCollector);
         
         GoalsStateBuilder transform = new GoalsStateBuilder(4, null);
@@ -64,7 +64,7 @@ public final class GoalViewModel extends androidx.lifecycle.Q_2 {
         GoalStateCollector uiCollector = new GoalStateCollector(5, null);
         // The order of these sources must match the parameter order of GoalStateCollector.invoke:
         // summary, intent, goal, then the feedback and settings triple.
-        T2.f_2[] uiSources = new T2.f_2[]{summaryFlow, this.newTaskFlow, this.goalFlow, feedbackAndSettings};
+        kotlinx.coroutines.flow.Flow[] uiSources = new kotlinx.coroutines.flow.Flow[]{summaryFlow, this.newTaskFlow, this.goalFlow, feedbackAndSettings};
         O1.r_2 uiFlow = new O1.r_2(uiSources, 4, uiCollector);
         
         // Holds until the first combined value arrives: empty lists, null selections, and a false

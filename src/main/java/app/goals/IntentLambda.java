@@ -4,7 +4,7 @@ import F2.Function1;
 import G2.Intrinsics;
 import androidx.lifecycle.L_2;
 import app.model.Goal;
-import s2.Unit;
+import kotlin.Unit;
 
 /**
  * Callback taking the edited goal. Kind 0 requires an EditBigIntent and any other kind an

@@ -1,7 +1,7 @@
 package app.goals;
 
 import F2.Function2;
-import s2.Unit;
+import kotlin.Unit;
 
 /**
  * A single class serves six fixed text labels. The variant picks which string is drawn. Each

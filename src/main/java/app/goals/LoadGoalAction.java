@@ -1,6 +1,6 @@
 package app.goals;
 
-import T2.d0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.cards.CalcMethod;
 import app.cards.CardOwner;

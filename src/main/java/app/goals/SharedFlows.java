@@ -1,6 +1,6 @@
 package app.goals;
 
-import T2.d0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Both fields point to one flow instance that starts as null. A value set through either field

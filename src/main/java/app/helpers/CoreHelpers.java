@@ -29,7 +29,7 @@ import app.collect.LayoutDirectionFlag;
 import app.collect.ThreadLocalPaintHolder;
 import app.collect.VariationFormatter;
 import app.collections.ArrayOps;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.ListIndex;
 import app.collections.ListOps;
 import app.collections.Sizes;

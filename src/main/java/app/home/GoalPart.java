@@ -7,11 +7,11 @@ import app.model.CalcMethod;
  */
 public final class GoalPart {
    public final CalcMethod main;
-   public final s2.g_2 today;
+   public final kotlin.Pair today;
    public final int others;
    public final boolean hasAny;
 
-   public GoalPart(CalcMethod main, s2.g_2 today, int others, boolean hasAny) {
+   public GoalPart(CalcMethod main, kotlin.Pair today, int others, boolean hasAny) {
       super();
       this.main = main;
       this.today = today;

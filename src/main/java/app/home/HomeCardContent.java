@@ -281,7 +281,7 @@ public final class HomeCardContent implements F2.g_2 {
                         composer3.Z(1459033003);
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            s2.g_2 pair = (s2.g_2) it.next();
+                            kotlin.Pair pair = (kotlin.Pair) it.next();
                             String str2 = (String) pair.h;
                             LocalTime localTime = (LocalTime) pair.i;
                             // the upcoming prayer is highlighted, earlier ones are dimmed

@@ -3,7 +3,7 @@ package app.home;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.ellalin.app.data.db.AppDatabase;
 
@@ -16,19 +16,19 @@ import app.analysis.HabitRepository;
 import data.LambdaFlow;
 import data.PlanLambda;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.usage.FlowOperators;
 import app.usage.SharingStartedPolicy;
 import flow.StartPolicy;
-import app.usage.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import app.model.TransactionType;
 

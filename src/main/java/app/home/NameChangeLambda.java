@@ -3,7 +3,7 @@ package app.home;
 import M.b0_2;
 
 import Q2.A_2;
-import Q2.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.pipeline.SettingsStores;
 import app.profile.RenameFunction;
@@ -18,7 +18,7 @@ public final class NameChangeLambda implements F2.d_2 {
    public final SettingsStores stores;
    public final b0_2 dialogVisible;
 
-   public NameChangeLambda(V2.c_2 scope, SettingsStores stores, b0_2 dialogVisible, int variant) {
+   public NameChangeLambda(kotlinx.coroutines.CoroutineScope scope, SettingsStores stores, b0_2 dialogVisible, int variant) {
       this.variant = variant;
       this.scope = scope;
       this.stores = stores;

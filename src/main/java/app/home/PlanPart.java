@@ -2,7 +2,7 @@ package app.home;
 
 import app.data.db.ErrorSignaler;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

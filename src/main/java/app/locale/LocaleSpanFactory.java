@@ -7,7 +7,7 @@ import N0.d_2;
 import android.os.LocaleList;
 import android.text.style.LocaleSpan;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;

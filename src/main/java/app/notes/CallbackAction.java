@@ -1,7 +1,7 @@
 package app.notes;
 
 import app.model.NoteColor;
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.DrawContent;
 

@@ -1,7 +1,7 @@
 package app.notes;
 
 import app.model.Note;
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import runtime.MutableState;
 import util.NoteEditorUtilsKt;

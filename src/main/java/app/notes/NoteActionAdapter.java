@@ -35,7 +35,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Function references to view model actions, passed where a one-argument
@@ -66,7 +66,7 @@ public final class NoteActionAdapter extends FunctionReferenceImpl implements Fu
                 // Each loop re-reads and retries until its compare-and-set wins, so concurrent
                 // filter edits are not lost.
                 do {
-                    StateFlowImpl stateFlow = viewModel.sectionState;
+                    MutableStateFlow stateFlow = viewModel.sectionState;
                     value = stateFlow.getValue();
                     newFilters = NoteFilters.copy((NoteFilters) value, tag, null, null, null, null, 30);
                 } while (!stateFlow.compareAndSet(value, newFilters));
@@ -80,7 +80,7 @@ public final class NoteActionAdapter extends FunctionReferenceImpl implements Fu
                 NoteFilters newFilters;
                 do {
                     viewModel2.getClass();
-                    StateFlowImpl stateFlow2 = viewModel2.sectionState;
+                    MutableStateFlow stateFlow2 = viewModel2.sectionState;
                     value = stateFlow2.getValue();
                     // Mask 20 keeps only query and sort. Tag and color are passed as null, so
                     // changing section also clears both.
@@ -96,7 +96,7 @@ public final class NoteActionAdapter extends FunctionReferenceImpl implements Fu
                 NoteFilters newFilters;
                 do {
                     viewModel3.getClass();
-                    StateFlowImpl stateFlow3 = viewModel3.sectionState;
+                    MutableStateFlow stateFlow3 = viewModel3.sectionState;
                     value = stateFlow3.getValue();
                     // Mask 27 = 1+2+8+16 keeps everything but the query.
                     newFilters = NoteFilters.copy((NoteFilters) value, null, null, (String) input, null, null, 27);
@@ -111,7 +111,7 @@ public final class NoteActionAdapter extends FunctionReferenceImpl implements Fu
                 Object value;
                 NoteFilters newFilters;
                 do {
-                    StateFlowImpl stateFlow4 = viewModel4.sectionState;
+                    MutableStateFlow stateFlow4 = viewModel4.sectionState;
                     value = stateFlow4.getValue();
                     newFilters = NoteFilters.copy((NoteFilters) value, tag2, null, null, null, null, 30);
                 } while (!stateFlow4.compareAndSet(value, newFilters));
@@ -125,7 +125,7 @@ public final class NoteActionAdapter extends FunctionReferenceImpl implements Fu
                 Object value;
                 NoteFilters newFilters;
                 do {
-                    StateFlowImpl stateFlow5 = viewModel5.sectionState;
+                    MutableStateFlow stateFlow5 = viewModel5.sectionState;
                     value = stateFlow5.getValue();
                     NoteFilters filters = (NoteFilters) value;
                     // Mask 29 replaces only the color. Picking the color that is already selected
@@ -142,7 +142,7 @@ public final class NoteActionAdapter extends FunctionReferenceImpl implements Fu
                 CityPickerState newState;
                 do {
                     viewModel6.getClass();
-                    StateFlowImpl stateFlow6 = viewModel6.state;
+                    MutableStateFlow stateFlow6 = viewModel6.state;
                     value = stateFlow6.getValue();
                     // Mask 7 keeps the first three fields. The city is set, and the field after it
                     // is reset to false.
@@ -176,7 +176,7 @@ public final class NoteActionAdapter extends FunctionReferenceImpl implements Fu
                 Pair newPair;
                 do {
                     viewModel9.getClass();
-                    StateFlowImpl stateFlow7 = viewModel9.selectedPeriod;
+                    MutableStateFlow stateFlow7 = viewModel9.selectedPeriod;
                     value = stateFlow7.getValue();
                     // Only the period changes; the anchor date is kept.
                     newPair = new Pair((ChartPeriod) input, (LocalDate) ((Pair) value).second);
@@ -191,7 +191,7 @@ public final class NoteActionAdapter extends FunctionReferenceImpl implements Fu
                 Object value;
                 Pair newPair;
                 do {
-                    StateFlowImpl stateFlow8 = viewModel10.selectedPeriod;
+                    MutableStateFlow stateFlow8 = viewModel10.selectedPeriod;
                     value = stateFlow8.getValue();
                     ChartPeriod period = (ChartPeriod) ((Pair) value).first;
                     LocalDate anchor = (LocalDate) ((Pair) value).second;
@@ -236,7 +236,7 @@ public final class NoteActionAdapter extends FunctionReferenceImpl implements Fu
                 if (!((LocalDate) input).isAfter(viewModel11.today)) {
                     ChartPeriod period = ChartPeriod.DAY;
                     Pair newSelection = new Pair(period, (LocalDate) input);
-                    StateFlowImpl selectedPeriod = viewModel11.selectedPeriod;
+                    MutableStateFlow selectedPeriod = viewModel11.selectedPeriod;
                     Object nullVal = null;
                     selectedPeriod.updateState(nullVal, newSelection);
                 }
@@ -269,7 +269,7 @@ public final class NoteActionAdapter extends FunctionReferenceImpl implements Fu
                 CitiesUiState newSelection;
                 do {
                     viewModel14.getClass();
-                    StateFlowImpl stateFlow9 = viewModel14.state;
+                    MutableStateFlow stateFlow9 = viewModel14.state;
                     value = stateFlow9.getValue();
                     // Mask 509 keeps every field but the second, which is set to false.
                     newSelection = CitiesUiState.copy((CitiesUiState) value, null, false, false, false, false, false, false, null, false, 509);

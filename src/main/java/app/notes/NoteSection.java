@@ -8,14 +8,14 @@ public enum NoteSection {
     ARCHIVE("Arxiv"),
     TRASH("Savat");
 
-    private static final z2.a_2 $ENTRIES = g.a_2.z(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = g.a_2.z(values());
     private final String label;
 
     NoteSection(String label) {
         this.label = label;
     }
 
-    public static z2.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

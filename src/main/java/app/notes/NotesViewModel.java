@@ -20,11 +20,11 @@ public final class NotesViewModel extends androidx.lifecycle.a_2 {
 
     public final SharedPreferences prefs;
 
-    public final T2.K_2 uiState;
+    public final kotlinx.coroutines.flow.StateFlow uiState;
 
-    public final T2.d0_2 gridState;
+    public final kotlinx.coroutines.flow.MutableStateFlow gridState;
 
-    public final T2.d0_2 filters;
+    public final kotlinx.coroutines.flow.MutableStateFlow filters;
 
     public final AppDatabase database;
 
@@ -58,7 +58,7 @@ public final class NotesViewModel extends androidx.lifecycle.a_2 {
         }
 
         SortOrder defaultValue = SortOrder.UPDATED;
-        SortOrder sortOrder = (SortOrder) (savedSort instanceof s2.i_2 ? defaultValue : savedSort);
+        SortOrder sortOrder = (SortOrder) (savedSort instanceof kotlin.Result.Failure ? defaultValue : savedSort);
         this.filters = T2.o_2.c(new NoteFilters(null, null, "", section, sortOrder));
         // The grid layout choice is read from "grid" and defaults to false.
         this.gridState = T2.o_2.c(new GridState(null, null, null, null, false, prefs.getBoolean("grid", false)));
@@ -82,7 +82,7 @@ public final class NotesViewModel extends androidx.lifecycle.a_2 {
     }
 
     public final void setGridMode(boolean checklist) {
-        T2.d0_2 state;
+        kotlinx.coroutines.flow.MutableStateFlow state;
         Object value;
         do {
             state = this.gridState;
@@ -92,7 +92,7 @@ public final class NotesViewModel extends androidx.lifecycle.a_2 {
     public final void runTask(F2.d_2 callback) {
         // The callback is stored and the task is marked running before the job starts.
         this.taskCallback = callback;
-        T2.d0_2 state;
+        kotlinx.coroutines.flow.MutableStateFlow state;
         Object value;
         do {
             state = this.gridState;

@@ -1,12 +1,12 @@
 package app.notes;
 
-import base.Unit;
+import kotlin.Unit;
 import foundation.ColumnLayout;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.graphics.ColorOps;
 import hashing.HashCombiner;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.MeasurePolicy;
 import material.TextKt;
 import node.ComposeUiNodes;

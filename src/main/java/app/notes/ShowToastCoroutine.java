@@ -2,13 +2,13 @@ package app.notes;
 
 import android.content.Context;
 import android.widget.Toast;
-import async.CoroutineScope;
-import base.Unit;
-import coroutines.Continuation;
-import app.usage.MutableStateFlow;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.ResultUtils;
 
 /**

@@ -1,6 +1,6 @@
 package app.notes;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.DrawContent;
 

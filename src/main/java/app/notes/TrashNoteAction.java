@@ -4,7 +4,7 @@ import app.model.Note;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Opens the editor for a note unless the trash section is shown.
 public final class TrashNoteAction implements Function0 {
@@ -28,7 +28,7 @@ public final class TrashNoteAction implements Function0 {
             NotesViewModel viewModel = this.viewModel;
             Note note = this.note;
             Intrinsics.checkNotNullParameter(note, "note");
-            StateFlowImpl mutableStateFlow = viewModel.gridState;
+            MutableStateFlow mutableStateFlow = viewModel.gridState;
             Object value;
             NotesScreenState newValue;
             // Retry until the compare-and-set wins, so a concurrent update to the grid state is

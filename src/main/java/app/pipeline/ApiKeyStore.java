@@ -2,15 +2,15 @@ package app.pipeline;
 
 import android.content.Context;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import preferences.PreferencesKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ApiKeyStore {
     public final Context context;

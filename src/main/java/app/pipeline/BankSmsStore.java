@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.time.LocalTime;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BankSmsStore {
     public final Context context;

@@ -1,14 +1,14 @@
 package app.pipeline;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Flow that wraps each downstream collector in a PipelineStage chosen by index, then forwards

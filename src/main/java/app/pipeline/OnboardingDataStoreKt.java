@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public abstract class OnboardingDataStoreKt {
     public static final KProperty[] delegates;

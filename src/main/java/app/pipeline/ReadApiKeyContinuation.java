@@ -1,8 +1,8 @@
 package app.pipeline;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds resume state for owner.emit; the sign bit set on label marks a resumption.

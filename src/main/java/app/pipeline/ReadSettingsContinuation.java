@@ -2,9 +2,9 @@ package app.pipeline;
 
 import ui.ValueCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds resume state for owner.emit while it is suspended.

@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public abstract class SettingsDataStoreKt {
     public static final KProperty[] delegates;

@@ -3,8 +3,8 @@ package app.planner;
 import app.helpers.CoreHelpers;
 import composition.Composer;
 import composition.ComposerKt;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import modifiers.AlignmentOffset;
 
 /**

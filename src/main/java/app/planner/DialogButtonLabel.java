@@ -1,9 +1,9 @@
 package app.planner;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composition.Composer;
-import core.Unit;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import material.TextKt;
 import scopes.ContentAlignment;
 

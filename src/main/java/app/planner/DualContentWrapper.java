@@ -2,10 +2,10 @@ package app.planner;
 
 import composition.Composer;
 import composition.ComposerKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.DrawContent;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import support.CursorColumns;
 import widgets.NoteEditorUtilsKt;
 

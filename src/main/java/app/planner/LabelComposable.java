@@ -1,8 +1,8 @@
 package app.planner;
 
 import composition.Composer;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import material.TextKt;
 import modifiers.CenterVertical;
 

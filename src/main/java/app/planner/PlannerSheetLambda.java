@@ -41,7 +41,7 @@ public final class PlannerSheetLambda implements F2.g_2 {
     public final AppColors theme;
     public final boolean enabled;
     public final Object text;
-    public final s2.c_2 onAction;
+    public final kotlin.Function onAction;
     public final Object extra;
 
     /**
@@ -76,7 +76,7 @@ public final class PlannerSheetLambda implements F2.g_2 {
     public final Object l(Object scopeArg, Object composerArg, Object changedArg) {
         s2.w_2 unit = s2.w_2.a;
         Object text = this.text;
-        s2.c_2 onAction = this.onAction;
+        kotlin.Function onAction = this.onAction;
         boolean enabled = this.enabled;
         Object extra = this.extra;
         AppColors theme = this.theme;

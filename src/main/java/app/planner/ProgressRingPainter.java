@@ -1,8 +1,8 @@
 package app.planner;
 
 import app.helpers.CoreHelpers;
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import drawing.DrawScope;
 import drawing.StrokeStyle;
 import functions.DrawContent;

@@ -2,8 +2,8 @@ package app.planner;
 
 import app.graphics.PathBuilder;
 import app.graphics.PathFactory;
-import checks.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import drawing.DrawScope;
 import drawing.StrokeStyle;
 import errors.NoWhenBranchError;

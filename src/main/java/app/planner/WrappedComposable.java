@@ -2,8 +2,8 @@ package app.planner;
 
 import composition.Composer;
 import composition.ComposerKt;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import screens.BlockedScreenBody;
 import widgets.ErrorReporter;

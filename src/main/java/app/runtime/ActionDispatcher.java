@@ -2,7 +2,7 @@ package app.runtime;
 
 import app.data.db.EffectDisposer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compose.DisposableEffectScope;
 import compose.MutableState;
@@ -29,7 +29,7 @@ import app.cards.CardOwner;
 
 import coroutines.BuildersKt;
 
-import app.usage.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Application;
 import android.content.Context;
@@ -77,7 +77,7 @@ import app.vocabulary.VocabularyViewModel;
 
 import app.items.AppListItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionsIndex;
 
@@ -98,8 +98,8 @@ import composable.ComposableLambda;
 import sync.LockRequest;
 import sync.MutexLock;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalTime;
 import java.util.ArrayList;

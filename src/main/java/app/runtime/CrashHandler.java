@@ -1,7 +1,7 @@
 package app.runtime;
 
 import coroutinecontext.AbstractContextElement;
-import coroutinecontext.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import coroutines.CoroutineExceptionHandler;
 import coroutines.ExceptionHandlerKey;

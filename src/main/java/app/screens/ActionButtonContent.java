@@ -2,9 +2,9 @@ package app.screens;
 
 import animation.ComposableScope;
 import blocked.BlockedScreenBody;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import intrinsics.Intrinsics;
 import navigation.BackStackEntry;
 import navigation.Navigator;

@@ -2,9 +2,9 @@ package app.screens;
 
 import content.DateContent;
 import content.ErrorReporter;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerKt;
 

@@ -1,8 +1,8 @@
 package app.screens;
 
 import animation.LayoutHelpers;
-import core.Unit;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import app.graphics.ColorOps;
 import intrinsics.Intrinsics;
 import layout.ColumnScope;

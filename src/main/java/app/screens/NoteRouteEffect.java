@@ -3,17 +3,17 @@ package app.screens;
 import common.ComparableUtils;
 import content.DateContent;
 import content.ResultUtils;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.goals.ItemMapper;
 import navigation.Navigator;
 import runtime.MutableState;
 import runtime.ReadableState;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.planner.Tab;
 
 /**

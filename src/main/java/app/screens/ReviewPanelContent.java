@@ -2,10 +2,10 @@ package app.screens;
 
 import animation.ComposableScope;
 import content.NoteEditorUtilsKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.DrawContent;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import intrinsics.Intrinsics;
 import navigation.BackStackEntry;
 import navigation.Navigator;

@@ -1,7 +1,7 @@
 package app.screens;
 
 import common.ComparableUtils;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Labels are the display text. getEntries returns the constants in declaration order.

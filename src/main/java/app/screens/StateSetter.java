@@ -1,7 +1,7 @@
 package app.screens;
 
 import content.NoteEditorUtilsKt;
-import core.Unit;
+import kotlin.Unit;
 import destinations.Destination;
 import functions.ActionCallback;
 import runtime.MutableState;

@@ -1,7 +1,7 @@
 package app.screens;
 
 import common.ComparableUtils;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Constant order matches ScreenContent's variant numbers 0 to 3.

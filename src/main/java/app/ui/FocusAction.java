@@ -96,7 +96,7 @@ public final class FocusAction extends G2.h_2 implements Function0 {
             case 2:
                 {
                     ChatViewModel chatViewModel = (ChatViewModel) receiver;
-                    T2.d0_2 uiState = chatViewModel.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = chatViewModel.uiState;
                     // Retry until uiState.k accepts the replacement for the value just read. The
                     // value is read again on every pass, so each attempt gives k the current
                     // value.
@@ -116,7 +116,7 @@ public final class FocusAction extends G2.h_2 implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 {
-                    T2.d0_2 uiState = ((ChatViewModel) receiver).uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = ((ChatViewModel) receiver).uiState;
                     while (true) {
                         Object value = uiState.getValue();
                         // Same retry pattern as kind 2. The copy is built from the value read on
@@ -531,7 +531,7 @@ public final class FocusAction extends G2.h_2 implements Function0 {
                 }
             case 11:
                 {
-                    T2.d0_2 editorState = ((TaskViewModel) receiver).editorState;
+                    kotlinx.coroutines.flow.MutableStateFlow editorState = ((TaskViewModel) receiver).editorState;
                     EditorState emptyEditor = new EditorState(null, null);
                     editorState.m(null, emptyEditor);
                     return Unit.INSTANCE;
@@ -567,7 +567,7 @@ public final class FocusAction extends G2.h_2 implements Function0 {
                 }
             case 17:
                 {
-                    T2.d0_2 uiState = ((ForecastViewModel) receiver).uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = ((ForecastViewModel) receiver).uiState;
                     while (true) {
                         Object value = uiState.getValue();
                         // Same retry pattern as kind 2. Kinds 17 to 21 differ only in the
@@ -579,7 +579,7 @@ public final class FocusAction extends G2.h_2 implements Function0 {
                 }
             case 18:
                 {
-                    T2.d0_2 uiState = ((ForecastViewModel) receiver).uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = ((ForecastViewModel) receiver).uiState;
                     while (true) {
                         Object value = uiState.getValue();
                         // This is the only one of kinds 17 to 21 that passes true in the eighth
@@ -591,7 +591,7 @@ public final class FocusAction extends G2.h_2 implements Function0 {
                 }
             case 19:
                 {
-                    T2.d0_2 uiState = ((ForecastViewModel) receiver).uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = ((ForecastViewModel) receiver).uiState;
                     while (true) {
                         Object value = uiState.getValue();
                         // Passes true in the fifth position. Kind 20 is the same call with false
@@ -603,7 +603,7 @@ public final class FocusAction extends G2.h_2 implements Function0 {
                 }
             case 20:
                 {
-                    T2.d0_2 uiState = ((ForecastViewModel) receiver).uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = ((ForecastViewModel) receiver).uiState;
                     while (true) {
                         Object value = uiState.getValue();
                         if (uiState.k(value, ForecastUiState.copy$default((ForecastUiState) value, false, false, null, false, false, null, false, false, null, 495))) {
@@ -613,7 +613,7 @@ public final class FocusAction extends G2.h_2 implements Function0 {
                 }
             case 21:
                 {
-                    T2.d0_2 uiState = ((ForecastViewModel) receiver).uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = ((ForecastViewModel) receiver).uiState;
                     while (true) {
                         Object value = uiState.getValue();
                         if (uiState.k(value, ForecastUiState.copy$default((ForecastUiState) value, false, false, null, false, false, null, false, false, null, 255))) {
@@ -623,7 +623,7 @@ public final class FocusAction extends G2.h_2 implements Function0 {
                 }
             case 22:
                 {
-                    T2.d0_2 mutableState = ((HomeViewModel) receiver).mutableState;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableState = ((HomeViewModel) receiver).mutableState;
                     while (true) {
                         Object value = mutableState.getValue();
                         AiFinanceState aiFinanceState = (AiFinanceState) value;
@@ -639,7 +639,7 @@ public final class FocusAction extends G2.h_2 implements Function0 {
                 return Unit.INSTANCE;
             case 24:
                 {
-                    T2.d0_2 mutableState = ((HomeViewModel) receiver).mutableState;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableState = ((HomeViewModel) receiver).mutableState;
                     while (true) {
                         Object value = mutableState.getValue();
                         if (mutableState.k(value, AiFinanceState.copy$default((AiFinanceState) value, null, null, false, null, false, false, 47))) {
@@ -664,7 +664,7 @@ public final class FocusAction extends G2.h_2 implements Function0 {
                         // earlier one.
                         linkedHashMap.put(((Transaction) next).id, next);
                     }
-                    T2.d0_2 uiState = transactionViewModel.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = transactionViewModel.uiState;
                     // Suggestions are read once here. Changes to uiState made during the
                     // applySuggestion calls are not seen by this loop.
                     Iterable iterable = (Iterable) ((BankSmsUiState) uiState.getValue()).suggestions.values();
@@ -695,7 +695,7 @@ public final class FocusAction extends G2.h_2 implements Function0 {
                     while (true) {
                         Object value = uiState.getValue();
                         BankSmsUiState bankSmsUiState = (BankSmsUiState) value;
-                        t2.t_2 emptyMap = t2.t_2.h;
+                        java.util.Map emptyMap = t2.t_2.h;
                         // The count is matched.size(), not the number of suggestions. For example,
                         // 5 suggestions with 3 matching ids report 3.
                         if (uiState.k(value, BankSmsUiState.copy$default(bankSmsUiState, null, null, null, null, B.a0_2.f(matched.size(), " ta saqlandi"), false, emptyMap, false, false, 431))) {
@@ -705,7 +705,7 @@ public final class FocusAction extends G2.h_2 implements Function0 {
                 }
             case 26:
                 {
-                    T2.d0_2 uiState = ((TransactionViewModel) receiver).uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = ((TransactionViewModel) receiver).uiState;
                     while (true) {
                         Object value = uiState.getValue();
                         if (uiState.k(value, BankSmsUiState.copy$default((BankSmsUiState) value, null, null, null, null, null, false, null, false, false, 255))) {

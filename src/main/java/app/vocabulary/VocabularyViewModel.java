@@ -16,7 +16,7 @@ import app.pipeline.VocabularySettings;
 import app.usage.AccountBalanceFlow;
 import app.usage.FlowOperators;
 import app.usage.SharingStarted;
-import app.usage.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import t2.DefaultDispatcher;
 

@@ -2,7 +2,7 @@ package app.blocker.logic;
 
 import com.ellalin.app.ui.blocked.BlockedScreenActivity;
 
-import w2.d_2;
+import kotlin.coroutines.Continuation;
 
 import y2.c_2;
 

@@ -181,7 +181,7 @@ public final class BlockedScreenCallback implements F2.a_2 {
                 // The parent and stage goals are paired into one target, and both must be
                 // non-null.
                 NewTaskTarget newTaskTarget = new NewTaskTarget(goal, goal2);
-                T2.d0_2 newTaskFlow = goalsViewModel.newTaskFlow;
+                kotlinx.coroutines.flow.MutableStateFlow newTaskFlow = goalsViewModel.newTaskFlow;
                 newTaskFlow.getClass();
                 // The target is pushed onto newTaskFlow for whoever observes it; nothing else
                 // happens here.
@@ -208,7 +208,7 @@ public final class BlockedScreenCallback implements F2.a_2 {
                 // The sort order is stored under "sort" by enum name before the in-memory filters
                 // change.
                 notesViewModel.prefs.edit().putString("sort", sortOrder.name()).apply();
-                T2.d0_2 sectionState = notesViewModel.sectionState;
+                kotlinx.coroutines.flow.MutableStateFlow sectionState = notesViewModel.sectionState;
                 // A compare-and-set loop: if another writer changes the filters between read and
                 // k(), it retries; only the sort field is replaced.
                 while (true) {

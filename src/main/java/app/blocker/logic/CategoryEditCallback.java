@@ -141,7 +141,7 @@ public final class CategoryEditCallback implements F2.a_2 {
                 return unit;
             case 4:
                 // Passes the index of the element from t2.k_2.P0, or -1 when that returns null.
-                t2.v_2 lastIndexed = (t2.v_2) t2.k_2.P0((List) first);
+                kotlin.collections.IndexedValue lastIndexed = (kotlin.collections.IndexedValue) t2.k_2.P0((List) first);
                 NoteEditorUtilsKt.applySelection((F2.d_2) second, (List) last, (F2.d_2) stateRef, lastIndexed != null ? lastIndexed.a : -1);
                 return unit;
             case 5:

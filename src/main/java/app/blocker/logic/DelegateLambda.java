@@ -50,7 +50,7 @@ public final class DelegateLambda implements F2.f_2 {
      * The caller's kind must match the argument types. A mismatch throws ClassCastException only
      * when m runs, not here.
      */
-    public DelegateLambda(Object existing, Object currency, F2.a_2 onDelete, s2.c_2 onValueChange, s2.c_2 onSave, int i, int i2) {
+    public DelegateLambda(Object existing, Object currency, F2.a_2 onDelete, kotlin.Function onValueChange, kotlin.Function onSave, int i, int i2) {
         this.kind = i2;
         this.$existing = existing;
         this.$currency = currency;
@@ -64,7 +64,7 @@ public final class DelegateLambda implements F2.f_2 {
      * The same rule applies here. onValueChange and onDelete arrive in the opposite order to the
      * constructor above.
      */
-    public DelegateLambda(String existing, Object currency, Object onValueChange, s2.c_2 onDelete, Object onSave, int i, int i2) {
+    public DelegateLambda(String existing, Object currency, Object onValueChange, kotlin.Function onDelete, Object onSave, int i, int i2) {
         this.kind = i2;
         this.$existing = existing;
         this.$currency = currency;

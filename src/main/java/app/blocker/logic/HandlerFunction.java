@@ -193,11 +193,11 @@ public final class HandlerFunction implements F2.d_2 {
                         break;
                     }
                     found = it.next();
-                    if (G2.j_2.a(((s2.g_2) found).h, label)) {
+                    if (G2.j_2.a(((kotlin.Pair) found).h, label)) {
                         break;
                     }
                 }
-                s2.g_2 pair = (s2.g_2) found;
+                kotlin.Pair pair = (kotlin.Pair) found;
                 // The first pair whose h equals label wins. With no match, none of the states
                 // change.
                 if (pair != null) {

@@ -82,7 +82,7 @@ public final class ScreenBuilder implements Function1 {
 	 * Builds kind 4, which is handled by the default branch. The Context is stored in secondary,
 	 * and fourth and fifth go to thirdState and extra.
 	 */
-	public ScreenBuilder(V2.c_2 primary, MutableState first,
+	public ScreenBuilder(kotlinx.coroutines.CoroutineScope primary, MutableState first,
 						 MutableState second, Context third,
 						 MutableState fourth, MutableState fifth) {
 		this.kind = 4;
@@ -186,7 +186,7 @@ public final class ScreenBuilder implements Function1 {
 				if (anyGranted) {
 					((MutableState) this.firstState).setValue(Boolean.TRUE);
 					((MutableState) this.secondState).setValue(null);
-					Q2.A_2.s((V2.c_2) primary, null, null, new FetchLocationCoroutine((Context) secondary, (MutableState) firstState, (MutableState) secondState, (MutableState) thirdState, (MutableState) extra, null), 3);
+					Q2.A_2.s((kotlinx.coroutines.CoroutineScope) primary, null, null, new FetchLocationCoroutine((Context) secondary, (MutableState) firstState, (MutableState) secondState, (MutableState) thirdState, (MutableState) extra, null), 3);
 				} else {
 					((MutableState) this.secondState).setValue("Joylashuv ruxsati berilmadi");
 				}

@@ -106,13 +106,13 @@ public final class AccountDaoImpl implements I0_2 {
         Iterator it = a.a_2.V(0, initialValue.b()).iterator();
         long maxDuration = 0;
         while (((L2.d_2) it).j) {
-            int index = ((t2.w_2) it).a();
+            int index = ((kotlin.collections.IntIterator) it).a();
             maxDuration = Math.max(maxDuration, ((n.s_2) this.database).get(index).d(initialValue.a(index), targetValue.a(index), initialVelocity.a(index)));
         }
         return maxDuration;
     }
 
-    public Object getAccountById(long id, w2.d_2 continuation) {
+    public Object getAccountById(long id, kotlin.coroutines.Continuation continuation) {
         A1.y_2 query = A1.y_2.a(1, "SELECT * FROM accounts WHERE id = ?");
         // The id fills the single placeholder, at index 1.
         query.Q(id, 1);

@@ -3,12 +3,12 @@ package app.data.dao;
 import A1.C_2;
 import A1.h_2;
 import A1.y_2;
-import P1.l0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.ellalin.app.data.db.AppDatabase;
 
 import entity.Task;
-import w2.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.time.LocalDate;
 

@@ -20,7 +20,7 @@ public final class TransactionDao {
     /**
      * Totals per category for 'CHIQIM' rows in an inclusive date range, largest total first.
      */
-    public final P1.l0_2 getSpendingByCategory(LocalDate startDate, LocalDate endDate) {
+    public final kotlinx.coroutines.flow.Flow getSpendingByCategory(LocalDate startDate, LocalDate endDate) {
         A1.y_2 statement = A1.y_2.a(2, "SELECT category, SUM(amount) as total FROM transactions WHERE type = 'CHIQIM' AND date BETWEEN ? AND ? GROUP BY category ORDER BY total DESC");
         // Only dereferences the field so that a null converters field fails here; the conversions
         // themselves are static calls.
@@ -47,7 +47,7 @@ public final class TransactionDao {
      * COALESCE turns the NULL sum of an empty range into 0, so callers never see null for "nothing
      * spent".
      */
-    public final P1.l0_2 getTotalSpent(TransactionType type, LocalDate startDate, LocalDate endDate) {
+    public final kotlinx.coroutines.flow.Flow getTotalSpent(TransactionType type, LocalDate startDate, LocalDate endDate) {
         // Placeholder order is type, start date, end date; the bind positions below must follow
         // it.
         A1.y_2 statement = A1.y_2.a(3, "SELECT COALESCE(SUM(amount), 0) FROM transactions WHERE type = ? AND date BETWEEN ? AND ?");
@@ -78,7 +78,7 @@ public final class TransactionDao {
     /**
      * Lower bound is inclusive and there is no upper bound.
      */
-    public final P1.l0_2 getTransactionsSince(LocalDate since) {
+    public final kotlinx.coroutines.flow.Flow getTransactionsSince(LocalDate since) {
         A1.y_2 statement = A1.y_2.a(1, "SELECT * FROM transactions WHERE date >= ?");
         this.converters.getClass();
         String fromDate = DateConverter.fromDate(since);

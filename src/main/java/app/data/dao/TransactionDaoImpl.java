@@ -26,7 +26,7 @@ public final class TransactionDaoImpl {
         }
     }
 
-    public final P1.l0_2 getUnnotedSmsTransactions() {
+    public final kotlinx.coroutines.flow.Flow getUnnotedSmsTransactions() {
         // An empty note counts as unnoted, as NULL does. Rows sort newest date first, and id
         // breaks ties between equal dates.
         A1.y_2 query = A1.y_2.a(0, "SELECT * FROM transactions WHERE fromSms = 1 AND (note IS NULL OR note = '') ORDER BY date DESC, id DESC");

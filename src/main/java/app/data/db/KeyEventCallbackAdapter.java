@@ -53,7 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import textinput.OffsetMapping;
 import textinput.TextFieldValue;
 import textinput.TextInputEvent;
@@ -215,13 +215,13 @@ public final class KeyEventCallbackAdapter extends FunctionReferenceImpl impleme
         LocalDate date = (LocalDate) p0;
         Intrinsics.checkNotNullParameter(date, "p0");
         TaskViewModel viewModel = (TaskViewModel) this.receiver;
-        StateFlowImpl selectedDate = viewModel.selectedDate;
+        MutableStateFlow selectedDate = viewModel.selectedDate;
         selectedDate.updateState(null, date);
         return Unit.INSTANCE;
       }
       case 4: {
         long weeks = ((Number) p0).longValue();
-        StateFlowImpl selectedDate = ((TaskViewModel) this.receiver).selectedDate;
+        MutableStateFlow selectedDate = ((TaskViewModel) this.receiver).selectedDate;
         // weeks may be negative, which moves the date back.
         selectedDate.setValue(((LocalDate) selectedDate.getValue()).plusWeeks(weeks));
         return Unit.INSTANCE;
@@ -238,7 +238,7 @@ public final class KeyEventCallbackAdapter extends FunctionReferenceImpl impleme
         Intrinsics.checkNotNullParameter(task, "p0");
         TaskViewModel viewModel = (TaskViewModel) this.receiver;
         ReloadState state = new ReloadState(task, null);
-        StateFlowImpl reloadState = viewModel.reloadState;
+        MutableStateFlow reloadState = viewModel.reloadState;
         reloadState.updateState(null, state);
         return Unit.INSTANCE;
       }
@@ -257,7 +257,7 @@ public final class KeyEventCallbackAdapter extends FunctionReferenceImpl impleme
         viewModel.selectedDate.setValue(viewModel.today);
         Long id = expenseId;
         ReloadState state = new ReloadState(null, id);
-        StateFlowImpl reloadState = viewModel.reloadState;
+        MutableStateFlow reloadState = viewModel.reloadState;
         reloadState.updateState(null, state);
         return Unit.INSTANCE;
       }
@@ -276,7 +276,7 @@ public final class KeyEventCallbackAdapter extends FunctionReferenceImpl impleme
         DailyReview dailyReview = (DailyReview) p0;
         Intrinsics.checkNotNullParameter(dailyReview, "p0");
         ForecastViewModel viewModel = (ForecastViewModel) this.receiver;
-        StateFlowImpl uiState;
+        MutableStateFlow uiState;
         Object current;
         // The update is retried until compareAndSet succeeds, so a concurrent state change is
         // never overwritten with a stale copy.
@@ -355,7 +355,7 @@ public final class KeyEventCallbackAdapter extends FunctionReferenceImpl impleme
         Period period = (Period) p0;
         Intrinsics.checkNotNullParameter(period, "p0");
         BudgetViewModel viewModel = (BudgetViewModel) this.receiver;
-        StateFlowImpl periodState = viewModel.periodState;
+        MutableStateFlow periodState = viewModel.periodState;
         periodState.updateState(null, period);
         return Unit.INSTANCE;
       }
@@ -398,7 +398,7 @@ public final class KeyEventCallbackAdapter extends FunctionReferenceImpl impleme
       }
       case 24: {
         AreaKind target = (AreaKind) p0;
-        StateFlowImpl selectedArea = ((OverviewViewModel) this.receiver).selectedArea;
+        MutableStateFlow selectedArea = ((OverviewViewModel) this.receiver).selectedArea;
         // selecting the current area again clears the selection
         selectedArea.setValue(selectedArea.getValue() == target ? null : target);
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.ui.drag;
 import app.data.db.DescendantVisitor;
 import app.data.db.TaggedHolder;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.ObjectRef;
 
 import modifier.ModifierNodeBase;

@@ -249,7 +249,7 @@ public final class DayReviewCard implements F2.g_2 {
                     composer.r(false);
                     // The three task fields are plan, goal and data, in that order. Their position
                     // in the array decides which index label each one gets.
-                    s2.g_2 intPair = new s2.g_2(str3, drawContent2);
+                    kotlin.Pair intPair = new kotlin.Pair(str3, drawContent2);
                     b0_2 goal = (b0_2) this.goalState;
                     String str4 = (String) goal.getValue();
                     composer.Z(1266108362);
@@ -261,7 +261,7 @@ public final class DayReviewCard implements F2.g_2 {
                     }
                     F2.d_2 drawContent3 = (F2.d_2) object4;
                     composer.r(false);
-                    s2.g_2 intPair2 = new s2.g_2(str4, drawContent3);
+                    kotlin.Pair intPair2 = new kotlin.Pair(str4, drawContent3);
                     b0_2 data = (b0_2) this.dataState;
                     String str5 = (String) data.getValue();
                     composer.Z(1266109354);
@@ -271,12 +271,12 @@ public final class DayReviewCard implements F2.g_2 {
                         object5 = new StateSetter(data, 9);
                         composer.j0(object5);
                     }
-                    s2.g_2[] taskFields = new s2.g_2[3];
+                    kotlin.Pair[] taskFields = new kotlin.Pair[3];
                     taskFields[0] = intPair;
                     taskFields[1] = intPair2;
                     F2.d_2 drawContent4 = (F2.d_2) object5;
                     composer.r(false);
-                    taskFields[2] = new s2.g_2(str5, drawContent4);
+                    taskFields[2] = new kotlin.Pair(str5, drawContent4);
                     // One text field per task for tomorrow
                     Iterator it2 = t2.l_2.r0(taskFields).iterator();
                     int i5 = 0;
@@ -287,7 +287,7 @@ public final class DayReviewCard implements F2.g_2 {
                             t2.l_2.w0();
                             throw null;
                         }
-                        s2.g_2 intPair3 = (s2.g_2) next2;
+                        kotlin.Pair intPair3 = (kotlin.Pair) next2;
                         q2_2.b((String) intPair3.h, (F2.d_2) intPair3.i, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), false, false, null, U.g_2.b(-215182903, new IndexedLabel(i5, 0), composer), null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
                         i5 = i6;
                     }

@@ -9,7 +9,7 @@ public final class DayReviewContinuation extends y2.c_2 {
     public int label;
     public final ForecastViewModel this$0;
 
-    public DayReviewContinuation(ForecastViewModel forecastViewModel, w2.d_2 continuation) {
+    public DayReviewContinuation(ForecastViewModel forecastViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = forecastViewModel;
     }

@@ -1,0 +1,5 @@
+// Stand-in: the name app.functions.DrawContent for kotlin.jvm.functions.Function1.
+package app.functions;
+
+public interface DrawContent<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+}

@@ -1,0 +1,5 @@
+// Stand-in: a renamed kotlin.Function marker interface.
+package s2;
+
+public interface Function<R> extends kotlin.Function<R> {
+}

@@ -1,0 +1,19 @@
+// Stand-in: the obfuscated name of kotlin.coroutines.jvm.internal.ContinuationImpl, whose
+// invokeSuspend is named t.
+package y2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class c_2 extends ContinuationImpl {
+    public c_2(Continuation completion) {
+        super(completion);
+    }
+
+    public abstract Object t(Object result);
+
+    @Override
+    protected final Object invokeSuspend(Object result) {
+        return t(result);
+    }
+}
