@@ -17,7 +17,7 @@ KC=$(ls $M2/org/jetbrains/kotlin/kotlin-compiler/2.1.0/kotlin-compiler-2.1.0.jar
 ANDROID=$(ls $M2/org/robolectric/android-all/15-robolectric-14663667-2/*.jar)
 CP=$(cat $T/cp.txt):$T/aarcls:$ANDROID
 EXTRA=$(find stubs target/generated-sources/r -name '*.kt' -o -name '*.java' 2>/dev/null)
-cp "$1" $T/cur
+cp "$1" $T/cur; rm -f $T/j-*.log
 for round in $(seq 1 40); do
   rm -rf $T/kout $T/jout; mkdir -p $T/kout $T/jout
   n0=$(wc -l < $T/cur)
@@ -31,6 +31,7 @@ for round in $(seq 1 40); do
   fi
   javac -nowarn -Xmaxerrs 100000 -proc:none -d $T/jout -cp "$CP:$T/kout" $(grep '\.java$' $T/cur) \
      $(find stubs target/generated-sources/r -name '*.java' 2>/dev/null) > $T/j.log 2>&1
+  cp $T/j.log $T/j-$round.log
   if grep -q "^stubs/.*error" $T/j.log; then echo "errors in stubs/:"; grep -A2 "^stubs/" $T/j.log | head -30; exit 1; fi
   grep -oE '^[^ :]+\.java:[0-9]+: error' $T/j.log | cut -d: -f1 | sort -u > $T/jbad
   if [ -s $T/jbad ]; then

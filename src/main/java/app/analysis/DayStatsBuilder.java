@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function4;
  * Combines usages, daily totals and limits into one UsageSummary. Each invoke builds a fresh
  * instance that holds the three lists, so calls never share state.
  */
-public final class DayStatsBuilder extends SuspendLambda implements Function4 {
+public final class DayStatsBuilder extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List usages;
     public List dailyTotals;
     public List limits;

@@ -16,7 +16,7 @@ public final class DeleteContinuation extends ContinuationImpl {
     public final HabitRepository repository;
 
     public DeleteContinuation(HabitRepository $receiver, Continuation<? super DeleteContinuation> continuation) {
-        super(continuation);
+        super((kotlin.coroutines.Continuation) continuation);
         this.repository = $receiver;
     }
 

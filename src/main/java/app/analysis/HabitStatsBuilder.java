@@ -43,7 +43,7 @@ import util.ResultUtils;
  * date in source, case 1 pairs day data with forecast state, and case 2 sorts cards and computes
  * this week's percent.
  */
-public final class HabitStatsBuilder extends SuspendLambda implements Function3 {
+public final class HabitStatsBuilder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int caseId;
     public final Object source;
     public Object habits;

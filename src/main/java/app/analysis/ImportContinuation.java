@@ -14,7 +14,7 @@ public final class ImportContinuation extends ContinuationImpl {
     public final AiService service;
 
     public ImportContinuation(AiService $receiver, Continuation<? super ImportContinuation> continuation) {
-        super(continuation);
+        super((kotlin.coroutines.Continuation) continuation);
         this.service = $receiver;
     }
 

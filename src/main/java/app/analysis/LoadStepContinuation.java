@@ -14,7 +14,7 @@ public final class LoadStepContinuation extends ContinuationImpl {
     public final LoadStep repository;
 
     public LoadStepContinuation(LoadStep $receiver, Continuation<? super LoadStepContinuation> continuation) {
-        super(continuation);
+        super((kotlin.coroutines.Continuation) continuation);
         this.repository = $receiver;
     }
 

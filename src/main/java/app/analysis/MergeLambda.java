@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * Variant 0 joins accounts with their net amounts into balances. Variant 1 only pairs the two
  * lists.
  */
-public final class MergeLambda extends SuspendLambda implements Function3 {
+public final class MergeLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int $variant;
     public List first;
     public List second;

@@ -15,7 +15,7 @@ public final class ParseContinuation extends ContinuationImpl {
     public final AiService service;
 
     public ParseContinuation(AiService $receiver, Continuation<? super ParseContinuation> continuation) {
-        super(continuation);
+        super((kotlin.coroutines.Continuation) continuation);
         this.service = $receiver;
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
  * Reduces budget progress to the highest spent percentage among budgets with a positive limit. The
  * two longs pass through unchanged.
  */
-public final class PercentLambda extends SuspendLambda implements Function4 {
+public final class PercentLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List items;
     public long startMillis;
     public long endMillis;

@@ -16,7 +16,7 @@ public final class PlanStepContinuation extends ContinuationImpl {
     public final FinanceRepository owner;
 
     public PlanStepContinuation(FinanceRepository $receiver, Continuation<? super PlanStepContinuation> continuation) {
-        super(continuation);
+        super((kotlin.coroutines.Continuation) continuation);
         this.owner = $receiver;
     }
 

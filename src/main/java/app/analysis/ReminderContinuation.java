@@ -19,7 +19,7 @@ public final class ReminderContinuation extends ContinuationImpl {
     public final HabitRepository repository;
 
     public ReminderContinuation(HabitRepository $receiver, Continuation<? super ReminderContinuation> continuation) {
-        super(continuation);
+        super((kotlin.coroutines.Continuation) continuation);
         this.repository = $receiver;
     }
 

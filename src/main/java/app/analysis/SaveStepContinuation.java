@@ -14,7 +14,7 @@ public final class SaveStepContinuation extends ContinuationImpl {
     public final PipelineStage useCase;
 
     public SaveStepContinuation(PipelineStage $receiver, Continuation<? super SaveStepContinuation> continuation) {
-        super(continuation);
+        super((kotlin.coroutines.Continuation) continuation);
         this.useCase = $receiver;
     }
 

@@ -27,6 +27,6 @@ public final class ScheduleContinuation2 extends ContinuationImpl {
     }
 
     public ScheduleContinuation2(Continuation<? super ScheduleContinuation2> continuation) {
-        super(continuation);
+        super((kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -46,7 +46,7 @@ import kotlin.math.MathKt;
  * different types in the shared fields. The field assignments in invoke must match the casts in
  * invokeSuspend.
  */
-public final class SummaryLambda extends SuspendLambda implements Function6 {
+public final class SummaryLambda extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final int $variant;
     public final Object owner;
     public Object state;

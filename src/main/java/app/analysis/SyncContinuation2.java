@@ -16,7 +16,7 @@ public final class SyncContinuation2 extends ContinuationImpl {
     public final AiService service;
 
     public SyncContinuation2(AiService $receiver, Continuation<? super SyncContinuation2> continuation) {
-        super(continuation);
+        super((kotlin.coroutines.Continuation) continuation);
         this.service = $receiver;
     }
 

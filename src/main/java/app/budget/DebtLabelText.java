@@ -21,7 +21,7 @@ public final class DebtLabelText implements F2.f_2 {
 
     @Override
     public final Object m(Object obj, Object obj2) {
-        s2.w_2 unit = s2.w_2.a;
+        kotlin.Unit unit = s2.w_2.a;
         M.V0_2 state = this.$direction;
         switch (this.variant) {
             case 0:

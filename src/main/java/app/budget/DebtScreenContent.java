@@ -50,7 +50,7 @@ public final class DebtScreenContent implements F2.f_2 {
 
     @Override
     public final Object m(Object o, Object o1) {
-        s2.w_2 unit = s2.w_2.a;
+        kotlin.Unit unit = s2.w_2.a;
         M.V_2 empty = M.m_2.a;
         F2.d_2 onAdd = this.onAdd;
         LocalDate today = this.today;

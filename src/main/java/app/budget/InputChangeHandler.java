@@ -31,7 +31,7 @@ public final class InputChangeHandler implements F2.d_2 {
     @Override
     public final Object o(Object obj) {
         String str = null;
-        s2.w_2 unit = s2.w_2.a;
+        kotlin.Unit unit = s2.w_2.a;
         switch (this.variant) {
             case 0:
                 {

@@ -46,7 +46,7 @@ public final class LazyItemContent extends G2.k_2 implements F2.h_2 {
 
     @Override
     public final Object k(Object o, Object o1, Object o2, Object o3) {
-        s2.w_2 unit = s2.w_2.a;
+        kotlin.Unit unit = s2.w_2.a;
         Object paidIds = this.paidIds;
         M.V_2 empty = M.m_2.a;
         F2.d_2 onItemClick = this.onItemClick;

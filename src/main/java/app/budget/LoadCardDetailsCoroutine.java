@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that copies a card's name and type into the two form states. With a null card it
  * changes nothing.
  */
-public final class LoadCardDetailsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadCardDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardInfo $cardInfo;
     public final b0_2 $nameState;
     public final b0_2 $typeState;

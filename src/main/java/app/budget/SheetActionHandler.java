@@ -74,7 +74,7 @@ public final class SheetActionHandler implements F2.a_2 {
 
     @Override
     public final Object c() {
-        s2.w_2 unit = s2.w_2.a;
+        kotlin.Unit unit = s2.w_2.a;
         switch (this.variant) {
             case 0:
                 {

@@ -19,7 +19,7 @@ import text.regex.StringUtils;
  * Three-argument suspend block whose result depends on kind. L$0 and L$1 carry the first two
  * arguments from invoke into invokeSuspend.
  */
-public final class SuspendingLoader extends SuspendLambda implements Function3 {
+public final class SuspendingLoader extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object L$0;
     public Object L$1;
     public final int kind;

@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function6;
 
-public final class AppUsageMapper extends SuspendLambda implements Function6 {
+public final class AppUsageMapper extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final /* synthetic */ StatsViewModel this$0;
 
     public List jobs;

@@ -14,7 +14,7 @@ import app.util.ResultUtils;
 /**
  * Coroutine body that starts loading the history only when none is present yet.
  */
-public final class LoadOnStart extends SuspendLambda implements Function2 {
+public final class LoadOnStart extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StatsViewModel viewModel;
 
     public LoadOnStart(StatsViewModel statsViewModel, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PeriodStatsCoroutine extends SuspendLambda implements Function4 {
+public final class PeriodStatsCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final LocalDate $anchor;
     public final LocalDate previousEnd;
     public final LocalDate $previousStart;

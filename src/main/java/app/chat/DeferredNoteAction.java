@@ -45,7 +45,7 @@ public final class DeferredNoteAction implements F2.a_2 {
 
     @Override
     public final Object c() {
-        s2.w_2 u_0 = s2.w_2.a;
+        kotlin.Unit u_0 = s2.w_2.a;
         Object obj_0 = this.subject;
         Object obj_1 = this.extra;
         switch (this.kind) {

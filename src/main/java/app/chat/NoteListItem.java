@@ -26,7 +26,7 @@ public final class NoteListItem implements F2.g_2 {
 
     @Override
     public final Object l(Object p_1, Object p_2, Object p_3) {
-        s2.w_2 u_0 = s2.w_2.a;
+        kotlin.Unit u_0 = s2.w_2.a;
         switch (this.kind) {
             case 0:
                 androidx.compose.foundation.lazy.a_2 lazyItem = (androidx.compose.foundation.lazy.a_2) p_1;

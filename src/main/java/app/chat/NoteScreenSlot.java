@@ -48,7 +48,7 @@ public final class NoteScreenSlot implements F2.f_2 {
 
     @Override
     public final Object m(Object p_1, Object p_2) {
-        s2.w_2 u_0 = s2.w_2.a;
+        kotlin.Unit u_0 = s2.w_2.a;
         Object obj_0 = this.subject;
         Object obj_1 = this.extra;
         V_2 composer = M.m_2.a;

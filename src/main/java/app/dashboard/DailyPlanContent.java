@@ -44,7 +44,7 @@ public final class DailyPlanContent implements F2.g_2 {
 
     @Override
     public final Object l(Object receiver, Object composerArg, Object changedArg) {
-        s2.w_2 unit = s2.w_2.a;
+        kotlin.Unit unit = s2.w_2.a;
         V_2 empty = M.m_2.a;
         final F2.d_2 onToggle = this.$onToggle;
         final Palette palette = this.$theme;

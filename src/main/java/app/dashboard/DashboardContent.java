@@ -67,7 +67,7 @@ public final class DashboardContent implements F2.g_2 {
      */
     @Override
     public final Object l(Object receiver, Object composerObject, Object changedObject) {
-        s2.w_2 unit = s2.w_2.a;
+        kotlin.Unit unit = s2.w_2.a;
         Palette palette = this.palette;
         V_2 empty = M.m_2.a;
         F2.d_2 onAction = this.onAction;

@@ -33,7 +33,7 @@ public final class PaymentCalendarLambda implements F2.g_2 {
 
     @Override // F2.g_2
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        s2.w_2 unit = s2.w_2.a;
+        kotlin.Unit unit = s2.w_2.a;
         V_2 emptySentinel = M.m_2.a;
         F2.d_2 callback = this.callback;
         LocalDate today = this.today;

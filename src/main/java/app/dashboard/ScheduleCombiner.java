@@ -54,7 +54,7 @@ import java.util.Set;
  * One suspend lambda class serving four combine functions, picked by variant. The three fields
  * carry the arguments from invoke into invokeSuspend.
  */
-public final class ScheduleCombiner extends SuspendLambda implements Function4 {
+public final class ScheduleCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public Object first;
 

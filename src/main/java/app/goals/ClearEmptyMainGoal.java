@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Clears the main goal selection and its dependent state together. It never suspends, so invoke
  * always returns Unit.
  */
-public final class ClearEmptyMainGoal extends SuspendLambda implements Function2 {
+public final class ClearEmptyMainGoal extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalcMethod goal;
     public final MutableState selectedGoalId;
     public final State uiState;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Clears selectedId only when a goal is present but has no stage. With no goal, or with a stage,
  * the selection is kept.
  */
-public final class ClearSheetSelection extends SuspendLambda implements Function2 {
+public final class ClearSheetSelection extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardOwner stage;
     public final CalcMethod goal;
     public final MutableState selectedId;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Applies a pending main goal request once. Nothing happens while requestedId is null.
  */
-public final class ConsumeMainGoalId extends SuspendLambda implements Function2 {
+public final class ConsumeMainGoalId extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State requestedId;
     public final MutableState previousSelection;
     public final MutableState selectedGoalId;

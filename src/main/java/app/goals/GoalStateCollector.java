@@ -15,7 +15,7 @@ import y2.SuspendLambda;
  * Merges four inputs into a single GoalsUiState. Each invoke builds a fresh instance with arity 5
  * and runs it at once, so no state is carried over between emissions.
  */
-public final class GoalStateCollector extends y2.SuspendLambda implements Function5 {
+public final class GoalStateCollector extends y2.SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public kotlin.Pair input;
     public GoalIntent goal;
     public AreaKind plan;

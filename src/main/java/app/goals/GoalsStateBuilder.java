@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
  * Combines the AI plan, the load flag and the main goal id into one Triple, in that order. It
  * never suspends.
  */
-public final class GoalsStateBuilder extends SuspendLambda implements Function4 {
+public final class GoalsStateBuilder extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public GoalState state;
     public boolean isLoaded;
     public Long mainGoalId;

@@ -20,7 +20,7 @@ import util.DbUtil;
  * Builds one MoneyPart from the four values that the home screen's money flow combines. It never
  * suspends, so each call finishes in a single step.
  */
-public final class MoneyPartBuilder extends SuspendLambda implements Function5 {
+public final class MoneyPartBuilder extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public long balance;
     public long income;
     public long expense;

@@ -27,7 +27,7 @@ public final class ChecklistParser implements F2.a_2 {
 
     @Override
     public final Object c() {
-        s2.w_2 unit = s2.w_2.a;
+        kotlin.Unit unit = s2.w_2.a;
         M.b0_2 plainTextState = this.plainTextState;
         M.b0_2 textState = this.textState;
         M.b0_2 checklistState = this.checklistState;

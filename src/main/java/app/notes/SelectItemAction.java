@@ -14,7 +14,7 @@ import util.ResultUtils;
 /**
  * Coroutine body that disposes the Disposable found at index in items. It never suspends.
  */
-public final class SelectItemAction extends SuspendLambda implements Function2 {
+public final class SelectItemAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Integer index;
     public final List items;

@@ -14,7 +14,7 @@ import util.ResultUtils;
 /**
  * Shows message as a toast, then updates gridState. It never suspends.
  */
-public final class ShowToastCoroutine extends SuspendLambda implements Function2 {
+public final class ShowToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String message;
     public final NoteViewModel state;

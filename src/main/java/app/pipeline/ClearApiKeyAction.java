@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 /**
  * Edit block that deletes the stored API key.
  */
-public final class ClearApiKeyAction extends SuspendLambda implements Function2 {
+public final class ClearApiKeyAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
 
     public ClearApiKeyAction(int i, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 /**
  * Edit block that sets the onboarding flag to true. Nothing here ever sets it back to false.
  */
-public final class MarkOnboardingCompleteAction extends SuspendLambda implements Function2 {
+public final class MarkOnboardingCompleteAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
 
     public MarkOnboardingCompleteAction(int arity, Continuation continuation) {

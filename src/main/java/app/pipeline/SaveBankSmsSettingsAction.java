@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Read-modify-write of the reminder schedule inside one preferences edit. It loads the current
  * schedule with defaults, passes it through settingsFlow, then writes every field back.
  */
-public final class SaveBankSmsSettingsAction extends SuspendLambda implements Function2 {
+public final class SaveBankSmsSettingsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
     public final BankSmsStore store;
     public final Function1 settingsFlow;

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Edit block for textKey. What gets stored is the string form of O2.m_2.C0 applied to value, not
  * value as passed in.
  */
-public final class SaveTrimmedStringAction extends SuspendLambda implements Function2 {
+public final class SaveTrimmedStringAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
     public final String value;
 

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Edit block that stores apiKey under apiKeyKey exactly as given. Unlike SaveTrimmedStringAction,
  * no conversion is applied.
  */
-public final class SetApiKeyAction extends SuspendLambda implements Function2 {
+public final class SetApiKeyAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String apiKey;
     public Object prefs;
 

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Edit block that stores enabled under enabledKey. create copies the flag into each fresh
  * instance, and the body never suspends, so invoke always returns Unit.
  */
-public final class SetBankSmsEnabledAction extends SuspendLambda implements Function2 {
+public final class SetBankSmsEnabledAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public Object prefs;
 

@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Edit block that writes both rates within one edit, so readers never see one rate updated without
  * the other.
  */
-public final class SetBankSmsRatesAction extends SuspendLambda implements Function2 {
+public final class SetBankSmsRatesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long eurRate;
     public Object prefs;
     public final long usdRate;

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 /**
  * Edit block that stores the last seen id, or removes the entry when the value is null.
  */
-public final class SetLastSeenIdAction extends SuspendLambda implements Function2 {
+public final class SetLastSeenIdAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
     public final Long value;
 

@@ -70,7 +70,7 @@ public final class IkkiCardContent implements F2.g_2 {
 
     @Override
     public final Object l(Object obj, Object obj2, Object obj3) {
-        s2.w_2 unit = s2.w_2.a;
+        kotlin.Unit unit = s2.w_2.a;
         Object callback = this.callback;
         Object data = this.data;
         boolean flag = this.flag;

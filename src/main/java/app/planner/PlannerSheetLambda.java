@@ -74,7 +74,7 @@ public final class PlannerSheetLambda implements F2.g_2 {
 
     @Override
     public final Object l(Object scopeArg, Object composerArg, Object changedArg) {
-        s2.w_2 unit = s2.w_2.a;
+        kotlin.Unit unit = s2.w_2.a;
         Object text = this.text;
         kotlin.Function onAction = this.onAction;
         boolean enabled = this.enabled;

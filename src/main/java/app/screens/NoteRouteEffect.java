@@ -20,7 +20,7 @@ import app.planner.Tab;
  * One-shot navigation effect. Each run builds a fresh instance through create and finishes without
  * suspending, always returning Unit.
  */
-public final class NoteRouteEffect extends SuspendLambda implements Function2 {
+public final class NoteRouteEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String route;
     public final ReadableState sessionId;
     public final Navigator viewModel;

@@ -10,7 +10,7 @@ import runtime.MutableState;
 import runtime.ReadableState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SectionSelectEffect extends SuspendLambda implements Function2 {
+public final class SectionSelectEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState sectionState;
     public final ReadableState sessionId;
 

@@ -47,7 +47,7 @@ public final class BlockedStateCollector implements F2.f_2 {
             case 0:
                 M.q_2 composer = (M.q_2) obj;
                 int changed = ((Number) obj2).intValue() & 3;
-                s2.w_2 unit = s2.w_2.a;
+                kotlin.Unit unit = s2.w_2.a;
                 // When the low two bits of the flags are 2 and composer.F() is true, only U() runs
                 // and nothing is drawn.
                 if (changed == 2 && composer.F()) {

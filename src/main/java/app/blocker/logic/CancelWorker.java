@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda that runs action once in the scope it is launched in.
  */
-public final class CancelWorker extends SuspendLambda implements Function2 {
+public final class CancelWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     /** The coroutine scope, set by {@link #create(Object, Continuation)}. */
     public Object scope;
     public final d0.n_2 action;

@@ -83,7 +83,7 @@ public final class CategoryEditCallback implements F2.a_2 {
 
     @Override
     public final Object c() {
-        s2.w_2 unit = s2.w_2.a;
+        kotlin.Unit unit = s2.w_2.a;
         Object last = this.captured3;
         Object stateRef = this.state;
         Object first = this.captured;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that runs callback once without suspending, on whatever dispatcher the launching
  * scope uses.
  */
-public final class InvokeSuspend extends SuspendLambda implements Function2 {
+public final class InvokeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 callback;
 
     public InvokeSuspend(Function0 callback, Continuation continuation) {

@@ -90,7 +90,7 @@ public final class DayReviewCard implements F2.g_2 {
 
     @Override
     public final Object l(Object obj, Object obj2, Object obj3) {
-        s2.w_2 unit = s2.w_2.a;
+        kotlin.Unit unit = s2.w_2.a;
         V_2 empty = M.m_2.a;
         Y.n_2 modifier = Y.n_2.b;
         switch (this.$r8$classId) {

@@ -1,0 +1,5 @@
+// Stand-in: the obfuscated name of Compose's TextStyle; styles show nothing here.
+package F0;
+
+public class J_2 {
+}

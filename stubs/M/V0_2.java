@@ -1,0 +1,5 @@
+// Stand-in: the obfuscated name of Compose's State.
+package M;
+
+public interface V0_2<T> extends androidx.compose.runtime.State<T> {
+}

@@ -1,0 +1,15 @@
+// Stand-in: the obfuscated class that R8 merged from Compose's structural-equality policy and
+// the type of Composer.Empty; m is the policy.
+package M;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import java.util.Objects;
+
+public class V_2 implements SnapshotMutationPolicy<Object> {
+    public static final V_2 m = new V_2();
+
+    @Override
+    public boolean equivalent(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}

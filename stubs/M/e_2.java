@@ -1,0 +1,5 @@
+// Stand-in: the obfuscated name of Compose's Applier.
+package M;
+
+public interface e_2 extends androidx.compose.runtime.Applier<Object> {
+}

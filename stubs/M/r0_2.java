@@ -1,0 +1,7 @@
+// Stand-in: the obfuscated name of Compose's RecomposeScopeImpl; d is the restart block. The
+// stand-in recomposes from the root and hands none out.
+package M;
+
+public final class r0_2 {
+    public Object d;
+}

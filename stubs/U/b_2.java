@@ -1,0 +1,31 @@
+// Stand-in: the obfuscated name of Compose's ComposableLambdaImpl; m and l are its invoke of two
+// and three arguments.
+package U;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public class b_2 extends ComposableLambdaImpl implements F2.f_2<Object, Object, Object>, F2.g_2<Object, Object, Object, Object> {
+    public b_2(int key, Object block, boolean tracked) {
+        super(key, tracked, block);
+    }
+
+    @Override
+    public Object m(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    @Override
+    public Object l(Object a, Object composer, Object changed) {
+        return invoke(a, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return super.invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object a, Object composer, Object changed) {
+        return super.invoke(a, composer, changed);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: the obfuscated name of Modifier.Companion; b is the empty modifier.
+package Y;
+
+public final class n_2 extends androidx.compose.ui.ModifierImpl {
+    public static final n_2 b = (n_2) androidx.compose.ui.ModifierImpl.EMPTY;
+
+    public n_2() {
+        super(null);
+    }
+}

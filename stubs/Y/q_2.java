@@ -1,0 +1,8 @@
+// Stand-in: the obfuscated name of Compose's Modifier; j is then.
+package Y;
+
+public interface q_2 extends androidx.compose.ui.Modifier {
+    default q_2 j(q_2 other) {
+        return (q_2) then(other);
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in: the obfuscated holder o0.c_2, for its library members: sp (L), TextUnit (U),
+// Offset (k), clip (y, shows nothing) and Offset.isSpecified (P).
+package o0;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierImpl;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** value.sp */
+    public static long L(int value) {
+        return U(value, 0x1_0000_0000L);
+    }
+
+    /** TextUnit(value, type): the type bits above the float bits. */
+    public static long U(float value, long typeBits) {
+        return typeBits | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** Offset(x, y), packed */
+    public static long k(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    public static Y.q_2 y(Modifier modifier, Object shape) {
+        return ModifierImpl.of(modifier);
+    }
+
+    /** Offset.isSpecified: the packed value is not the Unspecified NaN pair. */
+    public static boolean P(long offset) {
+        return (offset & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in: the obfuscated name of Compose's PaddingValuesImpl; padding shows nothing here.
+package t;
+
+public final class H {
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public H(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+}

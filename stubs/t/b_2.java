@@ -1,0 +1,5 @@
+// Stand-in: the obfuscated name of Compose's Arrangement.Horizontal; layout shows nothing here.
+package t;
+
+public interface b_2 {
+}

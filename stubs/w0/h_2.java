@@ -1,0 +1,5 @@
+// Stand-in: the obfuscated type of ComposeUiNode's setter lambdas, a Function2 (node, value).
+package w0;
+
+public interface h_2 extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
+}

@@ -1,0 +1,5 @@
+// Stand-in: the obfuscated type of ComposeUiNode's constructor, a Function0 that makes a node.
+package w0;
+
+public interface n_2 extends kotlin.jvm.functions.Function0<Object> {
+}
