@@ -24,6 +24,7 @@ for round in $(seq 1 40); do
   java -Xmx6g -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -no-stdlib -no-reflect -jvm-target 17 -Xjvm-default=all \
      -cp "$CP" -d $T/kout $(cat $T/cur) $EXTRA > $T/k.log 2>&1
   if grep -q "^stubs/.*error" $T/k.log; then echo "errors in stubs/:"; grep "^stubs/" $T/k.log | head; exit 1; fi
+  cp $T/k.log $T/k-$round.log
   grep -oE '^[^ :]+\.kt:[0-9]+:[0-9]+: error' $T/k.log | cut -d: -f1 | sort -u > $T/kbad
   if [ -s $T/kbad ]; then
     grep -vxF -f $T/kbad $T/cur > $T/cur2; mv $T/cur2 $T/cur

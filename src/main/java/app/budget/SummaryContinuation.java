@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import db.DbUtil;
-import core.IntPair;
+import kotlin.Pair;
 import kotlin.Unit;
 import collections.ListUtils;
 import collections.MapUtils;
@@ -68,10 +68,10 @@ public final class SummaryContinuation extends SuspendLambda implements SummaryS
                 Overview overview = (Overview) this.first;
                 BudgetLists budgetLists = (BudgetLists) this.second;
                 BudgetAction budgetAction = (BudgetAction) this.third;
-                IntPair intPair = (IntPair) this.fourth;
+                Pair intPair = (Pair) this.fourth;
                 // The first element must be a Boolean and the second a Number, or the casts throw.
-                boolean booleanValue = ((Boolean) intPair.first).booleanValue();
-                int intValue = ((Number) intPair.second).intValue();
+                boolean booleanValue = ((Boolean) intPair.getFirst()).booleanValue();
+                int intValue = ((Number) intPair.getSecond()).intValue();
                 Iterable iterable = budgetLists.debts;
                 ArrayList openDebts = new ArrayList();
                 Iterator it = iterable.iterator();
@@ -153,7 +153,7 @@ public final class SummaryContinuation extends SuspendLambda implements SummaryS
                     GoalTaskCount goalTaskCount = (GoalTaskCount) countIterator.next();
                     // If a goalId repeats, the later count overwrites the earlier one. Each pair
                     // holds done first, then total.
-                    taskCountsByGoal.put(new Long(goalTaskCount.goalId), new IntPair(new Integer(goalTaskCount.done), new Integer(goalTaskCount.total)));
+                    taskCountsByGoal.put(new Long(goalTaskCount.goalId), new Pair(new Integer(goalTaskCount.done), new Integer(goalTaskCount.total)));
                 }
                 ArrayList openTasks = new ArrayList();
                 Iterator taskIterator = tasks.iterator();
@@ -181,7 +181,7 @@ public final class SummaryContinuation extends SuspendLambda implements SummaryS
                 // This throws if the view model's today is null.
                 Intrinsics.checkNotNullExpressionValue(localDate, "access$getToday$p(...)");
                 // The result pairs the progress list with the unchanged goal records.
-                return new IntPair(CoreHelpers.buildGoalProgressList(goals, taskCountsByGoal, groupByKey, amountsByGoal, localDate), goalRecords);
+                return new Pair(CoreHelpers.buildGoalProgressList(goals, taskCountsByGoal, groupByKey, amountsByGoal, localDate), goalRecords);
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -219,7 +219,7 @@ public final class SummaryContinuation extends SuspendLambda implements SummaryS
                 Overview overview = (Overview) firstValue;
                 BudgetLists budgetLists = (BudgetLists) secondValue;
                 BudgetAction budgetAction = (BudgetAction) thirdValue;
-                IntPair intPair = (IntPair) fourthValue;
+                Pair intPair = (Pair) fourthValue;
                 Continuation continuation = (Continuation) continuationValue;
                 // Each call builds a fresh instance so that the four fields are not shared between
                 // overlapping combines.

@@ -1,7 +1,7 @@
 package app.budget;
 
 import kotlin.coroutines.Continuation;
-import app.core.IntPair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -41,12 +41,12 @@ public final class SuspendingLoader extends SuspendLambda implements Function3<O
                 Boolean bool = convertItemMapper.enabled;
                 // Pairs the enabled flag with the list size. For example, a list of three entries
                 // gives (enabled, 3).
-                return new IntPair(bool, new Integer(safeGet.size()));
+                return new Pair(bool, new Integer(safeGet.size()));
             case 1:
                 CoroutineSingletons result2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure($result);
                 Map convertItemMapper2 = (Map) this.L$0;
-                return new IntPair(convertItemMapper2, (IntPair) this.L$1);
+                return new Pair(convertItemMapper2, (Pair) this.L$1);
             case 2:
                 CoroutineSingletons result3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure($result);
@@ -55,9 +55,9 @@ public final class SuspendingLoader extends SuspendLambda implements Function3<O
                 // A null provider, or one that isBlank reports as blank, gives FALSE; any other
                 // text gives TRUE.
                 if (provider != null && !StringUtils.isBlank(provider)) {
-                    return new IntPair(flowLongPair, Boolean.TRUE);
+                    return new Pair(flowLongPair, Boolean.TRUE);
                 }
-                return new IntPair(flowLongPair, Boolean.FALSE);
+                return new Pair(flowLongPair, Boolean.FALSE);
             default:
                 CoroutineSingletons result4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure($result);
@@ -84,7 +84,7 @@ public final class SuspendingLoader extends SuspendLambda implements Function3<O
                 return suspendingLoader.invokeSuspend(Unit.INSTANCE);
             case 1:
                 Map map = (Map) obj;
-                IntPair intPair = (IntPair) obj2;
+                Pair intPair = (Pair) obj2;
                 Continuation continuation2 = (Continuation) obj3;
                 SuspendingLoader suspendingLoader2 = new SuspendingLoader(3, continuation2, 1);
                 suspendingLoader2.L$0 = map;

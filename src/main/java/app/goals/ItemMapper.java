@@ -3,7 +3,7 @@ package app.goals;
 import app.analysis.InstalledApp;
 import cards.CardSummary;
 import checks.NullChecks;
-import core.IntPair;
+import kotlin.Pair;
 import core.VoidResult;
 import app.model.BlockZone;
 import app.model.Note;
@@ -15,7 +15,7 @@ import items.CalcMethod;
 import navigation.NavigateOptions;
 import navigation.PopUpOptions;
 import pipeline.PipelineStep;
-import routing.DateContent;
+import content.DateContent;
 import app.planner.Tab;
 import text.StringJoin;
 
@@ -105,12 +105,12 @@ public final class ItemMapper implements DrawContent {
                 ((PopUpOptions) obj).inclusive = true;
                 return VoidResult.INSTANCE;
             case 16:
-                IntPair intPair = (IntPair) obj;
+                Pair intPair = (Pair) obj;
                 // The pair must hold a Boolean first and a String second. For example, (true,
                 // "Milk") gives "☑ Milk" and (false, "Milk") gives "☐ Milk".
                 NullChecks.checkParameter(intPair, "<destruct>");
-                boolean booleanValue = ((Boolean) intPair.first).booleanValue();
-                return (booleanValue ? "\u2611 " : "\u2610 ") + ((String) intPair.second);
+                boolean booleanValue = ((Boolean) intPair.getFirst()).booleanValue();
+                return (booleanValue ? "\u2611 " : "\u2610 ") + ((String) intPair.getSecond());
             case 17:
                 Note note = (Note) obj;
                 NullChecks.checkParameter(note, "it");

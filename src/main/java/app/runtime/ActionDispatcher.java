@@ -44,7 +44,7 @@ import app.planner.Tab;
 
 import app.ui.home.ForecastViewModel;
 
-import routes.DateContent;
+import content.DateContent;
 import routes.ResultUtils;
 
 import navoptions.NavOptionsFactory;

@@ -41,10 +41,10 @@ public final class NoteRouteEffect extends SuspendLambda implements Function2<Ob
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure($result);
         // Once a session exists, switch to the notes tab unless it is already shown.
-        if ((Long) this.sessionId.getValue() != null && !Intrinsics.areEqual(this.route, DateContent.routeFor(Tab.NOTES))) {
+        if ((Long) this.sessionId.getValue() != null && !Intrinsics.areEqual(this.route, DateContent.route(Tab.NOTES))) {
             // Reached only when sessionId holds a non-null Long. A value of any other type makes
             // the cast in the check throw.
-            final String notesRoute = DateContent.routeFor(Tab.NOTES);
+            final String notesRoute = DateContent.route(Tab.NOTES);
             final ItemMapper optionsMapper = new ItemMapper(14);
             final Navigator navigator = this.viewModel;
             Navigator.navigate$default(

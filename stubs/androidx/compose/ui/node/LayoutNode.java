@@ -64,13 +64,14 @@ public class LayoutNode {
         boolean shown = !"layout".equals(node.role) || node.onClick != null;
         if (shown && !"root".equals(node.role)) {
             sb.append("  ".repeat(depth));
-            if (node.checked != null) sb.append(node.checked ? "[x] " : "[ ] ");
-            if (node.text != null) sb.append(node.text);
-            if (node.label != null) sb.append(node.label);
-            if (!"text".equals(node.role) && !"layout".equals(node.role)) sb.append(" <").append(node.role).append('>');
-            if (node.onClick != null && !"button".equals(node.role)) sb.append(" <tap>");
-            if (node.value != null) sb.append(": ").append(node.value);
-            sb.append('\n');
+            StringBuilder line = new StringBuilder();
+            if (node.checked != null) line.append(node.checked ? "[x] " : "[ ] ");
+            if (node.text != null) line.append(node.text);
+            if (node.label != null) line.append(node.label);
+            if (!"text".equals(node.role) && !"layout".equals(node.role)) line.append(" <").append(node.role).append('>');
+            else if (node.onClick != null) line.append(" <tap>");
+            if (node.value != null) line.append(": ").append(node.value);
+            sb.append(line.toString().trim()).append('\n');
         }
         int childDepth = shown && !"root".equals(node.role) ? depth + 1 : depth;
         for (LayoutNode child : node.children) render(child, childDepth, sb);

@@ -3,24 +3,62 @@ package com.ellalin.app
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.currentComposer
+import app.planner.Tab
+import app.progress.setContent
+import content.DateContent
+import navigation.NavController
+import navigation.NavHost
 
 /**
- * The launcher activity: the main screen with its five tabs.
+ * The launcher activity: the main screen, a bottom bar over the five tabs and the NavHost of
+ * their routes. Back pops the NavHost's back stack, and leaves the app from its last entry.
  */
 class MainActivity : ComponentActivity() {
 
     /** The note that a reminder alert asked to open ("open_note_id"), or null. */
-    var openNoteId: Long? = null
+    val openNoteId: MutableState<Long?> = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy())
+
+    val navController = NavController()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        openNoteId = intent.noteIdOrNull()
+        openNoteId.value = intent.noteIdOrNull()
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (!navController.navigateUp()) finish()
+            }
+        })
+        setContent {
+            val route = navController.currentRoute
+            Scaffold(
+                bottomBar = {
+                    NavigationBar {
+                        for (tab in Tab.values()) {
+                            NavigationBarItem(route == DateContent.route(tab), { selectTab(route, tab) }, tab.label)
+                        }
+                    }
+                },
+            ) {
+                NavHost.NavHost(navController, DateContent.route(Tab.HOME), { _: Any? -> }, currentComposer)
+            }
+        }
+    }
+
+    private fun selectTab(route: String?, tab: Tab) {
+        if (DateContent.route(tab) != route) navController.navigate(DateContent.route(tab), null)
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
-        intent.noteIdOrNull()?.let { openNoteId = it }
+        intent.noteIdOrNull()?.let { openNoteId.value = it }
     }
 
     private fun Intent.noteIdOrNull(): Long? =

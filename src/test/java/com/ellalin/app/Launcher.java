@@ -1,16 +1,20 @@
 package com.ellalin.app;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.content.Intent;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.Composition;
+import androidx.compose.ui.node.LayoutNode;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,25 +23,28 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /**
  * The program's start on the host: runs the app in Robolectric as the phone would, follows the
- * steps of the file named by -Dsteps (one a line, # for a comment) and prints the screen and the
- * posted notifications after each. Not part of the test suite; README gives the command.
- * Steps: wait MILLIS.
+ * steps of the file named by -Dsteps (one a line, # for a comment) and prints the screen (the
+ * composed node tree) and the posted notifications after each. Not part of the test suite;
+ * README gives the command. Steps:
+ *   tap TEXT            taps the node showing TEXT (or the tappable node around it)
+ *   type FIELD TEXT     types TEXT into the field labelled FIELD (a quoted "FIELD" may hold spaces)
+ *   back                presses back
+ *   wait MILLIS         lets time pass
+ *   start CLASS [k=v]   starts an activity by its intent; numeric values go as long extras
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
 
-    private Activity current;
+    private final ArrayDeque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
 
     @Test
     public void run() throws Exception {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        current = main.get();
-        System.out.println("== start: " + current.getClass().getName()
-                + " under " + current.getApplication().getClass().getName());
+        activities.push(Robolectric.buildActivity(MainActivity.class).setup());
+        settle();
+        System.out.println("== start: " + current().getClass().getName()
+                + " under " + current().getApplication().getClass().getName());
         printScreen();
         String file = System.getProperty("steps");
         List<String> lines = file == null || file.isEmpty() ? List.of() : Files.readAllLines(Paths.get(file));
@@ -45,38 +52,165 @@ public class Launcher {
             String line = raw.trim();
             if (line.isEmpty() || line.startsWith("#")) continue;
             System.out.println("== " + line);
+            if (activities.isEmpty()) {
+                System.out.println("(the app is closed)");
+                break;
+            }
             String[] parts = line.split("\\s+", 2);
+            String arg = parts.length > 1 ? parts[1] : "";
             switch (parts[0]) {
+                case "tap":
+                    tap(arg);
+                    break;
+                case "type":
+                    type(arg);
+                    break;
+                case "back":
+                    if (current() instanceof ComponentActivity) {
+                        ((ComponentActivity) current()).getOnBackPressedDispatcher().onBackPressed();
+                    } else {
+                        current().onBackPressed();
+                    }
+                    break;
                 case "wait":
-                    ShadowLooper.idleMainLooper(Long.parseLong(parts[1]), java.util.concurrent.TimeUnit.MILLISECONDS);
+                    ShadowLooper.idleMainLooper(Long.parseLong(arg), TimeUnit.MILLISECONDS);
+                    break;
+                case "start":
+                    start(arg);
                     break;
                 default:
                     System.out.println("unknown step: " + parts[0]);
             }
-            ShadowLooper.idleMainLooper();
+            settle();
             printScreen();
         }
     }
 
+    private Activity current() {
+        return activities.peek().get();
+    }
+
+    /** Runs what is due on the main looper, then follows started and finished activities. */
+    private void settle() {
+        for (int round = 0; round < 20; round++) {
+            ShadowLooper.idleMainLooper();
+            Intent next = activities.isEmpty() ? null : shadowOf(current()).getNextStartedActivity();
+            if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                launch(next);
+                continue;
+            }
+            if (!activities.isEmpty() && current().isFinishing()) {
+                activities.pop().pause().stop().destroy();
+                if (!activities.isEmpty()) activities.peek().restart().resume();
+                continue;
+            }
+            return;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (!activities.isEmpty() && type == current().getClass()
+                    && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+                activities.peek().newIntent(intent);
+                return;
+            }
+            if (!activities.isEmpty()) activities.peek().pause().stop();
+            activities.push(Robolectric.buildActivity(type, intent).setup());
+        } catch (ClassNotFoundException e) {
+            System.out.println("no activity " + intent.getComponent());
+        }
+    }
+
+    private void start(String arg) {
+        String[] words = arg.split("\\s+");
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), words[0]);
+        for (int i = 1; i < words.length; i++) {
+            String[] kv = words[i].split("=", 2);
+            if (kv[1].matches("-?\\d+")) intent.putExtra(kv[0], Long.parseLong(kv[1]));
+            else intent.putExtra(kv[0], kv[1]);
+        }
+        launch(intent);
+    }
+
+    private LayoutNode root() {
+        Composition composition = current() instanceof ComponentActivity
+                ? app.progress.SetContentKt.getCompositions().get(current()) : null;
+        return composition == null ? null : composition.root;
+    }
+
+    private void tap(String text) {
+        LayoutNode root = root();
+        LayoutNode target = root == null ? null : find(root, text, true);
+        if (target == null) {
+            System.out.println("nothing to tap shows \"" + text + "\"");
+        } else if (target.onCheckedChange != null) {
+            target.onCheckedChange.invoke(!Boolean.TRUE.equals(target.checked));
+        } else {
+            target.onClick.invoke();
+        }
+    }
+
+    private void type(String arg) {
+        String field;
+        String text;
+        if (arg.startsWith("\"")) {
+            int end = arg.indexOf('"', 1);
+            field = arg.substring(1, end);
+            text = arg.substring(end + 1).trim();
+        } else {
+            String[] parts = arg.split("\\s+", 2);
+            field = parts[0];
+            text = parts.length > 1 ? parts[1] : "";
+        }
+        LayoutNode root = root();
+        LayoutNode target = root == null ? null : findField(root, field);
+        if (target == null) System.out.println("no field \"" + field + "\"");
+        else target.onValueChange.invoke(text);
+    }
+
+    /** The tappable node whose text, or whose descendants' text, is text; exact matches first. */
+    private static LayoutNode find(LayoutNode node, String text, boolean exact) {
+        LayoutNode found = findTappable(node, text, true);
+        return found != null ? found : findTappable(node, text, false);
+    }
+
+    private static LayoutNode findTappable(LayoutNode node, String text, boolean exact) {
+        for (LayoutNode child : node.children) {
+            LayoutNode found = findTappable(child, text, exact);
+            if (found != null) return found;
+        }
+        boolean tappable = node.onClick != null || node.onCheckedChange != null;
+        if (!tappable) return null;
+        String shown = node.allText();
+        return exact ? (shown.equals(text) ? node : null) : (shown.contains(text) ? node : null);
+    }
+
+    private static LayoutNode findField(LayoutNode node, String label) {
+        if ("field".equals(node.role) && label.equals(node.label)) return node;
+        for (LayoutNode child : node.children) {
+            LayoutNode found = findField(child, label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private void printScreen() {
-        System.out.println("[screen " + current.getClass().getSimpleName() + "]");
-        View root = current.getWindow().getDecorView().findViewById(android.R.id.content);
-        if (root != null) printView(root, 1);
+        if (activities.isEmpty()) {
+            System.out.println("[the app is closed]");
+            return;
+        }
+        System.out.println("[screen " + current().getClass().getSimpleName() + "]");
+        LayoutNode root = root();
+        if (root != null) System.out.print(root.render());
         NotificationManager nm = (NotificationManager)
                 RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         for (Notification n : shadowOf(nm).getAllNotifications()) {
             System.out.println("[notification] " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
                     + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
-        }
-    }
-
-    private void printView(View view, int depth) {
-        if (view instanceof TextView) {
-            System.out.println("  ".repeat(depth) + ((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) printView(group.getChildAt(i), depth + 1);
         }
     }
 }

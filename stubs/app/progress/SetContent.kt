@@ -1,0 +1,20 @@
+// Stand-in for androidx.activity.compose.setContent under the name app.progress.setContent:
+// composes content into a Composition whose node tree belongs to the activity.
+package app.progress
+
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composition
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+
+/** The composition of each activity that set content, for the host that shows it. */
+val compositions = java.util.WeakHashMap<ComponentActivity, Composition>()
+
+fun ComponentActivity.setContent(content: () -> Unit) {
+    compositions.remove(this)?.dispose()
+    val composition = Composition { content() }
+    compositions[this] = composition
+    lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) compositions.remove(this)?.dispose()
+    })
+}

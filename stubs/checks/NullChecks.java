@@ -1,0 +1,11 @@
+// Stand-in: a renamed kotlin.jvm.internal.Intrinsics; checkParameter is checkNotNullParameter.
+package checks;
+
+public final class NullChecks {
+    private NullChecks() {
+    }
+
+    public static void checkParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}
