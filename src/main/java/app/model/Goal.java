@@ -42,14 +42,14 @@ public final class Goal {
     public final Long parentId;
 
     @Nullable
-    public final AnalysisResult area;
+    public final AreaKind area;
     public final int orderIndex;
     @Nullable
     public final Long linkedSavingsId;
 
     public Goal(long id, @NotNull String title, @Nullable String why, @NotNull String icon, @Nullable LocalDate deadline,
             @NotNull GoalKind kind, long target, long current, @Nullable String unit, @NotNull LocalDate createdAt,
-            @Nullable LocalDate doneAt, @Nullable Long parentId, @Nullable AnalysisResult area, int orderIndex,
+            @Nullable LocalDate doneAt, @Nullable Long parentId, @Nullable AreaKind area, int orderIndex,
             @Nullable Long linkedSavingsId) {
         // A null title, icon, kind or createdAt fails here with the parameter's name, before any
         // field is set.
@@ -86,7 +86,7 @@ public final class Goal {
 
     // Each set bit of mask keeps the goal's own value instead of the matching argument; createdAt is always kept.
     public static Goal copy$default(Goal goal, long id, String title, String why, String icon, LocalDate deadline, GoalKind kind, long target, long current, String unit,
-            LocalDate doneAt, Long parentId, AnalysisResult area, int orderIndex, Long linkedSavingsId, int mask) {
+            LocalDate doneAt, Long parentId, AreaKind area, int orderIndex, Long linkedSavingsId, int mask) {
         String newTitle;
         GoalKind newKind;
         // Bits are 1 id, 2 title, 4 why, 8 icon, 16 deadline, 32 kind, 64 target, 128 current, 256
@@ -119,7 +119,7 @@ public final class Goal {
 
         LocalDate newDoneAt = (mask & 1024) != 0 ? goal.doneAt : doneAt;
         Long newParentId = (mask & 2048) != 0 ? goal.parentId : parentId;
-        AnalysisResult newArea = (mask & 4096) != 0 ? goal.area : area;
+        AreaKind newArea = (mask & 4096) != 0 ? goal.area : area;
         int newOrderIndex = (mask & 8192) != 0 ? goal.orderIndex : orderIndex;
         Long newLinkedSavingsId = (mask & 16384) != 0 ? goal.linkedSavingsId : linkedSavingsId;
 
@@ -148,7 +148,7 @@ public final class Goal {
         LocalDate createdAt = this.createdAt;
         LocalDate doneAt = this.doneAt;
         Long parentId = this.parentId;
-        AnalysisResult area = this.area;
+        AreaKind area = this.area;
         int orderIndex = this.orderIndex;
         Long linkedSavingsId = this.linkedSavingsId;
         StringBuilder sb = new StringBuilder("Goal(id=");
@@ -214,7 +214,7 @@ public final class Goal {
         Long parentId = this.parentId;
         int hashCode5 = (hashCode4 * 31) + (parentId == null ? 0 : parentId.hashCode());
 
-        AnalysisResult area = this.area;
+        AreaKind area = this.area;
 
         int hashCode6 = HashMath.combine(this.orderIndex, ((hashCode5 * 31) + (area == null ? 0 : area.hashCode())) * 31, 31);
         Long linkedSavingsId = this.linkedSavingsId;

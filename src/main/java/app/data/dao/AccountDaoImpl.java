@@ -103,10 +103,10 @@ public final class AccountDaoImpl implements I0_2 {
     public long b(n.r_2 initialValue, n.r_2 targetValue, n.r_2 initialVelocity) {
         // maxDuration starts at 0, so a vector with no components gives 0. Components lasting 300
         // and 500 give 500.
-        Iterator it = a.a_2.V(0, initialValue.b()).iterator();
+        Iterator it = kotlin.ranges.RangesKt.until(0, initialValue.b()).iterator();
         long maxDuration = 0;
-        while (((L2.d_2) it).j) {
-            int index = ((kotlin.collections.IntIterator) it).a();
+        while (it.hasNext()) {
+            int index = ((kotlin.collections.IntIterator) it).nextInt();
             maxDuration = Math.max(maxDuration, ((n.s_2) this.database).get(index).d(initialValue.a(index), targetValue.a(index), initialVelocity.a(index)));
         }
         return maxDuration;
@@ -117,7 +117,7 @@ public final class AccountDaoImpl implements I0_2 {
         // The id fills the single placeholder, at index 1.
         query.Q(id, 1);
         CancellationSignal cancellationSignal = new CancellationSignal();
-        EntityQueryCallable callable = new EntityQueryCallable(this, query, 0);
+        AccountQueryCallable callable = new AccountQueryCallable(this, query, 0);
         return A1.h_2.b((AppDatabase) this.database, cancellationSignal, callable, continuation);
     }
 

@@ -10,7 +10,7 @@ import com.ellalin.app.data.db.AppDatabase;
 
 import emoji.EmojiEntry;
 import emoji.MetadataNode;
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 import metadata.MetadataList;
 import storage.BoundQuery;
 import storage.DateConverter;
@@ -32,13 +32,13 @@ public final class AppLimitDaoImpl {
     public AppLimitDaoImpl(AppDatabase appDatabase) {
         this.cache = new DateConverter(5);
         this.database = appDatabase;
-        this.emojiChars = new InsertAdapter(this, appDatabase, 1);
-        this.typeface = new DeleteAdapter(appDatabase, 1);
-        new UpdateAdapter(this, appDatabase, 1);
+        this.emojiChars = new EntityInsertBinder(this, appDatabase, 1);
+        this.typeface = new EntityWriteAdapter(appDatabase, 1);
+        new EntityUpdateAdapter(this, appDatabase, 1);
     }
 
-    public DataFlow observeAppLimits() {
-        BoundQuery queryString = BoundQuery.acquire(0, "SELECT * FROM app_limits");
+    public Flow observeAppLimits() {
+        A1.y_2 queryString = BoundQuery.acquire(0, "SELECT * FROM app_limits");
         return FlowBuilder.createFlow((AppDatabase) this.database, new String[]{"app_limits"}, new AppLimitQueryCallable(this, queryString, 0));
     }
 

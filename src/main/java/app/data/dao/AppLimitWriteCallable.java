@@ -29,7 +29,7 @@ public final class AppLimitWriteCallable implements Callable {
          AppDatabase db = (AppDatabase)this.dao.database;
          db.e();
 
-         w_2 insertResult;
+         kotlin.Unit insertResult;
          try {
             ((EntityInsertBinder)this.dao.emojiChars).g(this.limit);
             // y runs only after the write returns, while s runs on every path, so a throwing write
@@ -45,7 +45,7 @@ public final class AppLimitWriteCallable implements Callable {
          AppDatabase writeDb = (AppDatabase)this.dao.database;
          writeDb.e();
 
-         w_2 writeResult;
+         kotlin.Unit writeResult;
          try {
             ((EntityWriteAdapter)this.dao.typeface).f(this.limit);
             writeDb.y();

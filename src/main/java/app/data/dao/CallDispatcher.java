@@ -75,7 +75,7 @@ public final class CallDispatcher {
     public CallDispatcher(AppDatabase database) {
         this.executorService = database;
         this.readyAsyncCalls = new MultiTableInsertAdapter(database, 0);
-        this.runningSyncCalls = new DeleteDao(database, 2);
-        this.runningAsyncCalls = new DeleteDao(database, 3);
+        this.runningSyncCalls = new EntityWriteAdapter(database, 2);
+        this.runningAsyncCalls = new EntityWriteAdapter(database, 3);
     }
 }

@@ -7,12 +7,12 @@ import com.ellalin.app.data.db.AppDatabase;
 import dbutil.CursorColumns;
 import dbutil.DbQueries;
 import app.model.AppUsage;
-import entity.DailySummary;
+import app.model.DailyReview;
 import app.model.Habit;
 import app.model.HabitLog;
-import entity.LedgerEntry;
-import entity.LedgerItem;
-import entity.SavingsGoal;
+import app.model.Transaction;
+import app.model.ParsedSmsEntity;
+import app.model.SavingsGoal;
 import app.model.UsageHours;
 import result.Completion;
 import sqlite.CompiledStatement;
@@ -73,7 +73,7 @@ public final class DatabaseCallable implements Callable {
                 // write is rolled back.
                 appUsageDb.beginTransaction();
                 try {
-                    ((InsertAdapter) appUsageDao.insertAdapter).insert((AppUsage) this.argument);
+                    ((EntityInsertBinder) appUsageDao.insertAdapter).insert((AppUsage) this.argument);
                     appUsageDb.setTransactionSuccessful();
                 } finally {
                     appUsageDb.endTransaction();
@@ -82,10 +82,10 @@ public final class DatabaseCallable implements Callable {
                 return Completion.INSTANCE;
             case 1:
                 DailySummaryDaoHolder dailySummaryDaoHolder = (DailySummaryDaoHolder) this.owner;
-                AppDatabase summaryDb = (AppDatabase) dailySummaryDaoHolder.database;
+                AppDatabase summaryDb = (AppDatabase) dailySummaryDaoHolder.db;
                 summaryDb.beginTransaction();
                 try {
-                    ((InsertAdapter) dailySummaryDaoHolder.insertAdapter).insert((DailySummary) this.argument);
+                    ((EntityInsertBinder) dailySummaryDaoHolder.insertAdapter).insert((DailyReview) this.argument);
                     summaryDb.setTransactionSuccessful();
                 } finally {
                     summaryDb.endTransaction();
@@ -124,14 +124,14 @@ public final class DatabaseCallable implements Callable {
                 AppDatabase habitLogDb = (AppDatabase) habitLogDao.database;
                 habitLogDb.beginTransaction();
                 try {
-                    ((InsertAdapter) habitLogDao.insertAdapter).insert((HabitLog) this.argument);
+                    ((EntityInsertBinder) habitLogDao.insertAdapter).insert((HabitLog) this.argument);
                     habitLogDb.setTransactionSuccessful();
                 } finally {
                     habitLogDb.endTransaction();
                 }
                 return Completion.INSTANCE;
             case 4:
-                SavingsGoalDao savingsGoalDao = (SavingsGoalDao) this.owner;
+                DaoRegistry savingsGoalDao = (DaoRegistry) this.owner;
                 Cursor cursor02 = DbQueries.query((AppDatabase) savingsGoalDao.database, (BoundQuery) this.argument);
                 try {
                     int goalIdIndex = CursorColumns.getColumnIndex(cursor02, "id");
@@ -162,7 +162,7 @@ public final class DatabaseCallable implements Callable {
                 try {
                     // The row id is returned only after the transaction is marked successful. On
                     // failure the exception propagates instead.
-                    rowId = ledgerDao.insertionAdapter.insertAndReturnId((LedgerEntry) this.argument);
+                    rowId = ledgerDao.insertionAdapter.insertAndReturnId((Transaction) this.argument);
                     ledgerDb.setTransactionSuccessful();
                 } finally {
                     ledgerDb.endTransaction();
@@ -173,7 +173,7 @@ public final class DatabaseCallable implements Callable {
                 AppDatabase ledgerDb2 = ledgerDao2.database;
                 ledgerDb2.beginTransaction();
                 try {
-                    ledgerDao2.insertAdapter.insert((LedgerItem) this.argument);
+                    ledgerDao2.insertAdapter.insert((ParsedSmsEntity) this.argument);
                     ledgerDb2.setTransactionSuccessful();
                 } finally {
                     ledgerDb2.endTransaction();
@@ -181,7 +181,7 @@ public final class DatabaseCallable implements Callable {
                 return Completion.INSTANCE;
             case 7:
                 TaskDao taskDao = (TaskDao) this.owner;
-                SharedStatement sharedStatement = taskDao.dateStatement;
+                SharedStatement sharedStatement = taskDao.firstStatement;
                 AppDatabase taskDb = taskDao.database;
                 // Both parameters are bound to the same date string. A null date binds SQL NULL to
                 // both.
@@ -220,7 +220,7 @@ public final class DatabaseCallable implements Callable {
                 AppDatabase usageHoursDb = (AppDatabase) usageHoursDao.database;
                 usageHoursDb.beginTransaction();
                 try {
-                    ((InsertAdapter) usageHoursDao.insertAdapter).insert((UsageHours) this.argument);
+                    ((EntityInsertBinder) usageHoursDao.insertAdapter).insert((UsageHours) this.argument);
                     usageHoursDb.setTransactionSuccessful();
                 } finally {
                     usageHoursDb.endTransaction();
@@ -255,7 +255,7 @@ public final class DatabaseCallable implements Callable {
                     // The whole list is inserted in one transaction with one reused statement. If
                     // any executeInsert throws, none of the rows are committed. An empty list
                     // commits nothing and still returns Completion.
-                    BatchInsertAdapter batchAdapter = vocabDao.insertAdapter;
+                    MultiTableInsertAdapter batchAdapter = vocabDao.vocabWordDao;
                     Iterable entities = (List) this.argument;
                     CompiledStatement batchStatement = batchAdapter.acquire();
                     try {

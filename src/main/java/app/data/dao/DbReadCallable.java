@@ -9,7 +9,7 @@ import app.model.AreaKind;
 import app.model.Goal;
 import app.model.GoalKind;
 import app.model.Task;
-import app.model.TaskCategory;
+import app.model.Context2;
 
 /**
  * Runs one read query chosen by queryKind and maps its rows: 0 yields goals, 1 a single int, 2
@@ -35,7 +35,7 @@ public final class DbReadCallable implements java.util.concurrent.Callable {
     switch (queryKind) {
         case 0 -> {
             final AppDatabase __db = daoHolder.database;
-            final DateConverter dateConverter = daoHolder.dateConverter;
+            final DateConverter dateConverter = daoHolder.converters;
             final A1.y_2 _statement = sqlQuery;
             Cursor _cursor = n3.l_2.M(__db, _statement);
             try {
@@ -215,7 +215,7 @@ public final class DbReadCallable implements java.util.concurrent.Callable {
         }
         default -> {
             final AppDatabase __db = daoHolder.database;
-            final DateConverter dateConverter = daoHolder.dateConverter;
+            final DateConverter dateConverter = daoHolder.converters;
             final A1.y_2 _statement = sqlQuery;
             Cursor _cursor = n3.l_2.M(__db, _statement);
             try {
@@ -257,7 +257,7 @@ public final class DbReadCallable implements java.util.concurrent.Callable {
                     }
                     // time is optional. A null from the converter gives a task with no time.
                     _tmpTime = dateConverter.toLocalTime(_tmp_2);
-                    final TaskCategory _tmpCategory;
+                    final Context2 _tmpCategory;
                     final String _tmp_3;
                     if (_cursor.isNull(_idx_category)) {
                         _tmp_3 = null;
@@ -270,7 +270,7 @@ public final class DbReadCallable implements java.util.concurrent.Callable {
                         // valueOf needs the exact constant name, and unknown text throws
                         // IllegalArgumentException. A NULL category throws IllegalStateException
                         // just below.
-                        _tmpCategory = TaskCategory.valueOf(_tmp_3);
+                        _tmpCategory = Context2.valueOf(_tmp_3);
                     }
                     if (_tmpCategory == null) {
                         throw new IllegalStateException("Expected NON-NULL 'com.ellalin.app.data.db.entity.TaskCategory', but it was NULL.");

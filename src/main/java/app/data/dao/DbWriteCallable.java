@@ -2,7 +2,7 @@ package app.data.dao;
 
 import com.ellalin.app.data.db.AppDatabase;
 
-import app.model.Goal2;
+import app.model.SavingsGoal;
 
 import java.util.concurrent.Callable;
 
@@ -13,9 +13,9 @@ import java.util.concurrent.Callable;
 public final class DbWriteCallable implements Callable {
     public final int $id;
     public final DaoRegistry this$0;
-    public final Goal2 $entity;
+    public final SavingsGoal $entity;
 
-    public DbWriteCallable(DaoRegistry daoRegistry, Goal2 goal2, int i) {
+    public DbWriteCallable(DaoRegistry daoRegistry, SavingsGoal goal2, int i) {
         this.$id = i;
         this.this$0 = daoRegistry;
         this.$entity = goal2;
@@ -29,7 +29,7 @@ public final class DbWriteCallable implements Callable {
                 AppDatabase appDatabase = (AppDatabase) daoRegistry.database;
                 appDatabase.beginTransaction();
                 try {
-                    Long id = ((EntityInsertAdapter) daoRegistry.insertAdapter).insertAndReturnId(this.$entity);
+                    Long id = ((EntityInsertBinder) daoRegistry.insertAdapter).insertAndReturnId(this.$entity);
                     // Marking success before endTransaction commits the write; if the adapter
                     // throws, this is skipped and the transaction rolls back.
                     appDatabase.setTransactionSuccessful();
@@ -43,7 +43,7 @@ public final class DbWriteCallable implements Callable {
                 AppDatabase appDatabase2 = (AppDatabase) daoRegistry2.database;
                 appDatabase2.beginTransaction();
                 try {
-                    ((EntityDeleteAdapter) daoRegistry2.deleteDao).handle(this.$entity);
+                    ((EntityWriteAdapter) daoRegistry2.deleteDao).handle(this.$entity);
                     appDatabase2.setTransactionSuccessful();
                     return s2.w_2.a;
                 } finally {

@@ -12,7 +12,7 @@ import app.model.Debt;
 import app.model.DebtDirection;
 import app.model.DebtStatus;
 import app.model.Goal;
-import app.model.Goal2;
+import app.model.SavingsGoal;
 import app.model.Habit;
 import app.model.HabitLog;
 import app.model.Note;
@@ -177,7 +177,7 @@ public final class EntityInsertBinder extends persistence.EntityDeletionOrUpdate
                 AppUsage appUsage = (AppUsage) entity;
                 statement.bindString(1, appUsage.packageName);
                 statement.bindString(2, appUsage.appName);
-                ((persistence.DateConverter) ((AnalysisSuccess) owner).converters).getClass();
+                ((persistence.DateConverter) ((AppUsageDao) owner).converters).getClass();
                 String usageDate = persistence.DateConverter.dateToString(appUsage.date);
                 if (usageDate == null) {
                     statement.bindNull(3);
@@ -299,7 +299,7 @@ public final class EntityInsertBinder extends persistence.EntityDeletionOrUpdate
                 } else {
                     statement.bindString(5, deadline);
                 }
-                statement.bindString(6, DaoHolder.ColorDefaultA(daoHolder, goal.kind));
+                statement.bindString(6, DaoHolder.goalKindToString(daoHolder, goal.kind));
                 statement.bindLong(goal.target, 7);
                 statement.bindLong(goal.current, 8);
                 String unit = goal.unit;
@@ -332,7 +332,7 @@ public final class EntityInsertBinder extends persistence.EntityDeletionOrUpdate
                 if (areaKind == null) {
                     statement.bindNull(13);
                 } else {
-                    statement.bindString(13, DaoHolder.ColorDefaultB(daoHolder, areaKind));
+                    statement.bindString(13, DaoHolder.areaToString(daoHolder, areaKind));
                 }
                 statement.bindLong(goal.orderIndex, 14);
                 Long linkedSavingsId = goal.linkedSavingsId;
@@ -471,7 +471,7 @@ public final class EntityInsertBinder extends persistence.EntityDeletionOrUpdate
                 }
                 return;
             case 10:
-                Goal2 savingsGoal = (Goal2) entity;
+                SavingsGoal savingsGoal = (SavingsGoal) entity;
                 statement.bindLong(savingsGoal.id, 1);
                 statement.bindString(2, savingsGoal.name);
                 statement.bindLong(savingsGoal.targetAmount, 3);
@@ -590,7 +590,7 @@ public final class EntityInsertBinder extends persistence.EntityDeletionOrUpdate
                 // Any unrecognised kind is treated as UsageHours. A different entity type here
                 // fails the cast.
                 UsageHours usageHours = (UsageHours) entity;
-                ((persistence.DateConverter) ((EmojiTextProcessor) owner).value).getClass();
+                ((persistence.DateConverter) ((UsageHoursDao) owner).converters).getClass();
                 String hoursDate = persistence.DateConverter.dateToString(usageHours.date);
                 if (hoursDate == null) {
                     statement.bindNull(1);

@@ -13,9 +13,9 @@ import app.model.Note;
 import app.model.NoteColor;
 import app.model.PlannedExpense;
 import app.model.Priority;
-import com.ellalin.app.model.SavingsGoal;
+import app.model.SavingsGoal;
 import app.model.Task;
-import com.ellalin.app.model.TaskCategory;
+import app.model.Context2;
 import app.model.Transaction;
 import app.model.WalletType;
 
@@ -397,7 +397,7 @@ public final class EntityUpdateAdapter extends A1.k_2 {
                 } else {
                     sqliteStatement.q(4, taskTime);
                 }
-                TaskCategory taskCategory = task.category;
+                Context2 taskCategory = task.category;
                 // The category is stored by enum name(), like direction, status, priority and
                 // wallet.
                 String categoryName = taskCategory != null ? taskCategory.name() : null;

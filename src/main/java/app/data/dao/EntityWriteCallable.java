@@ -37,7 +37,7 @@ public final class EntityWriteCallable implements Callable {
                 AppDatabase database = (AppDatabase) dispatcher.executorService;
                 database.e();
                 try {
-                    ((DeleteDao) dispatcher.runningSyncCalls).handle(this.entity);
+                    ((EntityWriteAdapter) dispatcher.runningSyncCalls).handle(this.entity);
                     database.y();
                 } finally {
                     database.s();
@@ -49,7 +49,7 @@ public final class EntityWriteCallable implements Callable {
                 AppDatabase database = (AppDatabase) dispatcher.executorService;
                 database.e();
                 try {
-                    ((DeleteDao) dispatcher.runningAsyncCalls).handle(this.entity);
+                    ((EntityWriteAdapter) dispatcher.runningAsyncCalls).handle(this.entity);
                     database.y();
                 } finally {
                     database.s();

@@ -64,7 +64,7 @@ public final class MultiTableInsertAdapter extends A1.k_2 {
     }
 
     public MultiTableInsertAdapter(AppDatabase database, int tableIndex) {
-        this.tableIndex = tableIndex;
         super(database, 1);
+        this.tableIndex = tableIndex;
     }
 }

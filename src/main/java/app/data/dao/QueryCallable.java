@@ -44,7 +44,7 @@ public final class QueryCallable implements Callable {
   public final Object call() {
     switch (kind) {
       case 0: {
-        final Cursor _cursor = DbUtil.query(dao.__db, _sql);
+        final Cursor _cursor = DbUtil.query(dao.database, _sql);
         try {
           final boolean _result;
           // An empty result reads as false. Otherwise the first column of the first row is true
@@ -64,7 +64,7 @@ public final class QueryCallable implements Callable {
         }
       }
       case 1: {
-        final Cursor _cursor = DbUtil.query(dao.__db, _sql);
+        final Cursor _cursor = DbUtil.query(dao.database, _sql);
         try {
           // Column indexes are looked up by name once, before the loop, so the mapping does not
           // depend on column position.
@@ -124,7 +124,7 @@ public final class QueryCallable implements Callable {
       // type, wallet and date must all map to non-null values. A NULL in any of them throws and
       // aborts the whole list, not just that row.
       case 2: {
-        final Cursor _cursor = DbUtil.query(dao.__db, _sql);
+        final Cursor _cursor = DbUtil.query(dao.database, _sql);
         try {
           final int _cursorIndexOfId = CursorColumns.getColumnIndex(_cursor, "id");
           final int _cursorIndexOfAmount = CursorColumns.getColumnIndex(_cursor, "amount");
@@ -218,7 +218,7 @@ public final class QueryCallable implements Callable {
         }
       }
       case 3: {
-        final Cursor _cursor = DbUtil.query(dao.__db, _sql);
+        final Cursor _cursor = DbUtil.query(dao.database, _sql);
         try {
           final String _result;
           // null is returned both when no row matches and when the first column is NULL, so
@@ -242,7 +242,7 @@ public final class QueryCallable implements Callable {
       }
       // Handles kind 4 and every other kind above 3. Only the first column of each row is read.
       default: {
-        final Cursor _cursor = DbUtil.query(dao.__db, _sql);
+        final Cursor _cursor = DbUtil.query(dao.database, _sql);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {

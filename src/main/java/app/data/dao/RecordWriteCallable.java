@@ -13,9 +13,9 @@ public final class RecordWriteCallable implements java.util.concurrent.Callable 
 
   public final Habit habit;
 
-  public final DaoProvider daoProvider;
+  public final HabitDao daoProvider;
 
-  public RecordWriteCallable(DaoProvider daoProvider, Habit habit, int kind) {
+  public RecordWriteCallable(HabitDao daoProvider, Habit habit, int kind) {
     this.kind = kind;
     this.daoProvider = daoProvider;
     this.habit = habit;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import com.ellalin.app.data.db.AppDatabase;
 
-import entity.Task;
+import app.model.Task;
 import kotlin.coroutines.Continuation;
 
 import java.time.LocalDate;
@@ -22,24 +22,24 @@ public final class TaskDao {
    public final EntityInsertBinder insertDao;
    public final EntityWriteAdapter deleteDao;
    public final EntityUpdateAdapter updateDao;
-   public final SharedStatement firstStatement;
-   public final SharedStatement secondStatement;
+   public final UpdateSqlStatement firstStatement;
+   public final UpdateSqlStatement secondStatement;
 
    public TaskDao(AppDatabase database) {
       this.database = database;
       this.insertDao = new EntityInsertBinder(this, database, 12);
       this.deleteDao = new EntityWriteAdapter(database, 12);
       this.updateDao = new EntityUpdateAdapter(this, database, 8);
-      this.firstStatement = new SharedStatement(database, 14);
-      this.secondStatement = new SharedStatement(database, 15);
+      this.firstStatement = new UpdateSqlStatement(database, 14);
+      this.secondStatement = new UpdateSqlStatement(database, 15);
    }
 
-   public final Object insertTask(Task task, d_2 continuation) {
+   public final Object insertTask(Task task, Continuation continuation) {
       TaskWriteCallable callable = new TaskWriteCallable(this, task, 0);
       return h_2.c(this.database, callable, continuation);
    }
 
-   public final l0_2 getTasksBetween(LocalDate startDate, LocalDate endDate) {
+   public final Flow getTasksBetween(LocalDate startDate, LocalDate endDate) {
       // The count 2 matches the two placeholders. BETWEEN includes both end dates.
       y_2 statement = y_2.a(2, "SELECT * FROM tasks WHERE date BETWEEN ? AND ?");
       String startValue = C_2.l(startDate);
@@ -62,7 +62,7 @@ public final class TaskDao {
       return h_2.a(this.database, tables, callable);
    }
 
-   public final l0_2 getTasksForDate(LocalDate date) {
+   public final Flow getTasksForDate(LocalDate date) {
       // "time IS NULL" is 0 for timed tasks and 1 for untimed ones, so timed tasks come first in
       // time order and untimed ones come last.
       y_2 statement = y_2.a(1, "SELECT * FROM tasks WHERE date = ? ORDER BY time IS NULL, time ASC");
@@ -78,7 +78,7 @@ public final class TaskDao {
       return h_2.a(this.database, tables, callable);
    }
 
-   public final l0_2 getOverdueTasks(LocalDate today) {
+   public final Flow getOverdueTasks(LocalDate today) {
       // Selects tasks strictly before today and not completed, sorted by date and then timed
       // before untimed within each day.
       y_2 statement = y_2.a(1, "SELECT * FROM tasks WHERE date < ? AND isCompleted = 0 ORDER BY date ASC, time IS NULL, time ASC");
@@ -94,7 +94,7 @@ public final class TaskDao {
       return h_2.a(this.database, tables, callable);
    }
 
-   public final Object setTaskCompleted(long id, boolean completed, d_2 continuation) {
+   public final Object setTaskCompleted(long id, boolean completed, Continuation continuation) {
       UpdateCallable callable = new UpdateCallable(this, completed, id, 1);
       return h_2.c(this.database, callable, continuation);
    }

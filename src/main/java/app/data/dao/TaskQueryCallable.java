@@ -6,8 +6,8 @@ import android.database.Cursor;
 
 import com.ellalin.app.data.db.AppDatabase;
 
-import entity.Task;
-import entity.TaskCategory;
+import app.model.Task;
+import app.model.Context2;
 import n3.d_2;
 import n3.l_2;
 
@@ -124,11 +124,11 @@ public final class TaskQueryCallable implements Callable {
                _tmpDate = _cursor.getString(_cursorIndexOfCategory);
             }
 
-            TaskCategory _tmpCategory;
+            Context2 _tmpCategory;
             if(_tmpDate != null) {
                // Only a non-null name reaches valueOf. A null category cell ends in the
                // IllegalStateException below.
-               _tmpCategory = TaskCategory.valueOf(_tmpDate);
+               _tmpCategory = Context2.valueOf(_tmpDate);
             } else {
                _tmpCategory = null;
             }
@@ -218,9 +218,9 @@ public final class TaskQueryCallable implements Callable {
                _tmpDate = _cursor.getString(_cursorIndexOfCategory);
             }
 
-            TaskCategory _tmpCategory;
+            Context2 _tmpCategory;
             if(_tmpDate != null) {
-               _tmpCategory = TaskCategory.valueOf(_tmpDate);
+               _tmpCategory = Context2.valueOf(_tmpDate);
             } else {
                _tmpCategory = null;
             }
@@ -305,9 +305,9 @@ public final class TaskQueryCallable implements Callable {
                _tmpDate = _cursor.getString(_cursorIndexOfCategory);
             }
 
-            TaskCategory _tmpCategory;
+            Context2 _tmpCategory;
             if(_tmpDate != null) {
-               _tmpCategory = TaskCategory.valueOf(_tmpDate);
+               _tmpCategory = Context2.valueOf(_tmpDate);
             } else {
                _tmpCategory = null;
             }
@@ -389,9 +389,9 @@ public final class TaskQueryCallable implements Callable {
                _tmpDate = _cursor.getString(_cursorIndexOfCategory);
             }
 
-            TaskCategory _tmpCategory = null;
+            Context2 _tmpCategory = null;
             if(_tmpDate != null) {
-               _tmpCategory = TaskCategory.valueOf(_tmpDate);
+               _tmpCategory = Context2.valueOf(_tmpDate);
             }
 
             if(_tmpCategory == null) {

@@ -2,7 +2,7 @@ package app.data.dao;
 
 import com.ellalin.app.data.db.AppDatabase;
 
-import entity.Task;
+import app.model.Task;
 import s2.w_2;
 
 import java.util.concurrent.Callable;
@@ -44,7 +44,7 @@ public final class TaskWriteCallable implements Callable {
          AppDatabase deleteDb = this.dao.database;
          deleteDb.e();
 
-         w_2 deleteResult;
+         kotlin.Unit deleteResult;
          try {
             this.dao.deleteDao.f(this.task);
             deleteDb.y();
@@ -58,7 +58,7 @@ public final class TaskWriteCallable implements Callable {
          AppDatabase updateDb = this.dao.database;
          updateDb.e();
 
-         w_2 updateResult;
+         kotlin.Unit updateResult;
          try {
             this.dao.updateDao.f(this.task);
             updateDb.y();

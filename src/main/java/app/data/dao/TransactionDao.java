@@ -12,10 +12,10 @@ import java.time.LocalDate;
  */
 public final class TransactionDao {
     public final AppDatabase database;
-    public final OwnedDaoStatement categoryBudgetDao;
-    public final DeleteDao merchantCategoryDao;
+    public final EntityInsertBinder insertionAdapter;
+    public final EntityWriteAdapter deletionAdapter;
     public final DateConverter converters;
-    public final EntityUpdateAdapter vocabDao;
+    public final EntityUpdateAdapter updateAdapter;
 
     /**
      * Totals per category for 'CHIQIM' rows in an inclusive date range, largest total first.
@@ -95,8 +95,8 @@ public final class TransactionDao {
     public TransactionDao(AppDatabase database) {
         this.database = database;
         this.converters = new DateConverter(5);
-        this.categoryBudgetDao = new OwnedDaoStatement(this, database, 13);
-        this.merchantCategoryDao = new DeleteDao(database, 13);
-        this.vocabDao = new EntityUpdateAdapter(this, database, 9);
+        this.insertionAdapter = new EntityInsertBinder(this, database, 13);
+        this.deletionAdapter = new EntityWriteAdapter(database, 13);
+        this.updateAdapter = new EntityUpdateAdapter(this, database, 9);
     }
 }

@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import dbutil.CursorColumns;
 import dbutil.DbQueries;
-import entity.Transaction;
-import entity.TransactionType;
-import entity.Wallet;
+import app.model.Transaction;
+import app.model.TransactionType;
+import app.model.WalletType;
 import storage.BoundQuery;
 import storage.DateConverter;
 
@@ -107,7 +107,7 @@ public final class TransactionQueryCallable2 implements Callable {
                         String walletName = !cursor1.isNull(walletIndex) ? cursor1.getString(walletIndex) : null;
                         // valueOf throws IllegalArgumentException for a name matching no Wallet
                         // constant. A NULL column throws IllegalStateException just below.
-                        Wallet wallet = walletName != null ? Wallet.valueOf(walletName) : null;
+                        WalletType wallet = walletName != null ? WalletType.valueOf(walletName) : null;
                         if (wallet == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.ellalin.app.data.db.entity.Wallet', but it was NULL.");
                         }
@@ -188,7 +188,7 @@ public final class TransactionQueryCallable2 implements Callable {
                         }
                         String category2 = cursor5.getString(categoryIndex2);
                         String walletName2 = !cursor5.isNull(walletIndex2) ? cursor5.getString(walletIndex2) : null;
-                        Wallet wallet2 = walletName2 != null ? Wallet.valueOf(walletName2) : null;
+                        WalletType wallet2 = walletName2 != null ? WalletType.valueOf(walletName2) : null;
                         if (wallet2 == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.ellalin.app.data.db.entity.Wallet', but it was NULL.");
                         }

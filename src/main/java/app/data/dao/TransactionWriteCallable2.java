@@ -2,7 +2,7 @@ package app.data.dao;
 
 import com.ellalin.app.data.db.AppDatabase;
 
-import entity.Transaction;
+import app.model.Transaction;
 import result.Completion;
 
 import java.util.concurrent.Callable;

@@ -102,7 +102,7 @@ public final class UsageQueryCallable implements Callable {
                     ArrayList arrayList3 = new ArrayList(cursor2.getCount());
                     while (cursor2.moveToNext()) {
                         // Read by position: column 0 is the date text and column 1 the int passed
-                        // to DailyUsage.
+                        // to DailyUsageTotal.
                         String dateText3 = !cursor2.isNull(0) ? cursor2.getString(0) : null;
                         LocalDate localDate3 = DateConverter.toLocalDate(dateText3);
                         // The same date rule applies here: a NULL date throws rather than skipping
@@ -110,7 +110,7 @@ public final class UsageQueryCallable implements Callable {
                         if (localDate3 == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDate', but it was NULL.");
                         }
-                        arrayList3.add(new DailyUsage(localDate3, cursor2.getInt(1)));
+                        arrayList3.add(new DailyUsageTotal(localDate3, cursor2.getInt(1)));
                     }
                     return arrayList3;
                 } finally {

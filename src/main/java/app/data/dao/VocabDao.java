@@ -5,9 +5,9 @@ import com.ellalin.app.data.db.AppDatabase;
 public final class VocabDao {
     public final AppDatabase database;
     public final MultiTableInsertAdapter vocabWordDao;
-    public final DeleteDao progressDao;
-    public final DeleteDao statsDao;
-    public final ContentRow sessionDao;
+    public final EntityWriteAdapter progressDao;
+    public final EntityWriteAdapter statsDao;
+    public final UpdateSqlStatement sessionDao;
 
     /**
      * Index 3 falls to MultiTableInsertAdapter's default branch, the vocab_words insert.
@@ -15,8 +15,8 @@ public final class VocabDao {
     public VocabDao(AppDatabase database) {
         this.database = database;
         this.vocabWordDao = new MultiTableInsertAdapter(database, 3);
-        this.progressDao = new DeleteDao(database, 14);
-        this.statsDao = new DeleteDao(database, 15);
-        this.sessionDao = new ContentRow(database, 16);
+        this.progressDao = new EntityWriteAdapter(database, 14);
+        this.statsDao = new EntityWriteAdapter(database, 15);
+        this.sessionDao = new UpdateSqlStatement(database, 16);
     }
 }

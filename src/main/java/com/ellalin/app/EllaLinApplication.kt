@@ -1,9 +1,25 @@
 package com.ellalin.app
 
 import android.app.Application
+import androidx.room.Room
+import com.ellalin.app.data.db.AppDatabase
 
 /**
  * The application object that the manifest names; the activities, the service and the
  * view models reach the app's shared parts through it.
  */
-class EllaLinApplication : Application()
+class EllaLinApplication : Application() {
+    /** The app's one database, created in onCreate. */
+    lateinit var database: AppDatabase
+        private set
+
+    override fun onCreate() {
+        super.onCreate()
+        database = Room.databaseBuilder(this, AppDatabase::class.java, AppDatabase.NAME).build()
+    }
+
+    fun database(): AppDatabase = database
+
+    /** The DAOs the accessibility service and the blocked screen read. */
+    fun container(): AppDatabase = database
+}

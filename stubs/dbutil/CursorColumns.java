@@ -1,0 +1,11 @@
+// Stand-in: a name of Room's androidx.room.util.CursorUtil.getColumnIndexOrThrow (see n3.d_2).
+package dbutil;
+
+public final class CursorColumns {
+    private CursorColumns() {
+    }
+
+    public static int getColumnIndex(android.database.Cursor cursor, String name) {
+        return n3.d_2.B(cursor, name);
+    }
+}
