@@ -38,7 +38,7 @@ public final class MerchantCategory {
 
     @Override
     public int hashCode() {
-        return this.category.hashCode() + (this.merchant.hashCode() * 31);
+        return this.category.hashCode() + ((this.merchant == null ? 0 : this.merchant.hashCode()) * 31);
     }
 
     @Override

@@ -118,8 +118,8 @@ public final class EntityUpdateAdapter extends A1.k_2 {
                     sqliteStatement.q(5, appName);
                 }
                 AppLimitDaoImpl appLimitDaoImpl = (AppLimitDaoImpl) this.owner;
-                ((A1.C_2) appLimitDaoImpl.database).getClass();
-                // The getClass() call before this line throws NullPointerException when database
+                ((A1.C_2) appLimitDaoImpl.cache).getClass();
+                // The getClass() call before this line throws NullPointerException when cache
                 // is null, and its result is discarded. The same pattern guards every converter
                 // use below.
                 String scheduleStart = A1.C_2.m(appLimit.scheduleStart);
@@ -128,7 +128,7 @@ public final class EntityUpdateAdapter extends A1.k_2 {
                 } else {
                     sqliteStatement.q(6, scheduleStart);
                 }
-                ((A1.C_2) appLimitDaoImpl.database).getClass();
+                ((A1.C_2) appLimitDaoImpl.cache).getClass();
                 String scheduleEnd = A1.C_2.m(appLimit.scheduleEnd);
                 if (scheduleEnd == null) {
                     sqliteStatement.H(7);

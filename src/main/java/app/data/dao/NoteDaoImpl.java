@@ -21,20 +21,20 @@ public final class NoteDaoImpl {
     public final UpdateSqlStatement setArchivedStatement;
     public final UpdateSqlStatement setDeletedStatement;
     public final UpdateSqlStatement clearReminderStatement;
-    public final UpdateSqlStatement updateColorStatement;
+    public final UpdateSqlStatement updateContentStatement;
 
     public NoteDaoImpl(AppDatabase database) {
         this.database = database;
         this.insertionAdapter = new EntityInsertBinder(this, database, 8);
         this.deletionAdapter = new EntityWriteAdapter(database);
         this.updateAdapter = new EntityUpdateAdapter(this, database, 5);
-        this.deleteAllStatement = new UpdateSqlStatement(database, 5);
-        new UpdateSqlStatement(database, 6);
-        this.setPinnedStatement = new UpdateSqlStatement(database, 7);
-        this.setArchivedStatement = new UpdateSqlStatement(database, 8);
-        this.setDeletedStatement = new UpdateSqlStatement(database, 9);
-        this.clearReminderStatement = new UpdateSqlStatement(database, 10);
-        this.updateColorStatement = new UpdateSqlStatement(database, 4);
+        this.deleteAllStatement = new UpdateSqlStatement(database, 10);
+        new UpdateSqlStatement(database, 9);
+        this.setPinnedStatement = new UpdateSqlStatement(database, 5);
+        this.setArchivedStatement = new UpdateSqlStatement(database, 6);
+        this.setDeletedStatement = new UpdateSqlStatement(database, 7);
+        this.clearReminderStatement = new UpdateSqlStatement(database, 4);
+        this.updateContentStatement = new UpdateSqlStatement(database, 8);
     }
 
     /**

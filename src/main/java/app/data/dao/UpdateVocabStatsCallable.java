@@ -10,10 +10,10 @@ import java.util.concurrent.Callable;
  */
 public final class UpdateVocabStatsCallable implements Callable {
     public final VocabDao dao;
-    public final int categoryId;
-    public final int budgetLimit;
-    public final long updatedAt;
-    public final long timestamp;
+    public final int correctDelta;
+    public final int wrongDelta;
+    public final long lastAskedAt;
+    public final long wordId;
 
     @Override
     public final Object call() {
@@ -23,10 +23,10 @@ public final class UpdateVocabStatsCallable implements Callable {
         // Acquired before the try, so the outer finally returns it even if e() or the bind steps
         // after it throw.
         F1.i_2 acquire = sessionStatement.a();
-        acquire.Q(this.categoryId, 1);
-        acquire.Q(this.budgetLimit, 2);
-        acquire.Q(this.updatedAt, 3);
-        acquire.Q(this.timestamp, 4);
+        acquire.Q(this.correctDelta, 1);
+        acquire.Q(this.wrongDelta, 2);
+        acquire.Q(this.lastAskedAt, 3);
+        acquire.Q(this.wordId, 4);
         try {
             database.e();
             try {
@@ -42,11 +42,11 @@ public final class UpdateVocabStatsCallable implements Callable {
         }
     }
 
-    public UpdateVocabStatsCallable(VocabDao dao, int categoryId, int budgetLimit, long updatedAt, long timestamp) {
+    public UpdateVocabStatsCallable(VocabDao dao, int correctDelta, int wrongDelta, long lastAskedAt, long wordId) {
         this.dao = dao;
-        this.categoryId = categoryId;
-        this.budgetLimit = budgetLimit;
-        this.updatedAt = updatedAt;
-        this.timestamp = timestamp;
+        this.correctDelta = correctDelta;
+        this.wrongDelta = wrongDelta;
+        this.lastAskedAt = lastAskedAt;
+        this.wordId = wordId;
     }
 }

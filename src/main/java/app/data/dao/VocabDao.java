@@ -19,4 +19,15 @@ public final class VocabDao {
         this.statsDao = new EntityWriteAdapter(database, 15);
         this.sessionDao = new UpdateSqlStatement(database, 16);
     }
+
+    /** Every word, read once (the blocked screen's quiz). */
+    public final Object getAll(kotlin.coroutines.Continuation continuation) {
+        A1.y_2 query = A1.y_2.a(0, "SELECT * FROM vocab_words");
+        return A1.h_2.b(database, new android.os.CancellationSignal(), new VocabWordsQueryCallable(this, query, 1), continuation);
+    }
+
+    /** Adds the answer counts of one word and stamps when it was asked. */
+    public final Object updateTimeLimit(int correctDelta, int wrongDelta, long lastAskedAt, long wordId, kotlin.coroutines.Continuation continuation) {
+        return A1.h_2.c(database, new UpdateVocabStatsCallable(this, correctDelta, wrongDelta, lastAskedAt, wordId), continuation);
+    }
 }

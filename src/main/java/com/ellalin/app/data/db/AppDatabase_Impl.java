@@ -26,7 +26,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         "CREATE TABLE IF NOT EXISTS `goals` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `why` TEXT, `icon` TEXT NOT NULL, `deadline` TEXT, `kind` TEXT NOT NULL, `target` INTEGER NOT NULL, `current` INTEGER NOT NULL, `unit` TEXT, `createdAt` TEXT NOT NULL, `doneAt` TEXT, `parentId` INTEGER, `area` TEXT, `orderIndex` INTEGER NOT NULL, `linkedSavingsId` INTEGER)",
         "CREATE TABLE IF NOT EXISTS `habits` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `icon` TEXT NOT NULL, `dailyTarget` INTEGER NOT NULL, `streakCount` INTEGER NOT NULL, `activeDays` INTEGER NOT NULL, `createdAt` TEXT)",
         "CREATE TABLE IF NOT EXISTS `habit_logs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `habitId` INTEGER NOT NULL, `date` TEXT NOT NULL, `isDone` INTEGER NOT NULL, `count` INTEGER NOT NULL)",
-        "CREATE TABLE IF NOT EXISTS `merchant_categories` (`merchant` TEXT NOT NULL, `category` TEXT NOT NULL, PRIMARY KEY(`merchant`))",
+        "CREATE TABLE IF NOT EXISTS `merchant_categories` (`merchant` TEXT, `category` TEXT NOT NULL, PRIMARY KEY(`merchant`))",
         "CREATE TABLE IF NOT EXISTS `notes` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `content` TEXT NOT NULL, `tags` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `remindAt` TEXT, `priority` TEXT NOT NULL, `updatedAt` INTEGER NOT NULL, `pinned` INTEGER NOT NULL, `color` TEXT, `archived` INTEGER NOT NULL, `deletedAt` INTEGER, `isChecklist` INTEGER NOT NULL)",
         "CREATE TABLE IF NOT EXISTS `planned_expenses` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `amount` INTEGER NOT NULL, `category` TEXT NOT NULL, `accountId` INTEGER, `dueDate` TEXT NOT NULL, `repeat` TEXT NOT NULL, `remindEnabled` INTEGER NOT NULL, `remindDaysBefore` INTEGER NOT NULL, `remindTime` TEXT NOT NULL, `paidDate` TEXT, `type` TEXT NOT NULL)",
         "CREATE TABLE IF NOT EXISTS `savings_goals` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `targetAmount` INTEGER NOT NULL, `currentAmount` INTEGER NOT NULL, `deadline` TEXT)",
@@ -80,6 +80,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public void onOpen(SupportSQLiteDatabase db) {
+                mDatabase = db;
                 internalInitInvalidationTracker(db);
             }
 
