@@ -1,6 +1,31 @@
 package com.ellalin.app.data
 
 import A1.h_2
+import androidx.room.RoomSQLiteQuery
+import app.data.dao.BudgetQueryCallable
+import app.data.dao.BudgetTransactionCallable
+import app.data.dao.DatabaseCallable
+import app.data.dao.DbWriteCallable
+import app.data.dao.EntityWriteCallable
+import app.data.dao.QueryCallable
+import app.data.dao.RecordWriteCallable
+import app.data.dao.TransactionCallable
+import app.data.dao.TransactionWriteCallable
+import app.data.dao.UsageQueryCallable
+import app.data.dao.ZoneQueryCallable
+import app.model.Account
+import app.model.AccountKind
+import app.model.AppUsage
+import app.model.BlockZone
+import app.model.CategoryBudget
+import app.model.DailyReview
+import app.model.Habit
+import app.model.ParsedSmsEntity
+import app.model.PlannedExpense
+import app.model.ReminderMode
+import app.model.SavingsGoal
+import app.model.SmsStatus
+import app.model.UsageHours
 import app.data.dao.AppLimitWriteCallable
 import app.data.dao.EntityUpdateAdapter
 import app.data.dao.GoalWriteCallable
@@ -78,6 +103,49 @@ class DatabaseTest {
         write(Callable { notes.insertionAdapter.insert(Note(0, "Xarid", "non", listOf("uy"), 1, null, Priority.ODDIY, 1, false, null, false, null, false)) })
         val query = A1.y_2.a(0, "SELECT * FROM notes ORDER BY createdAt DESC")
         assertEquals(listOf("uy"), (h_2.a(db, arrayOf("notes"), NoteListCallable(notes, query, 0)).first() as List<Note>).single().tags)
+    }
+
+    @Test
+    fun theOtherFamiliesReadBackWhatWasWritten() = run {
+        val accountId = write(TransactionCallable(db.accountDao(), Account(0, "Karta", AccountKind.KARTA, "1234", 100, 0), 0)) as Long
+        assertEquals("1234", (db.accountDao().getAccountById(accountId) as Account).lastDigits)
+
+        write(EntityWriteCallable(db.callDispatcher(), BlockZone(0, "Ish", 41.3, 69.2, 200), 0))
+        val zones = ZoneQueryCallable(db.callDispatcher(), A1.y_2.a(0, "SELECT * FROM block_zones ORDER BY name"), 0)
+        assertEquals(200, (h_2.a(db, arrayOf("block_zones"), zones).first() as List<BlockZone>).single().radiusMeters)
+
+        write(RecordWriteCallable(db.habitDao(), Habit(0, "Suv", "w", 8, 0, 127, day), 0))
+        assertEquals("Suv", (db.habitDao().observeAll().first() as List<Habit>).single().name)
+
+        write(DatabaseCallable(db.dailySummaryDao(), 1, DailyReview(day, 3, 5, null, false, 80, null, null, null, null, null, null)))
+        assertEquals(80, (db.dailyReviewDao().observeForDate(day).first() as DailyReview).score)
+
+        val expense = PlannedExpense(0, "Ijara", 900, "Uy", null, day, ReminderMode.NONE, true, 1, LocalTime.of(9, 0), null, TransactionType.CHIQIM)
+        write(TransactionWriteCallable(db.plannedExpenseDao(), expense, 0))
+        assertEquals("Ijara", (db.plannedExpenseDao().observeDue(day).first() as List<PlannedExpense>).single().title)
+
+        write(DbWriteCallable(db.savingsGoalDao(), SavingsGoal(0, "Mashina", 1000, 10, null), 0))
+        assertEquals(1000L, (db.savingsGoalDao().observeAll().first() as List<SavingsGoal>).single().targetAmount)
+
+        write(BudgetTransactionCallable(db.budgetDao(), CategoryBudget(0, "Ovqat", 300), 0))
+        val budgets = BudgetQueryCallable(db.budgetDao(), RoomSQLiteQuery.acquire("SELECT * FROM category_budgets", 0), 0)
+        assertEquals(300L, (h_2.a(db, arrayOf("category_budgets"), budgets).first() as List<CategoryBudget>).single().monthlyLimit)
+
+        val sms = db.smsImportDao()
+        write(Callable { sms.insertAdapter.insert(ParsedSmsEntity("h1", "Bank", "-5000", 7, SmsStatus.UNRECOGNIZED, null)) })
+        val unrecognized = A1.y_2.a(1, "SELECT * FROM sms_imports WHERE status = ? ORDER BY receivedAt DESC")
+        unrecognized.q(1, "UNRECOGNIZED")
+        assertEquals("h1", (h_2.a(db, arrayOf("sms_imports"), QueryCallable(sms, unrecognized, 1)).first() as List<ParsedSmsEntity>).single().hash)
+
+        write(DatabaseCallable(db.appUsageDao(), 0, AppUsage("uz.app", "App", day, 42)))
+        val usage = storage.BoundQuery.acquire(1, "SELECT * FROM app_usage WHERE date = ? ORDER BY minutesUsed DESC")
+        usage.q(1, day.toString())
+        assertEquals(42, (h_2.a(db, arrayOf("app_usage"), UsageQueryCallable(db.appUsageDao(), usage, 0)).first() as List<AppUsage>).single().minutesUsed)
+
+        write(DatabaseCallable(db.usageHoursDao(), 8, UsageHours(day, "0,5,10")))
+        val hours = storage.BoundQuery.acquire(1, "SELECT * FROM usage_hours WHERE date = ?")
+        hours.q(1, day.toString())
+        assertEquals("0,5,10", (write(DatabaseCallable(db.usageHoursDao(), 9, hours)) as UsageHours).minutes)
     }
 
     @Test
