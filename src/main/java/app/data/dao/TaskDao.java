@@ -98,4 +98,17 @@ public final class TaskDao {
       UpdateCallable callable = new UpdateCallable(this, completed, id, 1);
       return h_2.c(this.database, callable, continuation);
    }
+
+   public final Object deleteTask(Task task, Continuation continuation) {
+      return h_2.c(this.database, new TaskWriteCallable(this, task, 1), continuation);
+   }
+
+   public final Object updateTask(Task task, Continuation continuation) {
+      return h_2.c(this.database, new TaskWriteCallable(this, task, 2), continuation);
+   }
+
+   // Moves every unfinished task dated before date to date; returns the number moved.
+   public final Object refreshForDate(LocalDate date, Continuation continuation) {
+      return h_2.c(this.database, new DatabaseCallable(this, 7, date), continuation);
+   }
 }

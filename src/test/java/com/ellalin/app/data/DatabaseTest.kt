@@ -99,6 +99,11 @@ class DatabaseTest {
         write(TransactionWriteCallable2(txDao, Transaction(0, 5000, TransactionType.CHIQIM, "Ovqat", WalletType.NAQD, day, null, 1, null, false), 0))
         assertEquals(5000L, (txDao.getTotalSpent(TransactionType.CHIQIM, day.withDayOfMonth(1), day).first() as Number).toLong())
 
+        val tasks = db.taskDao()
+        tasks.insertTask(Task(0, "Kecha", day.minusDays(2), null, Context2.ISH, false, null, null))
+        assertEquals(1, tasks.refreshForDate(day))
+        assertEquals(listOf("Kecha"), (tasks.getTasksForDate(day).first() as List<Task>).map { it.title })
+
         val notes = db.noteDao()
         write(Callable { notes.insertionAdapter.insert(Note(0, "Xarid", "non", listOf("uy"), 1, null, Priority.ODDIY, 1, false, null, false, null, false)) })
         val query = A1.y_2.a(0, "SELECT * FROM notes ORDER BY createdAt DESC")
