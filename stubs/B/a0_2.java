@@ -1,5 +1,6 @@
-// Stand-in: the obfuscated holder of R8 outlines (string joins, hash folds) and one layout
-// helper (p: rowMeasurePolicy of spacedBy(dp)).
+// Stand-in: the obfuscated holder of R8 outlines (string joins, hash folds; s, which the OkHttp
+// side of the merged app.data.dao.CallDispatcher calls on a queued call, has nothing to do here)
+// and one layout helper (p: rowMeasurePolicy of spacedBy(dp)).
 package B;
 
 import androidx.compose.runtime.Composer;
@@ -44,5 +45,8 @@ public final class a0_2 {
 
     public static t.M_2 p(float spacing, Object alignment, Composer composer, int changed) {
         return new t.M_2();
+    }
+
+    public static void s(Object call) {
     }
 }

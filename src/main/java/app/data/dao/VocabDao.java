@@ -5,9 +5,9 @@ import com.ellalin.app.data.db.AppDatabase;
 public final class VocabDao {
     public final AppDatabase database;
     public final MultiTableInsertAdapter vocabWordDao;
-    public final DeleteDao progressDao;
-    public final DeleteDao statsDao;
-    public final ContentRow sessionDao;
+    public final EntityWriteAdapter progressDao;
+    public final EntityWriteAdapter statsDao;
+    public final UpdateSqlStatement sessionDao;
 
     /**
      * Index 3 falls to MultiTableInsertAdapter's default branch, the vocab_words insert.
@@ -15,8 +15,19 @@ public final class VocabDao {
     public VocabDao(AppDatabase database) {
         this.database = database;
         this.vocabWordDao = new MultiTableInsertAdapter(database, 3);
-        this.progressDao = new DeleteDao(database, 14);
-        this.statsDao = new DeleteDao(database, 15);
-        this.sessionDao = new ContentRow(database, 16);
+        this.progressDao = new EntityWriteAdapter(database, 14);
+        this.statsDao = new EntityWriteAdapter(database, 15);
+        this.sessionDao = new UpdateSqlStatement(database, 16);
+    }
+
+    /** Every word, read once (the blocked screen's quiz). */
+    public final Object getAll(kotlin.coroutines.Continuation continuation) {
+        A1.y_2 query = A1.y_2.a(0, "SELECT * FROM vocab_words");
+        return A1.h_2.b(database, new android.os.CancellationSignal(), new VocabWordsQueryCallable(this, query, 1), continuation);
+    }
+
+    /** Adds the answer counts of one word and stamps when it was asked. */
+    public final Object updateTimeLimit(int correctDelta, int wrongDelta, long lastAskedAt, long wordId, kotlin.coroutines.Continuation continuation) {
+        return A1.h_2.c(database, new UpdateVocabStatsCallable(this, correctDelta, wrongDelta, lastAskedAt, wordId), continuation);
     }
 }
