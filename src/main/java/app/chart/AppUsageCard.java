@@ -112,9 +112,9 @@ public final class AppUsageCard implements F2.g_2 {
                     M.d_2.Y(w0.i_2.c, composer, columnModifier);
                     long primary = this.accentColor.primary();
                     long sp = o0.c_2.L(14);
-                    K0.q_2 textStyleSpec = AppTheme.typography;
+                    K0.q_2 textStyleSpec = AppTheme.fontFamily;
                     // The label uses the accent primary at 14 sp. The subtitle shares the
-                    // typography but uses 11 sp and a color made by f0.v_2.b from 0.5 and the same
+                    // font family but uses 11 sp and a color made by f0.v_2.b from 0.5 and the same
                     // primary.
                     s3_2.b(this.label, null, primary, sp, null, null, textStyleSpec, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
                     s3_2.b(this.subtitle, null, f0.v_2.b(0.5f, this.accentColor.primary()), o0.c_2.L(11), null, null, textStyleSpec, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
