@@ -24,7 +24,7 @@ public final class GoalActions implements ActionCallback {
 
     @Override
     public final Object run() {
-        VoidResult unit;
+        kotlin.Unit unit;
         switch (this.kind) {
             case 0:
                 Goal goal2 = this.$item.goal;

@@ -21,7 +21,7 @@ public final class GoalLoader implements ActionCallback {
 
     @Override
     public final Object run() {
-        VoidResult unit;
+        kotlin.Unit unit;
         // A checked goal has no parent; otherwise its own id becomes the parent id
         Long parentId = this.$checked ? null : Long.valueOf(this.$goal.goal.id);
         GoalViewModel goalViewModel = this.this$0;

@@ -23,7 +23,7 @@ public final class GoalSaver implements DrawContent {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit;
+        kotlin.Unit unit;
         switch (this.kind) {
             case 0:
                 String title = (String) obj;

@@ -22,7 +22,7 @@ public final class StateResetter implements ActionCallback {
 
     @Override
     public final Object run() {
-        VoidResult unit;
+        kotlin.Unit unit;
         switch (this.kind) {
             case 0:
                 if ((Long) this.$pendingTitle$delegate.getValue() != null) {

@@ -21,7 +21,7 @@ public final class TaskItemContent implements BiCallback {
 
     @Override
     public final Object invoke(Object obj, Object flags) {
-        VoidResult unit;
+        kotlin.Unit unit;
         switch (this.kind) {
             case 0:
                 ComposeScope composer = (ComposeScope) obj;

@@ -22,7 +22,7 @@ public final class TaskLauncher implements ActionCallback {
 
     @Override
     public final Object run() {
-        VoidResult unit;
+        kotlin.Unit unit;
         switch (this.kind) {
             case 0:
                 GoalViewModel goalViewModel = this.this$0;

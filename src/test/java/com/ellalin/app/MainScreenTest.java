@@ -1,0 +1,51 @@
+package com.ellalin.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.ui.node.LayoutNode;
+import app.screens.NavigateAction;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    private static LayoutNode tab(MainActivity activity, String label) {
+        LayoutNode bar = app.progress.SetContentKt.getCompositions().get(activity).root.children.get(1);
+        for (LayoutNode tab : bar.children) {
+            if (label.equals(tab.text)) return tab;
+        }
+        throw new AssertionError("no tab " + label);
+    }
+
+    @Test
+    public void tabTapNavigatesAndTheBarRecomposes() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("home", activity.getNavController().getCurrentRoute());
+        assertTrue(tab(activity, "Bosh sahifa").checked);
+
+        tab(activity, "Qaydlar").onClick.invoke();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("notes", activity.getNavController().getCurrentRoute());
+        assertTrue(tab(activity, "Qaydlar").checked);
+        assertEquals(false, tab(activity, "Bosh sahifa").checked);
+    }
+
+    @Test
+    public void homeButtonOpensDayReviewAndBackReturns() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new NavigateAction(activity.getNavController(), 0).invoke();
+        ShadowLooper.idleMainLooper();
+        assertEquals("day_review", activity.getNavController().getCurrentRoute());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals("home", activity.getNavController().getCurrentRoute());
+        assertTrue(tab(activity, "Bosh sahifa").checked);
+    }
+}
