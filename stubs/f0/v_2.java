@@ -2,13 +2,14 @@
 // their values.
 package f0;
 
-public final class v_2 {
+public final class v_2 extends app.graphics.ColorOps {
     /** Color.Transparent */
     public static final long f = 0L;
 
     public final long a;
 
     public v_2(long value) {
+        super(value);
         this.a = value;
     }
 

@@ -6,5 +6,9 @@ public interface Modifier {
     Modifier then(Modifier other);
 
     /** The empty modifier. */
-    Modifier Companion = ModifierImpl.EMPTY;
+    Companion Companion = (Companion) ModifierImpl.EMPTY;
+
+    /** The type of the empty modifier (Y.n_2). */
+    interface Companion extends Modifier {
+    }
 }

@@ -24,7 +24,7 @@ public final class a_2 {
         return ModifierImpl.of(modifier);
     }
 
-    public static Y.q_2 h(Modifier modifier, t.H padding) {
+    public static Y.q_2 h(Modifier modifier, PaddingValues padding) {
         return ModifierImpl.of(modifier);
     }
 

@@ -1,0 +1,7 @@
+// Stand-in: the obfuscated name of Compose's LayoutDirection.
+package R0;
+
+public enum k_2 {
+    Ltr,
+    Rtl
+}

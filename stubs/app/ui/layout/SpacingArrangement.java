@@ -1,0 +1,8 @@
+// Stand-in: a renamed Arrangement.spacedBy result, in the chain that ends in t.g_2.
+package app.ui.layout;
+
+public class SpacingArrangement extends app.layout.SpacingArrangement {
+    public SpacingArrangement(float spacing) {
+        super(spacing);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: a renamed Modifier.Companion (the empty modifier); Y.n_2 implements it.
+package app.ui.modifier;
+
+public interface CenterVertical extends Y.q_2 {
+    Y.n_2 INSTANCE = Y.n_2.b;
+}

@@ -1,0 +1,9 @@
+// Stand-in: a renamed ComposeUiNode; its Companion is w0.j_2.e.
+package app.ui.node;
+
+public final class DensityHolder {
+    private DensityHolder() {
+    }
+
+    public static final Object companion = w0.j_2.e;
+}

@@ -1,0 +1,5 @@
+// Stand-in: the obfuscated name of Compose's Canvas; drawing shows nothing here.
+package f0;
+
+public interface s_2 {
+}

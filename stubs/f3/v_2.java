@@ -1,0 +1,30 @@
+// Stand-in: the library members of the obfuscated mixed holder f3.v_2 (throwOnFailure U, createFailure H, Canvas e, KeyEventType equals N); the app composables kept in it are not written here.
+package f3;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+
+public final class v_2 {
+    private v_2() {
+    }
+
+    public static void U(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Object H(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** foundation Canvas(modifier, onDraw): a box that shows only a click its modifier may carry. */
+    public static void e(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        t.o_2.a(modifier, composer, changed);
+    }
+
+    /** KeyEventType.equals-impl */
+    public static boolean N(int a, int b) {
+        return a == b;
+    }
+}

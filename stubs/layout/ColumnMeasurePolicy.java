@@ -1,0 +1,5 @@
+// Stand-in: a renamed MeasurePolicy; u0.I_2 (every measure policy) extends it.
+package layout;
+
+public interface ColumnMeasurePolicy {
+}

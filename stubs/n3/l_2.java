@@ -1,0 +1,20 @@
+// Stand-in: the library members of the obfuscated mixed holder n3.l_2 (IntSize e, alpha m); Room's DBUtil member is not written here; the app composables kept in it are not written here.
+package n3;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierImpl;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** IntSize(width, height), packed */
+    public static long e(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    /** alpha: shows nothing here. */
+    public static Y.q_2 m(Modifier modifier, float alpha) {
+        return ModifierImpl.of(modifier);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: a renamed Modifier.Companion (the empty modifier); Y.n_2 implements it.
+package ui;
+
+public interface ModifierCompanion extends Y.q_2 {
+    Y.n_2 INSTANCE = Y.n_2.b;
+    Y.n_2 instance = Y.n_2.b;
+}

@@ -1,0 +1,12 @@
+// Stand-in: the library member (sp) of a renamed mixed holder; the app composables in it are not written here.
+package widgets;
+
+public final class OffsetUtils {
+    private OffsetUtils() {
+    }
+
+    /** value.sp */
+    public static long sp(int value) {
+        return o0.c_2.L(value);
+    }
+}
