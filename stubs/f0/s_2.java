@@ -1,5 +1,5 @@
 // Stand-in: the obfuscated name of Compose's Canvas; drawing shows nothing here.
 package f0;
 
-public interface s_2 {
+public interface s_2 extends androidx.compose.ui.graphics.Canvas {
 }

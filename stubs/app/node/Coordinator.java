@@ -1,0 +1,5 @@
+// Stand-in: a renamed Compose (Node)Coordinator, a LayoutCoordinates.
+package app.node;
+
+public interface Coordinator extends layout.TextValue {
+}

@@ -1,0 +1,6 @@
+// Stand-in: a renamed Compose LayoutCoordinates.
+package layout;
+
+public interface TextValue {
+    boolean isAttached();
+}
