@@ -1,6 +1,7 @@
 package com.ellalin.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.runtime.Composition;
@@ -43,6 +44,15 @@ public class ComposeUiTest {
         menuItem.onClick.invoke();
         assertEquals(1, taps.get());
         composition.dispose();
+    }
+
+    @Test
+    public void renamedUiNamesAreTheSameObjects() {
+        assertSame(androidx.compose.ui.Modifier.Companion, ui.ModifierCompanion.INSTANCE);
+        assertSame(Y.n_2.b, app.ui.EmptyModifier.INSTANCE);
+        assertSame(t.N_2.a_3, layout.RowScopeInstance.INSTANCE);
+        assertTrue(new t.g_2(8f) instanceof layout.SpacingArrangement);
+        assertTrue(new f0.v_2(1L) instanceof app.graphics.ColorOps);
     }
 
     private static LayoutNode find(LayoutNode node, String role) {
