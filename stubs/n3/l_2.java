@@ -1,9 +1,21 @@
-// Stand-in: the R8 name that holds Room's androidx.room.util.DBUtil.query (member M); the
-// members of its other roles are not written here.
+// Stand-in: the library members of the obfuscated mixed holder n3.l_2 (IntSize e, alpha m); and Room's DBUtil.query M; the app composables kept in it are not written here.
 package n3;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierImpl;
 
 public final class l_2 {
     private l_2() {
+    }
+
+    /** IntSize(width, height), packed */
+    public static long e(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    /** alpha: shows nothing here. */
+    public static Y.q_2 m(Modifier modifier, float alpha) {
+        return ModifierImpl.of(modifier);
     }
 
     /** DBUtil.query(db, query, maybeCopy = false, signal = null) */

@@ -1,11 +1,11 @@
-// Stand-in: an R8 outline of Kotlin string templates: the prefix, then the value.
+// Stand-in: a renamed string-concatenation outline: withPrefix(value, prefix) is prefix + value.
 package text;
 
 public final class StringJoin {
     private StringJoin() {
     }
 
-    public static String withPrefix(long value, String prefix) {
+    public static String withPrefix(Object value, String prefix) {
         return prefix + value;
     }
 }
