@@ -1,9 +1,12 @@
 // Stand-in for androidx.activity.compose.setContent under the name app.progress.setContent:
-// composes content into a Composition whose node tree belongs to the activity.
+// composes content into a Composition whose node tree belongs to the activity, with the activity
+// as LocalContext.
 package app.progress
 
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Composition
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 
@@ -12,7 +15,10 @@ val compositions = java.util.WeakHashMap<ComponentActivity, Composition>()
 
 fun ComponentActivity.setContent(content: () -> Unit) {
     compositions.remove(this)?.dispose()
-    val composition = Composition { content() }
+    val composition = Composition { composer ->
+        (composer as ComposerImpl).provide(AndroidCompositionLocals_androidKt.LocalContext, this)
+        content()
+    }
     compositions[this] = composition
     lifecycle.addObserver(LifecycleEventObserver { _, event ->
         if (event == Lifecycle.Event.ON_DESTROY) compositions.remove(this)?.dispose()
