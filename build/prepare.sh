@@ -10,13 +10,15 @@ for aar in "$T"/aar/*.aar; do
   name=$(basename "$aar" .aar)
   dir="$T/aar-x/$name"
   out="$T/classes"; case "$name" in monitor-*) out="$T/test-classes";; esac
-  if [ ! -f "$dir/.done" ] || [ ! -f "$out/.aar-$name" ]; then
+  if [ ! -f "$dir/.done" ] || [ ! -f "$out/.aar-km-$name" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -qo "$aar" -d "$dir"
     for j in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$j" ] && unzip -qo "$j" -d "$out" -x 'META-INF/*'
+      # Kotlin finds top-level functions and properties (viewModelScope) through these.
+      [ -f "$j" ] && { unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$out" || true; }
     done
-    touch "$dir/.done" "$out/.aar-$name"
+    touch "$dir/.done" "$out/.aar-km-$name"
   fi
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   if [ -s "$dir/R.txt" ] && [ -n "$pkg" ]; then

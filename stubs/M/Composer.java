@@ -1,9 +1,7 @@
 // Stand-in: the obfuscated name M.Composer of Compose's composer; same letters as M.q_2.
 package M;
 
-import androidx.compose.runtime.ComposerImpl;
-
-public class Composer extends ComposerImpl {
+public class Composer extends app.runtime.UiComposer {
     /** applier */
     public e_2 a = new e_2() { };
     /** inserting */

@@ -1,5 +1,7 @@
 // Stand-in: the obfuscated name of Compose's State.
 package M;
 
-public interface V0_2<T> extends androidx.compose.runtime.State<T> {
+public interface V0_2<T> extends androidx.compose.runtime.State<T>, State<T>, runtime.State<T>, runtime.ReadableState<T>,
+        composition.State<T>, state.ReadableState<T>, compose.ReadableState<T>, app.ui.runtime.ReadableState<T>,
+        app.runtime.UpdatedValue<T> {
 }

@@ -2,6 +2,6 @@
 // stand-in recomposes from the root and hands none out.
 package M;
 
-public final class r0_2 {
+public final class r0_2 extends app.runtime.ScopeUpdateRecord {
     public Object d;
 }

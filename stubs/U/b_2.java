@@ -2,11 +2,9 @@
 // and three arguments.
 package U;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
-public class b_2 extends ComposableLambdaImpl implements F2.f_2<Object, Object, Object>, F2.g_2<Object, Object, Object, Object> {
+public class b_2 extends app.lambdas.ComposableLambdaImpl implements F2.f_2<Object, Object, Object>, F2.g_2<Object, Object, Object, Object> {
     public b_2(int key, Object block, boolean tracked) {
-        super(key, tracked, block);
+        super(key, block, tracked);
     }
 
     @Override

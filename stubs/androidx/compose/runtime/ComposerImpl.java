@@ -40,7 +40,7 @@ public class ComposerImpl implements Composer {
     /** Always true: each pass makes its nodes afresh. */
     public boolean inserting = true;
     public int compoundKeyHash;
-    public Applier<?> applier = new Applier<Object>() { };
+    public Applier<?> applier = new M.e_2() { };
 
     private final Group root = new Group(0);
     private final ArrayDeque<Group> groups = new ArrayDeque<>();

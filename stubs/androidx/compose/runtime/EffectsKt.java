@@ -22,7 +22,7 @@ public final class EffectsKt {
     private EffectsKt() {
     }
 
-    static CoroutineScope mainScope() {
+    public static CoroutineScope mainScope() {
         return CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate()
                 .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
     }
@@ -60,12 +60,12 @@ public final class EffectsKt {
         LaunchedEffect(new Object[] {key}, block, composer);
     }
 
-    static final class DisposableEffectImpl implements RememberObserver {
+    public static class DisposableEffectImpl implements RememberObserver {
         final Object[] keys;
         final Function1<DisposableEffectScope, DisposableEffectResult> effect;
         DisposableEffectResult result;
 
-        DisposableEffectImpl(Object[] keys, Function1 effect) {
+        public DisposableEffectImpl(Object[] keys, Function1 effect) {
             this.keys = keys;
             this.effect = effect;
         }
@@ -97,8 +97,12 @@ public final class EffectsKt {
         ((ComposerImpl) composer).sideEffects.add(effect::invoke);
     }
 
-    static final class ScopeHolder implements RememberObserver {
-        final CoroutineScope scope = mainScope();
+    public static class ScopeHolder implements RememberObserver {
+        public final CoroutineScope scope;
+
+        public ScopeHolder(CoroutineScope scope) {
+            this.scope = scope;
+        }
 
         @Override
         public void onRemembered() {
@@ -113,7 +117,7 @@ public final class EffectsKt {
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty) {
-            remembered = new ScopeHolder();
+            remembered = new ScopeHolder(mainScope());
             composer.updateRememberedValue(remembered);
         }
         return ((ScopeHolder) remembered).scope;

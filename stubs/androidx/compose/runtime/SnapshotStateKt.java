@@ -24,6 +24,19 @@ public final class SnapshotStateKt {
         return new SnapshotIntStateImpl(value);
     }
 
+    /** Remembers a state that each pass sets to value; that write is no change, so it schedules nothing. */
+    @SuppressWarnings("unchecked")
+    public static <T> State<T> rememberUpdatedState(T value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = mutableStateOf(value, (a, b) -> true);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState<T> state = (MutableState<T>) remembered;
+        state.setValue(value);
+        return state;
+    }
+
     /** Remembers a state that a coroutine on the main looper keeps equal to the flow's latest value. */
     public static <T> State<T> collectAsState(Flow<? extends T> flow, T initial, Composer composer) {
         Object remembered = composer.rememberedValue();

@@ -4,7 +4,7 @@ import app.data.db.EffectDisposer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compose.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import compose.MutableState;
 import compose.ReadableState;
 

@@ -91,7 +91,7 @@ public final class CategoryEditCallback implements F2.a_2 {
         switch (this.kind) {
             case 0:
                 BlockedScreenActivity blockedScreenActivity = (BlockedScreenActivity) first;
-                androidx.lifecycle.q_2 scope = L_2.i(blockedScreenActivity);
+                androidx.lifecycle.LifecycleCoroutineScope scope = L_2.i(blockedScreenActivity);
                 // Loads the challenge on the activity's lifecycle scope; the loader receives the
                 // state holder that later selects the challenge screen.
                 A_2.s(scope, null, null, new ChallengeLoader(blockedScreenActivity, (EllaLinApplication) second, (D.w_2) last, (b0_2) stateRef, null), 3);

@@ -1,0 +1,5 @@
+// Stand-in: the renamed name app.compose.ComposerScope of Compose's CompositionLocalMap.
+package app.compose;
+
+public interface ComposerScope extends androidx.compose.runtime.CompositionLocalMap {
+}
