@@ -7,22 +7,6 @@ public class Composer extends app.runtime.UiComposer {
     /** inserting */
     public boolean O = true;
 
-    public final void r(boolean isNode) {
-        end(isNode);
-    }
-
-    public final void Z(int key) {
-        startReplaceGroup(key);
-    }
-
-    public final Object P() {
-        return rememberedValue();
-    }
-
-    public final void j0(Object value) {
-        updateRememberedValue(value);
-    }
-
     public final boolean F() {
         return getSkipping();
     }

@@ -322,6 +322,24 @@ public class ComposerImpl implements Composer {
         return applier;
     }
 
+    // The R8 letters that code calls on this class's own name too: r = end, Z = startReplaceGroup,
+    // P = rememberedValue, j0 = updateRememberedValue.
+    public final void r(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void Z(int key) {
+        startReplaceGroup(key);
+    }
+
+    public final Object P() {
+        return rememberedValue();
+    }
+
+    public final void j0(Object value) {
+        updateRememberedValue(value);
+    }
+
     /** Adds a node that holds no children (text, field, box) under the current node. */
     public final LayoutNode emit(LayoutNode node) {
         currentNode().children.add(node);
