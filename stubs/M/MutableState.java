@@ -1,6 +1,5 @@
 // Stand-in: the name M.MutableState of Compose's MutableState.
 package M;
 
-public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, runtime.MutableState<T>, state.MutableState<T>,
-        composition.MutableState<T>, app.compose.MutableState<T> {
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T> {
 }

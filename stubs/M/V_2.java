@@ -5,7 +5,8 @@ package M;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import java.util.Objects;
 
-public class V_2 extends app.compose.EmptyMarker implements SnapshotMutationPolicy<Object> {
+public class V_2 extends app.compose.EmptyMarker implements SnapshotMutationPolicy<Object>, composition.SnapshotMarker,
+        runtime.EmptySlot {
     public static final V_2 m = new V_2();
 
     @Override

@@ -1,6 +1,6 @@
 // Stand-in: the name U.ComposableLambda of Compose's ComposableLambdaImpl; a link of the chain
 // ComposableLambdaImpl <- U.ComposableLambda <- composable., composables., lambdas., lambda., app.composable.,
-// app.lambda.ComposableLambda <- app.lambdas.ComposableLambdaImpl <- U.b_2.
+// app.lambda.ComposableLambda <- U.b_2 <- app.lambdas.ComposableLambdaImpl.
 package U;
 
 public class ComposableLambda extends androidx.compose.runtime.internal.ComposableLambdaImpl {

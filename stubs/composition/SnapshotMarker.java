@@ -1,9 +1,8 @@
-// Stand-in: the renamed holder composition.SnapshotMarker of the structural-equality policy.
+// Stand-in: the renamed name composition.SnapshotMarker of the type of Composer.Empty, merged with
+// the structural-equality policy (M.V_2 implements it); defaultPolicy is that policy. An interface,
+// so its constant is set on first use, not while M.V_2 is being initialised.
 package composition;
 
-public final class SnapshotMarker {
-    public static final M.V_2 defaultPolicy = M.V_2.m;
-
-    private SnapshotMarker() {
-    }
+public interface SnapshotMarker {
+    M.V_2 defaultPolicy = M.V_2.m;
 }

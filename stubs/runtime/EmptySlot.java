@@ -1,9 +1,8 @@
-// Stand-in: the renamed name runtime.EmptySlot of Composer.Companion: the Composer.Empty marker.
+// Stand-in: the renamed name runtime.EmptySlot of the type of Composer.Empty (M.V_2 implements it);
+// marker is Composer.Empty. An interface, so its constant is set on first use, once Composer.Empty
+// exists.
 package runtime;
 
-public final class EmptySlot {
-    public static final M.V_2 marker = M.m_2.a;
-
-    private EmptySlot() {
-    }
+public interface EmptySlot {
+    M.V_2 marker = M.m_2.a;
 }

@@ -9,7 +9,7 @@ import functions.ActionCallback;
 import functions.DrawContent;
 import composable.ComposableLambda;
 import lazylist.ListScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ReadableState;
 import theme.Palette;
 import app.analysis.KeyMapper;

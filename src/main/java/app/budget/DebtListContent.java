@@ -12,7 +12,7 @@ import runtime.ComposerScope;
 import runtime.NodeApplier;
 import runtime.Composer;
 import runtime.EmptyMarker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import ui.AlignmentOffset;
 import ui.AlignmentUtils;
 import ui.CenterHorizontal;
@@ -166,7 +166,7 @@ public final class DebtListContent implements Function3 {
                     boolean zChanged2 = composer2.changed(mutableState);
                     Object objRememberedValue2 = composer2.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == emptyMarker) {
-                        objRememberedValue2 = new StateValueSetter(mutableState, 13);
+                        objRememberedValue2 = new StateValueSetter((M.b0_2) mutableState, 13);
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
                     ActionCallback action2 = (ActionCallback) objRememberedValue2;
@@ -177,7 +177,7 @@ public final class DebtListContent implements Function3 {
                     boolean zChanged3 = composer2.changed(mutableState);
                     Object objRememberedValue3 = composer2.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == emptyMarker) {
-                        objRememberedValue3 = new StateValueSetter(mutableState, 14);
+                        objRememberedValue3 = new StateValueSetter((M.b0_2) mutableState, 14);
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
                     ActionCallback action3 = (ActionCallback) objRememberedValue3;

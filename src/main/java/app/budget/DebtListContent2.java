@@ -10,7 +10,7 @@ import functions.DrawContent;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.EmptySlot;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import screens.NoteEditorUtilsKt;
 import theme.Palette;
 import kotlin.Unit;

@@ -17,7 +17,7 @@ import app.lifecycle.LifecycleScope;
 import app.planner.PlannerRowContent;
 import app.planner.StreakContent;
 import app.plans.PlannerState;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.state.ScreenState;
 import app.summary.CardSummary;
 import app.budget.TypeSwitchMap;

@@ -5,7 +5,7 @@ import app.cards.CityListContent;
 import app.chat.ChatListContent;
 import app.chat.EntryRowContent;
 import app.chat.OnboardingContent;
-import app.composition.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import app.foundation.ItemKeyProvider;
 import app.functions.ActionCallback;
@@ -58,7 +58,7 @@ public final class ScreenContentBuilder implements DrawContent {
                     LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(571615746, new NoteCardContent(this.repository, (MutableState) this.days, 0), true), 3);
                     LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(6896491, new CityListContent((TransactionViewModel) this.extra, this.items, this.groups, (MutableState) this.days, 2), true), 3);
                     List list = ((BankSmsUiState) ((MutableState) this.days).getValue()).unnoted;
-                    LazyColumn.items(list.size(), new IndexedMapper(0, new LabelMapper(22), list), new ItemKeyProvider(6, list), new ComposableLambdaImpl(-632812321, new TransactionRow(list, this.groups, this.items, (TransactionViewModel) this.extra, (MutableState) this.days), true));
+                    LazyColumn.items(list.size(), new IndexedMapper(0, new LabelMapper(22), list), new ItemKeyProvider(6, list), new ComposableLambdaImpl(-632812321, new TransactionRow(list, this.groups, this.items, (TransactionViewModel) this.extra, (M.b0_2) this.days), true));
                 }
                 // The same rule applies to unrecognized entries. The state is read again here
                 // rather than reusing the earlier value.

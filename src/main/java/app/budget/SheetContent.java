@@ -216,7 +216,7 @@ public final class SheetContent implements Function3 {
                         composer.r(false);
                         // DebtLabelText receives firstState, so the label can follow the selected
                         // kind.
-                        q2_2.b(name, onNameChange, nameModifier, false, false, null, U.g_2.b(1602683073, new DebtLabelText(this.firstState, 1), composer), null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
+                        q2_2.b(name, onNameChange, nameModifier, false, false, null, U.g_2.b(1602683073, new DebtLabelText((M.b0_2) this.firstState, 1), composer), null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
                         composer.Z(1658367362);
                         Account account = (Account) this.editedItemOrSave;
                         // Name suggestions are only offered when a new account is added
@@ -379,7 +379,7 @@ public final class SheetContent implements Function3 {
                         if (saveInputsChanged || saveRemembered == M.m_2.a) {
                             // The handler gets the count state as well, since it is the only place
                             // shown that can change the "added" counter.
-                            saveRemembered = new FormActionHandler((F2.f_2) this.editedItemOrSave, (VocabWord) this.saveOrEditedWord, this.firstState, this.secondState, this.thirdState, this.fourthState);
+                            saveRemembered = new FormActionHandler((F2.f_2) this.editedItemOrSave, (VocabWord) this.saveOrEditedWord, (M.b0_2) this.firstState, (M.b0_2) this.secondState, (M.b0_2) this.thirdState, (M.b0_2) this.fourthState);
                             composer.j0(saveRemembered);
                         }
                         Function0 onSaveClick = (Function0) saveRemembered;

@@ -13,7 +13,7 @@ import coroutines.BuildersKt;
 import functions.ActionCallback;
 import functions.DrawContent;
 import kotlin.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Set;
 

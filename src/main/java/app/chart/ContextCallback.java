@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import functions.DrawContent;
 import kotlin.Unit;
 import lifecycle.LifecycleResumeEffectScope;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.os.Build;

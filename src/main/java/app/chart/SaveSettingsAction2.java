@@ -6,7 +6,7 @@ import app.analysis.BlockMode;
 import app.analysis.LabelMapper;
 import app.collections.IterableUtils;
 import app.common.ComparableUtils;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import app.coroutines.BuildersKt;
 import app.functions.ActionCallback;

@@ -11,7 +11,7 @@ import app.compose.Composer;
 import app.compose.ComposerKt;
 import app.compose.ComposerScope;
 import app.compose.EmptyMarker;
-import app.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;

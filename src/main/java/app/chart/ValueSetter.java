@@ -4,7 +4,7 @@ import app.pipeline.PipelineItem;
 import kotlin.jvm.internal.Intrinsics;
 import functions.DrawContent;
 import kotlin.Unit;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import text.regex.StringUtils;
 
 import java.util.List;

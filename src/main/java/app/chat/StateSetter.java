@@ -1,6 +1,6 @@
 package app.chat;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.model.AccountKind;
 import app.model.Context2;

@@ -17,8 +17,8 @@ import platform.ViewModelHolder;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.EmptyMarker;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import text.regex.StringUtils;
 import util.NoteEditorUtilsKt;
 
@@ -103,7 +103,7 @@ public final class DropdownMenuContent implements Function3 {
                 // Empty marks a slot that was never written, so the first composition always
                 // creates the handler.
                 if (changed2 || rememberedValue == empty) {
-                    rememberedValue = new FormActionHandler(this.context, this.queryState, this.nameState, this.dateState, this.sizeState, this.priceState, 2);
+                    rememberedValue = new FormActionHandler(this.context, (M.b0_2) this.queryState, (M.b0_2) this.nameState, (M.b0_2) this.dateState, (M.b0_2) this.sizeState, (M.b0_2) this.priceState, 2);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 ActionCallback action = (ActionCallback) rememberedValue;

@@ -3,7 +3,7 @@ package app.notes;
 import app.model.Note;
 import kotlin.Unit;
 import functions.ActionCallback;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.NoteEditorUtilsKt;
 
 /**

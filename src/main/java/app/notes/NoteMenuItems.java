@@ -1,6 +1,6 @@
 package app.notes;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.lambdas.ComposableLambdaImpl;
 
 /**
  * Composable lambdas for the note menu labels, one per NoteMenuAction instance, built once when

@@ -5,7 +5,7 @@ import app.data.db.EffectDisposer;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.DisposableEffectScope;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.ReadableState;
 
 import app.data.dao.VocabDao;

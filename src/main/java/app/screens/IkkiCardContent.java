@@ -14,7 +14,7 @@ import material.TextKt;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNodeSetters;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.ComposerScope;

@@ -4,7 +4,7 @@ import content.NoteEditorUtilsKt;
 import kotlin.Unit;
 import destinations.Destination;
 import functions.ActionCallback;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The captured state's type must suit the variant: Boolean for the toggles, and String,

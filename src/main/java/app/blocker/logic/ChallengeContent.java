@@ -234,8 +234,8 @@ public final class ChallengeContent implements Function3 {
                         MutableState onItemClick = (MutableState) this.sixth;
                         // The last argument picks the menu action: 0 for the summary item here, 1
                         // for the extract-tasks item below.
-                        item = new SaveNoteAction(notesViewModel, onItemClick, text, textState, labelsState,
-                                actionsState, 0);
+                        item = new SaveNoteAction(notesViewModel, (M.b0_2) onItemClick, (M.b0_2) text, (M.b0_2) textState, (M.b0_2) labelsState,
+                                (M.b0_2) actionsState, 0);
                         composer.j0(item);
                     }
                     Function0 captureAction = (Function0) item;
@@ -252,8 +252,8 @@ public final class ChallengeContent implements Function3 {
                     Object item1 = composer.P();
                     if (condition2 || item1 == empty) {
                         MutableState onItemClick = (MutableState) this.sixth;
-                        item1 = new SaveNoteAction(notesViewModel, onItemClick, text, textState, labelsState,
-                                actionsState, 1);
+                        item1 = new SaveNoteAction(notesViewModel, (M.b0_2) onItemClick, (M.b0_2) text, (M.b0_2) textState, (M.b0_2) labelsState,
+                                (M.b0_2) actionsState, 1);
                         composer.j0(item1);
                     }
                     Function0 extractAction = (Function0) item1;

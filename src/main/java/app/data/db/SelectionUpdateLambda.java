@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import layout.TextValue;
 import platform.ScrollController;
 import platform.ScrollState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import textinput.OffsetMapping;
 import textinput.PlatformInputService;
 import textinput.TextFieldValue;

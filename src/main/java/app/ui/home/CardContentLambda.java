@@ -100,7 +100,7 @@ import app.ui.runtime.Composables;
 import app.ui.runtime.Composer;
 import app.ui.runtime.ComposerScope;
 import app.ui.runtime.EmptyMarker;
-import app.ui.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.runtime.NodeApplier;
 import app.ui.runtime.ReadableState;
 
@@ -625,7 +625,7 @@ public final class CardContentLambda implements Function3 {
                         boolean changed = composer.changed(selected);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == empty) {
-                            rememberedValue = new StateValueSetter(selected, 12);
+                            rememberedValue = new StateValueSetter((M.b0_2) selected, 12);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onAllClick = (Function0) rememberedValue;
@@ -763,7 +763,7 @@ public final class CardContentLambda implements Function3 {
                         // seen in the first composition. The same MutableState must be passed on
                         // later passes.
                         if (rememberedValue == empty) {
-                            rememberedValue = new FormFieldSetter(input, 13);
+                            rememberedValue = new FormFieldSetter((M.b0_2) input, 13);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function1 onValueChange = (Function1) rememberedValue;
@@ -872,7 +872,7 @@ public final class CardContentLambda implements Function3 {
                         // Remembered with no key, like the sheet input: the setter keeps the query
                         // state from the first composition.
                         if (rememberedValue == empty) {
-                            rememberedValue = new FormFieldSetter(query, 29);
+                            rememberedValue = new FormFieldSetter((M.b0_2) query, 29);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function1 onValueChange = (Function1) rememberedValue;

@@ -20,16 +20,18 @@ public class RuntimeNamesTest {
     public void oneStateUnderEveryName() {
         // state.EmptyMarker first: its policy must exist even when it is the first of the chain loaded.
         Object made = runtime.ComposerKt.mutableStateOf(1, state.EmptyMarker.marker);
-        assertTrue(made instanceof M.MutableState && made instanceof state.MutableState && made instanceof compose.MutableState
+        assertTrue(made instanceof M.MutableState && made instanceof runtime.StateBox && made instanceof compose.ReadableState
                 && made instanceof app.ui.runtime.ReadableState && made instanceof app.runtime.UpdatedValue && made instanceof M.g0_2);
-        ((runtime.MutableState) made).setValue(2);
-        assertEquals(2, ((composition.State) made).getValue());
+        ((M.MutableState) made).setValue(2);
+        assertEquals(2, ((M.State) made).getValue());
         assertTrue(state.EmptyMarker.marker.equivalent(1, 1));
         assertFalse(runtime.EmptyMarker.neverEqualPolicy.equivalent(1, 1));
     }
 
     @Test
     public void oneComposerAndOneEmptyMarkerUnderEveryName() {
+        // runtime.EmptySlot first: an alias of the marker's type must not read the marker before it exists.
+        assertSame(runtime.EmptySlot.marker, Composer.Empty);
         M.q_2 composer = new M.q_2();
         assertTrue(composer instanceof runtime.Composer && composer instanceof composition.Composer
                 && composer instanceof app.runtime.UiComposer && composer instanceof app.ui.runtime.Composer);
