@@ -16,10 +16,10 @@ import app.model.Habit;
  */
 public final class SaveActionDispatcher implements F2.h_2 {
     public final int kind;
-    public final androidx.lifecycle.Q_2 target;
+    public final androidx.lifecycle.ViewModel target;
     public final Object source;
 
-    public SaveActionDispatcher(androidx.lifecycle.Q_2 target, Object source, int kind) {
+    public SaveActionDispatcher(androidx.lifecycle.ViewModel target, Object source, int kind) {
         this.kind = kind;
         this.target = target;
         this.source = source;

@@ -42,14 +42,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class SummaryContinuation extends SuspendLambda implements SummaryStep {
     // selects which of the three combine steps this lambda runs
     public final int kind;
-    public final androidx.lifecycle.Q_2 viewModel;
+    public final androidx.lifecycle.ViewModel viewModel;
     // combined values handed from invoke to invokeSuspend
     public Object first;
     public Object second;
     public Object third;
     public Object fourth;
 
-    public SummaryContinuation(androidx.lifecycle.Q_2 viewModel, Continuation continuation, int kind) {
+    public SummaryContinuation(androidx.lifecycle.ViewModel viewModel, Continuation continuation, int kind) {
         // The arity is 5 because there are four combined values plus the continuation.
         super(5, continuation);
         this.kind = kind;
@@ -58,7 +58,7 @@ public final class SummaryContinuation extends SuspendLambda implements SummaryS
 
     @Override
     public final Object invokeSuspend(Object result) {
-        androidx.lifecycle.Q_2 viewModel = this.viewModel;
+        androidx.lifecycle.ViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
