@@ -1,29 +1,11 @@
 // Stand-in: the obfuscated name M.Composer of Compose's composer; same letters as M.q_2.
 package M;
 
-import androidx.compose.runtime.ComposerImpl;
-
-public class Composer extends ComposerImpl {
+public class Composer extends app.runtime.UiComposer {
     /** applier */
     public e_2 a = new e_2() { };
     /** inserting */
     public boolean O = true;
-
-    public final void r(boolean isNode) {
-        end(isNode);
-    }
-
-    public final void Z(int key) {
-        startReplaceGroup(key);
-    }
-
-    public final Object P() {
-        return rememberedValue();
-    }
-
-    public final void j0(Object value) {
-        updateRememberedValue(value);
-    }
 
     public final boolean F() {
         return getSkipping();

@@ -40,7 +40,7 @@ public class ComposerImpl implements Composer {
     /** Always true: each pass makes its nodes afresh. */
     public boolean inserting = true;
     public int compoundKeyHash;
-    public Applier<?> applier = new Applier<Object>() { };
+    public Applier<?> applier = new M.e_2() { };
 
     private final Group root = new Group(0);
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
@@ -320,6 +320,24 @@ public class ComposerImpl implements Composer {
     @Override
     public Applier<?> getApplier() {
         return applier;
+    }
+
+    // The R8 letters that code calls on this class's own name too: r = end, Z = startReplaceGroup,
+    // P = rememberedValue, j0 = updateRememberedValue.
+    public final void r(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void Z(int key) {
+        startReplaceGroup(key);
+    }
+
+    public final Object P() {
+        return rememberedValue();
+    }
+
+    public final void j0(Object value) {
+        updateRememberedValue(value);
     }
 
     /** Adds a node that holds no children (text, field, box) under the current node. */

@@ -4,8 +4,8 @@ import app.data.db.EffectDisposer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compose.DisposableEffectScope;
-import compose.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import compose.ReadableState;
 
 import app.data.dao.VocabDao;
