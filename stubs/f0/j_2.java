@@ -1,8 +1,8 @@
 // Stand-in: the obfuscated name of Compose's AndroidPath, over an android.graphics.Path: g moveTo, f lineTo, d cubicTo.
 package f0;
 
-public final class j_2 implements app.graphics.PathBuilder {
-    public final android.graphics.Path a = new android.graphics.Path();
+public final class j_2 extends app.graphics.PathBuilder {
+    public final android.graphics.Path a = internalPath;
 
     public void g(float x, float y) {
         a.moveTo(x, y);

@@ -1,8 +1,9 @@
-// Stand-in: the obfuscated name of Compose's CanvasDrawScope: h its DrawParams, B() the center.
+// Stand-in: the obfuscated name of Compose's CanvasDrawScope: h its DrawParams, i its DrawContext, B() the center.
 package h0;
 
 public final class b_2 {
     public final DrawParams h = new DrawParams();
+    public final M1.o0_2 i = new M1.o0_2();
 
     public long B() {
         return o0.c_2.k(e0.f_2.d(h.d) / 2, e0.f_2.b(h.d) / 2);

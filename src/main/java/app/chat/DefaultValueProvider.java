@@ -31,7 +31,7 @@ public final class DefaultValueProvider implements ActionCallback {
     }
 
     @Override
-    public final Object compute() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:

@@ -202,7 +202,7 @@ public final class UiCallbacks implements DrawContent {
                 if (enabled) {
                     List zones = (List) this.captured0;
                     if (zones.isEmpty()) {
-                        ((ActionCallback) this.captured1).compute();
+                        ((ActionCallback) this.captured1).invoke();
                     } else {
                         mutableState.setValue(ComparableUtils.toSet(((BlockZone) ListUtils.first(zones)).id));
                     }

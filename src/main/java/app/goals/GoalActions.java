@@ -23,7 +23,7 @@ public final class GoalActions implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         kotlin.Unit unit;
         switch (this.kind) {
             case 0:

@@ -20,7 +20,7 @@ public final class GoalLoader implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         kotlin.Unit unit;
         // A checked goal has no parent; otherwise its own id becomes the parent id
         Long parentId = this.$checked ? null : Long.valueOf(this.$goal.goal.id);

@@ -21,7 +21,7 @@ public final class StateResetter implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         kotlin.Unit unit;
         switch (this.kind) {
             case 0:

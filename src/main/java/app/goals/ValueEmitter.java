@@ -30,7 +30,7 @@ public final class ValueEmitter implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // For example, a first element of 5 sends -5. Long.MIN_VALUE negates to itself.

@@ -28,7 +28,7 @@ public final class ProgressRingPainter implements DrawContent {
     }
 
     @Override
-    public final Object draw(Object obj) {
+    public final Object invoke(Object obj) {
         DrawScope Canvas = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         float strokePx = Canvas.toPx(this.strokeWidth);

@@ -26,7 +26,7 @@ public final class TabIconDrawer implements DrawContent {
     }
 
     @Override
-    public final Object draw(Object obj) {
+    public final Object invoke(Object obj) {
         DrawScope Canvas = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         // icons are laid out on a 24-unit grid
