@@ -89,7 +89,7 @@ import platform.ClipboardManager;
 
 import text.AnnotatedString;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import observers.StateLifecycleObserver;
 

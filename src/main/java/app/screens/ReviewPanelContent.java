@@ -4,7 +4,7 @@ import animation.ComposableScope;
 import content.NoteEditorUtilsKt;
 import kotlin.Unit;
 import functions.ActionCallback;
-import functions.DrawContent;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import intrinsics.Intrinsics;
 import navigation.BackStackEntry;
@@ -14,7 +14,7 @@ import runtime.ComposerDefaults;
 
 public final class ReviewPanelContent implements Function4 {
     public final Navigator viewModel;
-    public final DrawContent actions;
+    public final Function1 actions;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -50,7 +50,7 @@ public final class ReviewPanelContent implements Function4 {
         return Unit.INSTANCE;
     }
 
-    public ReviewPanelContent(Navigator n, DrawContent a) {
+    public ReviewPanelContent(Navigator n, Function1 a) {
         this.viewModel = n;
         this.actions = a;
     }
