@@ -22,7 +22,7 @@ import app.goals.NewTaskState;
 import app.model.Note;
 import app.notes.ClearCart;
 import app.notes.DeleteNoteJob;
-import app.notes.NotesUiState;
+import app.notes.GridState;
 import app.notes.NotesViewModel;
 import app.runtime.FunctionReference;
 import app.settings.RefreshJob;
@@ -111,27 +111,27 @@ public final class ActionInvoker extends FunctionReference implements ActionCall
             // attempt and in the loop.
             case 14:
                 Object value = ((NotesViewModel) obj).gridState.getValue();
-                NotesUiState copy = NotesUiState.copy((NotesUiState) value, null, null, null, null, false, false, 55);
+                GridState copy = GridState.copy((GridState) value, null, null, null, null, false, false, 55);
                 MutableStateFlow mutableStateFlow = ((NotesViewModel) obj).gridState;
                 while (!mutableStateFlow.compareAndSet(value, copy)) {
                     value = mutableStateFlow.getValue();
-                    copy = NotesUiState.copy((NotesUiState) value, null, null, null, null, false, false, 55);
+                    copy = GridState.copy((GridState) value, null, null, null, null, false, false, 55);
                 }
                 return unit;
             // Same retry pattern as mode 14, with a different final copy argument.
             case 15:
                 Object value2 = ((NotesViewModel) obj).gridState.getValue();
-                NotesUiState copy2 = NotesUiState.copy((NotesUiState) value2, null, null, null, null, false, false, 47);
+                GridState copy2 = GridState.copy((GridState) value2, null, null, null, null, false, false, 47);
                 MutableStateFlow mutableStateFlow2 = ((NotesViewModel) obj).gridState;
                 while (!mutableStateFlow2.compareAndSet(value2, copy2)) {
                     value2 = mutableStateFlow2.getValue();
-                    copy2 = NotesUiState.copy((NotesUiState) value2, null, null, null, null, false, false, 47);
+                    copy2 = GridState.copy((GridState) value2, null, null, null, null, false, false, 47);
                 }
                 return unit;
             case 16:
                 // Nothing happens when no note is selected. The delete job gets the note read
                 // here, even if the selection changes before the job runs.
-                Note note = ((NotesUiState) ((NotesViewModel) obj).gridState.getValue()).selected;
+                Note note = ((GridState) ((NotesViewModel) obj).gridState.getValue()).note;
                 if (note != null) {
                     NotesViewModel notesViewModel = (NotesViewModel) obj;
                     BuildersKt.launch$default(ViewModelKt.getViewModelScope(notesViewModel), null, null, new DeleteNoteJob(note, notesViewModel, null), 3);
@@ -143,13 +143,13 @@ public final class ActionInvoker extends FunctionReference implements ActionCall
                 // retry. The saved preference and the published state therefore always carry the
                 // same value, even if gridMode changed in between. The preference is written with
                 // apply before the swap loop runs.
-                boolean z = !((NotesUiState) value3).gridMode;
-                NotesUiState copy3 = NotesUiState.copy((NotesUiState) value3, null, null, null, null, false, z, 31);
+                boolean z = !((GridState) value3).grid;
+                GridState copy3 = GridState.copy((GridState) value3, null, null, null, null, false, z, 31);
                 MutableStateFlow mutableStateFlow3 = ((NotesViewModel) obj).gridState;
                 ((NotesViewModel) obj).prefs.edit().putBoolean("grid", z).apply();
                 while (!mutableStateFlow3.compareAndSet(value3, copy3)) {
                     value3 = mutableStateFlow3.getValue();
-                    copy3 = NotesUiState.copy((NotesUiState) value3, null, null, null, null, false, z, 31);
+                    copy3 = GridState.copy((GridState) value3, null, null, null, null, false, z, 31);
                 }
                 return unit;
             case 18:

@@ -24,7 +24,7 @@ import app.model.NoteColor;
 
 import app.notes.NoteFilters;
 import app.notes.NoteSection;
-import app.notes.NotesSnapshot;
+import app.notes.GridState;
 import app.notes.NotesUiState;
 import app.notes.TagCount;
 import app.notes.TransactionDao;
@@ -109,7 +109,7 @@ public final class ScheduleCombiner extends SuspendLambda implements Function4<O
             default:
                 List scopes = (List) obj;
                 NoteFilters assets = (NoteFilters) obj2;
-                NotesSnapshot tasks = (NotesSnapshot) obj3;
+                GridState tasks = (GridState) obj3;
                 Continuation<? super NotesUiState> continuation4 = (Continuation) obj4;
                 ScheduleCombiner upcomingTask = new ScheduleCombiner(4, continuation4, 3);
                 upcomingTask.first = scopes;
@@ -234,7 +234,7 @@ public final class ScheduleCombiner extends SuspendLambda implements Function4<O
                 f3.v_2.U(result);
                 List scope = (List) this.first;
                 NoteFilters recents = (NoteFilters) this.second;
-                NotesSnapshot setLight = (NotesSnapshot) this.third;
+                GridState setLight = (GridState) this.third;
                 List filteredNotes = new ArrayList();
                 // Notes with a deletedAt are excluded from the active and archive sections and
                 // from their counts.
@@ -412,7 +412,7 @@ public final class ScheduleCombiner extends SuspendLambda implements Function4<O
                 }
                 // The query is passed back exactly as typed, not trimmed. Editor and dialog fields
                 // are copied straight from the snapshot.
-                return new NotesUiState(scope, occurrences, true, activeCount, archivedCount, deleteCount, tags, tag2, selectedColorId, usedColors2, recents.query, recents.section, recents.sortOrder, setLight.busy, setLight.editorTarget, setLight.editingNote, setLight.editorText, setLight.itemHolder, setLight.dialogOpen);
+                return new NotesUiState(scope, occurrences, true, activeCount, archivedCount, deleteCount, tags, tag2, selectedColorId, usedColors2, recents.query, recents.section, recents.sortOrder, setLight.grid, setLight.selectedNote, setLight.note, setLight.message, setLight.aiStatus, setLight.isLoading);
 
         }
     }

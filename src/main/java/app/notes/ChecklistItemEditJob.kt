@@ -2,13 +2,16 @@ package app.notes
 
 import app.checklist.ChecklistCodec
 import app.model.Note
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Toggles a checklist item, then persists the rewritten body. */
-internal suspend fun checklistItemEditJob(viewModel: NotesViewModel, note: Note, itemIndex: Int) {
+class ChecklistItemEditJob(private val viewModel: NotesViewModel, private val note: Note, private val itemIndex: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val items = ChecklistCodec.parse(note.content)
         viewModel.repository.updateContent(
-            noteId = note.id,
-            content = if (itemIndex in items.indices) {
+            note.id,
+            if (itemIndex in items.indices) {
                 items
                     .mapIndexed { i, it ->
                         if (i == itemIndex) {
@@ -23,6 +26,7 @@ internal suspend fun checklistItemEditJob(viewModel: NotesViewModel, note: Note,
             } else {
                 note.content
             },
-            updatedAt = System.currentTimeMillis(),
+            System.currentTimeMillis(),
         )
     }
+}

@@ -1,8 +1,13 @@
 package app.notes
 
-internal suspend fun clearPendingJob(viewModel: NotesViewModel, noteId: String) {
-        viewModel.notifier.clear(noteId)
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class ClearPendingJob(private val viewModel: NotesViewModel, private val apiKey: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.notifier.clear(apiKey)
         viewModel.updateGrid { it.copy(isLoading = false) }
-        // The current navigator is reapplied only when one is set.
-        viewModel.navigator?.let(viewModel::setNavigator)
+        // The stored AI task is run again only when one is set.
+        viewModel.taskCallback?.let(viewModel::runTask)
     }
+}

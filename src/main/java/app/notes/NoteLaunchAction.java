@@ -5,7 +5,7 @@ import app.model.Note;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
+import app.coroutines.BuildersKt;
 
 // Launches a job for a note in the view model's scope; kind picks the job.
 public final class NoteLaunchAction implements Function0 {

@@ -14,28 +14,15 @@ internal suspend fun noteUpdateJob(
         content: String,
         labels: List<String>,
         reminderTime: Long,
-        reminderDate: LocalDateTime,
+        reminderDate: LocalDateTime?,
     ) {
         // Nothing is stored for an already archived note, or when a new note is trashed.
         if (!wasArchived && (original != null || action != NoteAction.TRASH)) {
             if (original == null) {
                 // A new note is stored with id 0 and is archived only when the action is ARCHIVE.
                 viewModel.repository.insert(
-                    Note(
-                        id = 0L,
-                        title = title,
-                        content = content,
-                        tags = labels,
-                        reminderAt = reminderTime,
-                        createdAt = reminderDate,
-                        priority = settings.priority,
-                        updatedAt = reminderTime,
-                        pinned = settings.pinned,
-                        color = settings.color,
-                        archived = action == NoteAction.ARCHIVE,
-                        deletedAt = null,
-                        isChecklist = settings.isChecklist,
-                    )
+                    Note(0L, title, content, labels, reminderTime, reminderDate, settings.priority, reminderTime,
+                        settings.pinned, settings.color, action == NoteAction.ARCHIVE, null, settings.isChecklist)
                 )
             } else {
                 // A change to the checklist flag alone counts as a text change.
@@ -48,23 +35,16 @@ internal suspend fun noteUpdateJob(
                     original.tags == labels -> original.updatedAt
                     else -> reminderTime
                 }
-                val edited = original.copy(
-                    title = title,
-                    content = content,
-                    tags = labels,
-                    createdAt = reminderDate,
-                    priority = settings.priority,
-                    updatedAt = emittedAt,
-                    pinned = settings.pinned,
-                    color = settings.color,
-                    isChecklist = settings.isChecklist,
-                )
+                // Masks of Note.copy$default: 1024 keeps archived, 2048 keeps deletedAt; id and
+                // createdAt are always kept.
+                val edited = Note.`copy$default`(original, title, content, labels, reminderDate, settings.priority,
+                    emittedAt, settings.pinned, settings.color, false, null, settings.isChecklist, 1024 or 2048)
                 // ARCHIVE always unpins and flips the stored archived flag. TRASH sets deletedAt
                 // instead of removing the note.
                 val payload = when (action) {
                     NoteAction.SAVE -> edited
-                    NoteAction.ARCHIVE -> edited.copy(pinned = false, archived = !original.archived)
-                    NoteAction.TRASH -> edited.copy(deletedAt = reminderTime)
+                    NoteAction.ARCHIVE -> Note.`copy$default`(edited, "", "", labels, null, settings.priority, 0L, false, null, !original.archived, null, false, 8190 and (256 or 1024).inv())
+                    NoteAction.TRASH -> Note.`copy$default`(edited, "", "", labels, null, settings.priority, 0L, false, null, false, reminderTime, false, 8190 and 2048.inv())
                 }
                 // Nothing is written when the result equals the original, for example an unchanged
                 // save.

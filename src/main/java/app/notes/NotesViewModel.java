@@ -73,7 +73,7 @@ public final class NotesViewModel extends androidx.lifecycle.a_2 {
         NoteListCallable callable = new NoteListCallable(dao, query, 0);
 
         ScheduleCombiner combiner = new ScheduleCombiner(4, null, 3);
-        t2.s_2 emptyList = t2.s_2.h;
+        java.util.List emptyList = t2.s_2.h;
         NotesUiState notesUiState = new NotesUiState(emptyList, emptyList, false, 0, 0, 0, emptyList, null, null, emptyList, "", NoteSection.ACTIVE, defaultValue, false, null, null, null, null, false);
 
         // Recomputed whenever the notes table, the filters or the grid state change. The query
@@ -86,7 +86,7 @@ public final class NotesViewModel extends androidx.lifecycle.a_2 {
         Object value;
         do {
             state = this.gridState;
-        } while (!state.k(value = state.getValue(), GridState.copy$default((GridState) value, new NoteEditorTarget(null, checklist), null, null, null, false, false, 60)));
+        } while (!state.compareAndSet(value = state.getValue(), GridState.copy((GridState) value, new NoteEditorTarget(null, checklist), null, null, null, false, false, 60)));
     }
 
     public final void runTask(F2.d_2 callback) {
@@ -96,7 +96,16 @@ public final class NotesViewModel extends androidx.lifecycle.a_2 {
         Object value;
         do {
             state = this.gridState;
-        } while (!state.k(value = state.getValue(), GridState.copy$default((GridState) value, null, null, null, TaskRunning.INSTANCE, false, false, 55)));
+        } while (!state.compareAndSet(value = state.getValue(), GridState.copy((GridState) value, null, null, null, TaskRunning.INSTANCE, false, false, 55)));
         Q2.A_2.s(androidx.lifecycle.L_2.k(this), null, null, new RunTaskJob(callback, this, null), 3);
+    }
+
+    /** Replaces the grid state by transform, retrying until no other write came between. */
+    public final void updateGrid(kotlin.jvm.functions.Function1<GridState, GridState> transform) {
+        kotlinx.coroutines.flow.MutableStateFlow state = this.gridState;
+        Object value;
+        do {
+            value = state.getValue();
+        } while (!state.compareAndSet(value, transform.invoke((GridState) value)));
     }
 }

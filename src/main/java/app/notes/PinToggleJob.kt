@@ -1,8 +1,12 @@
 package app.notes
 
 import app.model.Note
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun pinToggleJob(note: Note, viewModel: NotesViewModel) {
+class PinToggleJob(private val note: Note, private val viewModel: NotesViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The new value is the inverse of the passed note's flag, not the stored one.
         viewModel.repository.setPinned(note.id, !note.pinned)
     }
+}

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import util.ResultUtils;
+import content.ResultUtils;
 
 /**
  * Shows message as a toast, then updates gridState. It never suspends.
@@ -17,9 +17,9 @@ import util.ResultUtils;
 public final class ShowToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String message;
-    public final NoteViewModel state;
+    public final NotesViewModel state;
 
-    public ShowToastCoroutine(Context context, String str, NoteViewModel noteViewModel, Continuation continuation) {
+    public ShowToastCoroutine(Context context, String str, NotesViewModel noteViewModel, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.message = str;
@@ -37,7 +37,7 @@ public final class ShowToastCoroutine extends SuspendLambda implements Function2
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         String str = this.message;
-        NoteViewModel noteViewModel = this.state;
+        NotesViewModel noteViewModel = this.state;
         return new ShowToastCoroutine(this.context, str, noteViewModel, continuation);
     }
 
@@ -54,7 +54,7 @@ public final class ShowToastCoroutine extends SuspendLambda implements Function2
             Object value = stateFlow.getValue();
             // Mask 57 (0b111001) has bits 1 and 2 clear. Only the second and third arguments, both
             // null, are applied; the other fields keep their current values.
-            if (stateFlow.compareAndSet(value, UiState.copy((UiState) value, null, null, null, null, false, false, 57))) {
+            if (stateFlow.compareAndSet(value, GridState.copy((GridState) value, null, null, null, null, false, false, 57))) {
                 break;
             }
         }

@@ -5,16 +5,20 @@ import app.analysis.Offline
 import app.analysis.Ok
 import app.analysis.Pending
 import app.analysis.Result
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Runs an AI request and maps its result to the status shown in the UI. */
-internal suspend fun statusRefreshJob(request: suspend () -> Result<AiStatus>, viewModel: NotesViewModel) {
+class RunTaskJob(private val request: suspend () -> Result<ItemHolder>, private val viewModel: NotesViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val status = when (val result = request()) {
-            is Ok -> result.data
-            is Failed -> AiError(result.message)
-            Offline -> AiError("Internet yo'q")
+            is Ok -> result.value as ItemHolder?
+            is Failed -> AiFailed(result.message)
+            Offline -> AiFailed("Internet yo'q")
             // Pending marks the grid as loading and yields no status, so the update below clears
             // aiStatus.
-            Pending -> {
+            // Pending (Result is a Java class, so the branch is the remaining case).
+            else -> {
                 viewModel.updateGrid { it.copy(isLoading = true) }
                 null
             }
@@ -26,3 +30,4 @@ internal suspend fun statusRefreshJob(request: suspend () -> Result<AiStatus>, v
             )
         }
     }
+}

@@ -30,15 +30,15 @@ public final class TrashNoteAction implements Function0 {
             Intrinsics.checkNotNullParameter(note, "note");
             MutableStateFlow mutableStateFlow = viewModel.gridState;
             Object value;
-            NotesScreenState newValue;
+            GridState newValue;
             // Retry until the compare-and-set wins, so a concurrent update to the grid state is
             // not overwritten by a stale copy.
             do {
                 value = mutableStateFlow.getValue();
-                NotesScreenState gridState = (NotesScreenState) value;
+                GridState gridState = (GridState) value;
                 // Only the editor target and the fields the mask leaves out change; the rest is
                 // read from the current state.
-                newValue = NotesScreenState.copy(gridState, new NoteEditorTarget(note, false), null, null, null, false, false, 60);
+                newValue = GridState.copy(gridState, new NoteEditorTarget(note, false), null, null, null, false, false, 60);
             } while (!mutableStateFlow.compareAndSet(value, newValue));
         }
         return Unit.INSTANCE;

@@ -62,7 +62,7 @@ import app.goals.GoalViewModel;
 import app.goals.ItemMapper;
 
 import app.notes.NotesViewModel;
-import app.notes.NotesUiState;
+import app.notes.GridState;
 
 import app.screens.ActionButtonContent;
 import app.screens.ReviewPanelContent;
@@ -243,7 +243,7 @@ public final class ActionDispatcher implements Function1 {
                 Object stateValue;
                 do {
                     mutableStateFlow = ((NotesViewModel) this.owner).gridState;
-                } while (!mutableStateFlow.compareAndSet(stateValue = mutableStateFlow.getValue(), NotesUiState.copy((NotesUiState) stateValue, null, null, null, null, false, false, 55)));
+                } while (!mutableStateFlow.compareAndSet(stateValue = mutableStateFlow.getValue(), GridState.copy((GridState) stateValue, null, null, null, null, false, false, 55)));
                 return Unit.INSTANCE;
 
             case 10:

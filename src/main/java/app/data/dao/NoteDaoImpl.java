@@ -22,6 +22,7 @@ public final class NoteDaoImpl {
     public final UpdateSqlStatement setDeletedStatement;
     public final UpdateSqlStatement clearReminderStatement;
     public final UpdateSqlStatement updateContentStatement;
+    public final UpdateSqlStatement purgeTrashStatement;
 
     public NoteDaoImpl(AppDatabase database) {
         this.database = database;
@@ -29,7 +30,7 @@ public final class NoteDaoImpl {
         this.deletionAdapter = new EntityWriteAdapter(database);
         this.updateAdapter = new EntityUpdateAdapter(this, database, 5);
         this.deleteAllStatement = new UpdateSqlStatement(database, 10);
-        new UpdateSqlStatement(database, 9);
+        this.purgeTrashStatement = new UpdateSqlStatement(database, 9);
         this.setPinnedStatement = new UpdateSqlStatement(database, 5);
         this.setArchivedStatement = new UpdateSqlStatement(database, 6);
         this.setDeletedStatement = new UpdateSqlStatement(database, 7);
@@ -88,4 +89,65 @@ public final class NoteDaoImpl {
         }
     }
 
+
+    public final Object insert(app.model.Note note, kotlin.coroutines.Continuation continuation) {
+        return A1.h_2.c(database, () -> insertionAdapter.h(note), continuation);
+    }
+
+    public final Object update(app.model.Note note, kotlin.coroutines.Continuation continuation) {
+        return A1.h_2.c(database, () -> updateAdapter.f(note), continuation);
+    }
+
+    /** The deletion adapter's SQL with the id bound directly. */
+    public final Object delete(long id, kotlin.coroutines.Continuation continuation) {
+        return A1.h_2.c(database, () -> {
+            androidx.sqlite.db.SupportSQLiteStatement statement = database.compileStatement(deletionAdapter.c());
+            statement.bindLong(1, id);
+            return statement.executeUpdateDelete();
+        }, continuation);
+    }
+
+    public final Object setPinned(long id, boolean pinned, kotlin.coroutines.Continuation continuation) {
+        return write(setPinnedStatement, continuation, pinned ? 1L : 0L, id);
+    }
+
+    public final Object setDeleted(long id, Long deletedAt, kotlin.coroutines.Continuation continuation) {
+        return write(setDeletedStatement, continuation, deletedAt, id);
+    }
+
+    public final Object updateContent(long noteId, String content, long updatedAt, kotlin.coroutines.Continuation continuation) {
+        return write(updateContentStatement, continuation, content, updatedAt, noteId);
+    }
+
+    /** Removes trashed notes whose deletedAt is before the cut-off. */
+    public final Object purgeTrash(long before, kotlin.coroutines.Continuation continuation) {
+        return write(purgeTrashStatement, continuation, before);
+    }
+
+    public final Object emptyTrash(kotlin.coroutines.Continuation continuation) {
+        return write(deleteAllStatement, continuation);
+    }
+
+    public final Object getById(long id, kotlin.coroutines.Continuation continuation) {
+        A1.y_2 query = A1.y_2.a(1, "SELECT * FROM notes WHERE id = ?");
+        query.Q(id, 1);
+        return A1.h_2.b(database, new android.os.CancellationSignal(), new NoteListCallable(this, query, 2), continuation);
+    }
+
+    private Object write(UpdateSqlStatement statement, kotlin.coroutines.Continuation continuation, Object... args) {
+        return A1.h_2.c(database, () -> {
+            F1.i_2 compiled = statement.a();
+            try {
+                for (int i = 0; i < args.length; i++) {
+                    Object arg = args[i];
+                    if (arg == null) compiled.H(i + 1);
+                    else if (arg instanceof String) compiled.q(i + 1, (String) arg);
+                    else compiled.Q(((Number) arg).longValue(), i + 1);
+                }
+                return compiled.b();
+            } finally {
+                statement.d(compiled);
+            }
+        }, continuation);
+    }
 }

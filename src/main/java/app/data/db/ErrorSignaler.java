@@ -11,4 +11,9 @@ public final class ErrorSignaler {
     public static int hashString(int acc, int multiplier, String text) {
         return (acc + text.hashCode()) * multiplier;
     }
+
+    /** Appends value and suffix to a data class's toString text. */
+    public static String appendToString(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }
