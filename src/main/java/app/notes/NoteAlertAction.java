@@ -24,10 +24,10 @@ public final class NoteAlertAction implements F2.a_2 {
     public final Object c() {
         switch (this.type) {
             case 0:
-                NoteAlertActivity.dismissAlert((NoteAlertActivity) this.target, this.noteId);
+                ((NoteAlertActivity) this.target).dismissNotification(this.noteId);
                 return s2.w_2.a;
             case 1:
-                NoteAlertActivity.dismissAlert((NoteAlertActivity) this.target, this.noteId);
+                ((NoteAlertActivity) this.target).dismissNotification(this.noteId);
                 return s2.w_2.a;
             case 2: {
                 NoteAlertActivity activity = (NoteAlertActivity) this.target;
@@ -39,10 +39,10 @@ public final class NoteAlertAction implements F2.a_2 {
                 G2.j_2.f(activity, "context");
                 // Cancelling uses the hash of "note-alert:" plus the id, so the alert must be
                 // posted under that same key for this to remove it.
-                X0.q_2 notificationManager = new X0.q_2(activity);
+                androidx.core.app.NotificationManagerCompat notificationManager = androidx.core.app.NotificationManagerCompat.from(activity);
                 long noteId = this.noteId;
                 // Cancel the alert notification, then open the note in the main screen
-                notificationManager.a(("note-alert:" + noteId).hashCode());
+                notificationManager.cancel(("note-alert:" + noteId).hashCode());
                 activity.startActivity(new Intent(activity, MainActivity.class).putExtra("open_note_id", noteId).addFlags(335544320));
                 // Finishing removes the alert from the back stack once the note is opened.
                 activity.finish();

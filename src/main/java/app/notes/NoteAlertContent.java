@@ -57,7 +57,7 @@ public final class NoteAlertContent implements F2.f_2 {
                         composer.j0(load);
                         loadSlot = load;
                     }
-                    F2.f_2 loadEffect = (F2.f_2) loadSlot;
+                    kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loadSlot;
                     composer.r(false);
                     // The effect is keyed on the note id, so it restarts only when the id changes.
                     M.d_2.e(loadEffect, composer, key);

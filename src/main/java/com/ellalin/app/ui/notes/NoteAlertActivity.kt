@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import app.progress.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.core.app.NotificationManagerCompat
 import com.ellalin.app.EllaLinApplication
 import app.notes.NoteAlertContent
@@ -39,11 +40,7 @@ class NoteAlertActivity : ComponentActivity() {
         val ellaLin = application as EllaLinApplication
         val repository = ellaLin.database.noteDao()
         setContent {
-            NoteAlertContent(
-                noteId,
-                repository,
-                onDismiss = { dismissNotification(noteId) }
-            )
+            NoteAlertContent(noteId, repository, this, 1).m(currentComposer, 0)
         }
     }
 
