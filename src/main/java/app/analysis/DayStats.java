@@ -1,6 +1,6 @@
 package app.analysis;
 
-import app.common.HashCombiner;
+import app.util.HashCombiner;
 import app.util.HashMath;
 import kotlin.jvm.internal.Intrinsics;
 

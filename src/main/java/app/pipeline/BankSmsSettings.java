@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import util.HashCombiner;
+import app.util.HashCombiner;
 
 public final class BankSmsSettings {
     public final boolean enabled;

@@ -23,7 +23,7 @@ public final class BankSmsStore {
      * Builds the schedule from stored preferences. Any missing key falls back to its default:
      * every flag true, both minute values 10, habits at 21:00 and day review at 21:30.
      */
-    public static final BankSmsSchedule loadBankSmsSettings(BankSmsStore store, o1.b_2 preferences) {
+    public static final ReminderSettings loadBankSmsSettings(BankSmsStore store, o1.b_2 preferences) {
         LocalTime habitsTime = LocalTime.of(21, 0);
         LocalTime dayReviewTime = LocalTime.of(21, 30);
         Intrinsics.checkNotNullParameter(habitsTime, "habitsTime");
@@ -58,7 +58,7 @@ public final class BankSmsStore {
         }
         Boolean storedExtraEnabled = (Boolean) preferences.c(ReminderDataStoreKt.extraEnabledKey);
         boolean extraEnabled = storedExtraEnabled != null ? storedExtraEnabled.booleanValue() : true;
-        return new BankSmsSchedule(primaryEnabled, primaryMinutes, secondaryEnabled, secondaryMinutes, habitsEnabled,
+        return new ReminderSettings(primaryEnabled, primaryMinutes, secondaryEnabled, secondaryMinutes, habitsEnabled,
                 habitsTime, dayReviewEnabled, dayReviewTime, extraEnabled);
     }
 }

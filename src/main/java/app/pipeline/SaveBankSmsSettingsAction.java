@@ -48,10 +48,10 @@ public final class SaveBankSmsSettingsAction extends SuspendLambda implements Fu
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         o1.b_2 mutablePreferences = (o1.b_2) this.prefs;
-        BankSmsSchedule loadBankSmsSettings = BankSmsStore.loadBankSmsSettings(this.store, mutablePreferences);
+        ReminderSettings loadBankSmsSettings = BankSmsStore.loadBankSmsSettings(this.store, mutablePreferences);
         // settingsFlow returns the whole new schedule. Fields it leaves alone are still rewritten,
         // with their loaded or default values.
-        BankSmsSchedule bankSmsSettings = (BankSmsSchedule) this.settingsFlow.invoke(loadBankSmsSettings);
+        ReminderSettings bankSmsSettings = (ReminderSettings) this.settingsFlow.invoke(loadBankSmsSettings);
         mutablePreferences.d(ReminderDataStoreKt.primaryEnabledKey, bankSmsSettings.primaryEnabled);
         mutablePreferences.d(ReminderDataStoreKt.primaryMinutesKey, new Integer(bankSmsSettings.primaryMinutes));
         mutablePreferences.d(ReminderDataStoreKt.secondaryEnabledKey, bankSmsSettings.secondaryEnabled);

@@ -14,4 +14,8 @@ public final class HashMath {
     public static int combine(int value, int acc, int multiplier) {
         return hashInt(value, acc, multiplier);
     }
+
+    public static int mix(int value, int acc, int multiplier) {
+        return hashInt(value, acc, multiplier);
+    }
 }

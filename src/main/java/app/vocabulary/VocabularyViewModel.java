@@ -10,7 +10,7 @@ import app.budget.SuspendingLoader;
 import app.data.dao.VocabDao;
 import app.data.dao.VocabWordsQueryCallable;
 
-import app.pipeline.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.pipeline.VocabularySettings;
 
 import app.usage.AccountBalanceFlow;
@@ -50,7 +50,7 @@ public final class VocabularyViewModel extends Q_2 {
                                 new VocabWordsQueryCallable(database,
                                         SqlQuery.a(0, "SELECT * FROM vocab_words ORDER BY english COLLATE NOCASE"),
                                         0)),
-                        (CombinedFlow) repository.j,
+                        (Flow) repository.j,
                         new SuspendingLoader(3, null, 3)),
                 L_2.k(this),
                 SharingStarted.a(5000L, 2),

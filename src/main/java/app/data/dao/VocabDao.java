@@ -26,6 +26,11 @@ public final class VocabDao {
         return A1.h_2.b(database, new android.os.CancellationSignal(), new VocabWordsQueryCallable(this, query, 1), continuation);
     }
 
+    /** Inserts one word and returns its new id (vocab_words). */
+    public final Object insert(app.model.VocabWord word, kotlin.coroutines.Continuation continuation) {
+        return A1.h_2.c(database, new VocabWriteCallable(this, word, 0), continuation);
+    }
+
     /** Adds the answer counts of one word and stamps when it was asked. */
     public final Object updateTimeLimit(int correctDelta, int wrongDelta, long lastAskedAt, long wordId, kotlin.coroutines.Continuation continuation) {
         return A1.h_2.c(database, new UpdateVocabStatsCallable(this, correctDelta, wrongDelta, lastAskedAt, wordId), continuation);

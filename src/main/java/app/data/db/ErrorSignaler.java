@@ -11,4 +11,20 @@ public final class ErrorSignaler {
     public static int hashString(int acc, int multiplier, String text) {
         return (acc + text.hashCode()) * multiplier;
     }
+
+    public static int hashCombine(int acc, int multiplier, String text) {
+        return hashString(acc, multiplier, text);
+    }
+
+    /** (acc + list.hashCode()) * multiplier. */
+    public static int combineList(java.util.List list, int acc, int multiplier) {
+        return (acc + list.hashCode()) * multiplier;
+    }
+
+    /** sb + value + suffix, as a data class toString ends. */
+    public static String buildMessage(StringBuilder sb, String value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

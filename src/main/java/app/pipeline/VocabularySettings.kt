@@ -1,0 +1,9 @@
+package app.pipeline
+
+/** Vocabulary quiz settings: on/off, words per challenge, minutes the app stays open, phrase. */
+data class VocabularySettings(
+    val enabled: Boolean = false,
+    val questionCount: Int = 3,
+    val graceMinutes: Int = 0,
+    val phrase: String = "",
+)
