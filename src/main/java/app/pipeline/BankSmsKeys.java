@@ -1,31 +1,33 @@
 package app.pipeline;
 
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * These key strings are the names saved in the preferences file. Changing one makes values stored
  * under the old name unreachable.
  */
 public abstract class BankSmsKeys {
-    public static final o1.d_2 directionKey;
-    public static final o1.d_2 enabledFlagKey;
-    public static final o1.d_2 enabledKey;
-    public static final o1.d_2 eurRateKey;
-    public static final o1.d_2 graceMinutesKey;
-    public static final o1.d_2 modeKey;
-    public static final o1.d_2 phraseKey;
-    public static final o1.d_2 unlockBlockedKey;
-    public static final o1.d_2 usdRateKey;
-    public static final o1.d_2 wordCountKey;
+    public static final Preferences.Key directionKey;
+    public static final Preferences.Key<Boolean> enabledFlagKey;
+    public static final Preferences.Key enabledKey;
+    public static final Preferences.Key<Long> eurRateKey;
+    public static final Preferences.Key graceMinutesKey;
+    public static final Preferences.Key modeKey;
+    public static final Preferences.Key phraseKey;
+    public static final Preferences.Key unlockBlockedKey;
+    public static final Preferences.Key<Long> usdRateKey;
+    public static final Preferences.Key wordCountKey;
 
     static {
-        enabledKey = new o1.d_2("enabled");
-        usdRateKey = new o1.d_2("usd_rate");
-        eurRateKey = new o1.d_2("eur_rate");
-        enabledFlagKey = new o1.d_2("enabled");
-        modeKey = new o1.d_2("mode");
-        wordCountKey = new o1.d_2("word_count");
-        directionKey = new o1.d_2("direction");
-        graceMinutesKey = new o1.d_2("grace_minutes");
-        unlockBlockedKey = new o1.d_2("unlock_blocked");
-        phraseKey = new o1.d_2("phrase");
+        enabledKey = new Preferences.Key("enabled");
+        usdRateKey = new Preferences.Key("usd_rate");
+        eurRateKey = new Preferences.Key("eur_rate");
+        enabledFlagKey = new Preferences.Key("enabled");
+        modeKey = new Preferences.Key("mode");
+        wordCountKey = new Preferences.Key("word_count");
+        directionKey = new Preferences.Key("direction");
+        graceMinutesKey = new Preferences.Key("grace_minutes");
+        unlockBlockedKey = new Preferences.Key("unlock_blocked");
+        phraseKey = new Preferences.Key("phrase");
     }
 }

@@ -1,5 +1,8 @@
 package app.pipeline;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -26,7 +29,7 @@ public final class ClearApiKeyAction extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearApiKeyAction) create((o1.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearApiKeyAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,13 +43,11 @@ public final class ClearApiKeyAction extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        o1.b_2 preferences = (o1.b_2) this.prefs;
-        o1.d_2 key = SettingsDataStoreKt.apiKeyKey;
+        MutablePreferences preferences = (MutablePreferences) this.prefs;
+        Preferences.Key key = SettingsDataStoreKt.apiKeyKey;
         Intrinsics.checkNotNullParameter(key, "key");
-        // The key is removed from map a after b() rather than written as null, so later reads find
-        // no key at all.
-        preferences.b();
-        preferences.a.remove(key);
+        // The key is removed rather than written as null, so later reads find no key at all.
+        preferences.remove(key);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.pipeline;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
@@ -24,7 +26,7 @@ public final class MarkOnboardingCompleteAction extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MarkOnboardingCompleteAction) create((o1.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MarkOnboardingCompleteAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +43,7 @@ public final class MarkOnboardingCompleteAction extends SuspendLambda implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The body never suspends, so every run ends with Unit after the single write.
         ResultKt.throwOnFailure(obj);
-        ((o1.b_2) this.prefs).d(OnboardingDataStoreKt.onboardingCompleteKey, Boolean.TRUE);
+        ((MutablePreferences) this.prefs).set(OnboardingDataStoreKt.onboardingCompleteKey, Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

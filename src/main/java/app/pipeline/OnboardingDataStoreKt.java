@@ -1,11 +1,13 @@
 package app.pipeline;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import kotlin.reflect.KProperty;
 
 public abstract class OnboardingDataStoreKt {
     public static final KProperty[] delegates;
     public static final n1.b_2 onboardingDataStore;
-    public static final o1.d_2 onboardingCompleteKey;
+    public static final Preferences.Key<Boolean> onboardingCompleteKey;
 
     static {
         G2.o_2 property = new G2.o_2(OnboardingDataStoreKt.class, "onboardingDataStore",
@@ -15,6 +17,6 @@ public abstract class OnboardingDataStoreKt {
         // The file name and the key string are persisted. Renaming either leaves data already
         // saved under the old name unread.
         onboardingDataStore = f3.s_2.e0("ellalin_onboarding");
-        onboardingCompleteKey = new o1.d_2("onboarding_complete");
+        onboardingCompleteKey = new Preferences.Key("onboarding_complete");
     }
 }

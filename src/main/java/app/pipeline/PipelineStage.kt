@@ -11,6 +11,17 @@ import app.datastore.flow.ContentRowEmitter
 import app.datastore.flow.FailedRow
 import app.datastore.flow.PendingRow
 import kotlinx.coroutines.flow.FlowCollector
+import app.pipeline.SettingsDataStoreKt.apiKeyKey
+import app.pipeline.BankSmsKeys.usdRateKey
+import app.pipeline.BankSmsKeys.eurRateKey
+import app.pipeline.BankSmsKeys.enabledFlagKey
+import app.pipeline.ProfileDataStoreKt.timezoneKey
+import app.pipeline.ProfileDataStoreKt.latKey
+import app.pipeline.ProfileDataStoreKt.lonKey
+import app.pipeline.ProfileDataStoreKt.defaultCity
+import app.pipeline.OnboardingDataStoreKt.onboardingCompleteKey as locationKey
+import app.pipeline.ProfileDataStoreKt.textKey as historySearchQueryKey
+import app.pipeline.ProfileDataStoreKt.lastSeenIdKey as myFirstDateKey
 
 // Flow collector that transforms each upstream value according to `mode`
 // and forwards the result to `downstream`.
@@ -25,9 +36,9 @@ internal class PipelineStage(private val downstream: FlowCollector<Any?>, privat
             val p = value as Preferences
             downstream.emit(
                 BankSmsSettings(
-                    usdRate = p[usdRateKey] ?: 12_800L,
-                    eurRate = p[eurRateKey] ?: 14_000L,
-                    enabled = p[enabledFlagKey] ?: false,
+                    p[usdRateKey] ?: 12_800L,
+                    p[eurRateKey] ?: 14_000L,
+                    p[enabledFlagKey] ?: false,
                 ),
             )
         }
@@ -78,6 +89,6 @@ internal class PipelineStage(private val downstream: FlowCollector<Any?>, privat
             is PendingRow, is ClosedRow -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
         }
 
-        else -> downstream.emit((value as IntPair).first)
+        else -> downstream.emit((value as Pair<*, *>).first)
     }
 }

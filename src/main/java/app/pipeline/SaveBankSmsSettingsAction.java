@@ -1,5 +1,8 @@
 package app.pipeline;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
@@ -33,7 +36,7 @@ public final class SaveBankSmsSettingsAction extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveBankSmsSettingsAction) create((o1.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveBankSmsSettingsAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,27 +50,27 @@ public final class SaveBankSmsSettingsAction extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        o1.b_2 mutablePreferences = (o1.b_2) this.prefs;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.prefs;
         ReminderSettings loadBankSmsSettings = BankSmsStore.loadBankSmsSettings(this.store, mutablePreferences);
         // settingsFlow returns the whole new schedule. Fields it leaves alone are still rewritten,
         // with their loaded or default values.
         ReminderSettings bankSmsSettings = (ReminderSettings) this.settingsFlow.invoke(loadBankSmsSettings);
-        mutablePreferences.d(ReminderDataStoreKt.primaryEnabledKey, bankSmsSettings.primaryEnabled);
-        mutablePreferences.d(ReminderDataStoreKt.primaryMinutesKey, new Integer(bankSmsSettings.primaryMinutes));
-        mutablePreferences.d(ReminderDataStoreKt.secondaryEnabledKey, bankSmsSettings.secondaryEnabled);
-        mutablePreferences.d(ReminderDataStoreKt.secondaryMinutesKey, new Integer(bankSmsSettings.secondaryMinutes));
-        mutablePreferences.d(ReminderDataStoreKt.habitsEnabledKey, bankSmsSettings.habitsEnabled);
+        mutablePreferences.set(ReminderDataStoreKt.primaryEnabledKey, bankSmsSettings.primaryEnabled);
+        mutablePreferences.set(ReminderDataStoreKt.primaryMinutesKey, new Integer(bankSmsSettings.primaryMinutes));
+        mutablePreferences.set(ReminderDataStoreKt.secondaryEnabledKey, bankSmsSettings.secondaryEnabled);
+        mutablePreferences.set(ReminderDataStoreKt.secondaryMinutesKey, new Integer(bankSmsSettings.secondaryMinutes));
+        mutablePreferences.set(ReminderDataStoreKt.habitsEnabledKey, bankSmsSettings.habitsEnabled);
         // Times are stored as minutes since midnight.
-        o1.d_2 preferencesKey = ReminderDataStoreKt.habitsTimeKey;
+        Preferences.Key preferencesKey = ReminderDataStoreKt.habitsTimeKey;
         LocalTime localTime = bankSmsSettings.habitsTime;
         // Seconds are dropped. 21:30 is stored as 21 * 60 + 30 = 1290, which loadBankSmsSettings
         // decodes back to 21:30.
-        mutablePreferences.d(preferencesKey, new Integer(localTime.getHour() * 60 + localTime.getMinute()));
-        mutablePreferences.d(ReminderDataStoreKt.dayReviewEnabledKey, bankSmsSettings.dayReviewEnabled);
-        o1.d_2 preferencesKey2 = ReminderDataStoreKt.dayReviewTimeKey;
+        mutablePreferences.set(preferencesKey, new Integer(localTime.getHour() * 60 + localTime.getMinute()));
+        mutablePreferences.set(ReminderDataStoreKt.dayReviewEnabledKey, bankSmsSettings.dayReviewEnabled);
+        Preferences.Key preferencesKey2 = ReminderDataStoreKt.dayReviewTimeKey;
         LocalTime localTime2 = bankSmsSettings.dayReviewTime;
-        mutablePreferences.d(preferencesKey2, new Integer(localTime2.getHour() * 60 + localTime2.getMinute()));
-        mutablePreferences.d(ReminderDataStoreKt.extraEnabledKey, bankSmsSettings.extraEnabled);
+        mutablePreferences.set(preferencesKey2, new Integer(localTime2.getHour() * 60 + localTime2.getMinute()));
+        mutablePreferences.set(ReminderDataStoreKt.extraEnabledKey, bankSmsSettings.extraEnabled);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.pipeline;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -27,7 +29,7 @@ public final class SaveTrimmedStringAction extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveTrimmedStringAction) create((o1.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveTrimmedStringAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +43,7 @@ public final class SaveTrimmedStringAction extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ((o1.b_2) this.prefs).d(ProfileDataStoreKt.textKey, O2.m_2.C0(this.value).toString());
+        ((MutablePreferences) this.prefs).set(ProfileDataStoreKt.textKey, O2.m_2.C0(this.value).toString());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.pipeline;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -27,7 +29,7 @@ public final class SetApiKeyAction extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetApiKeyAction) create((o1.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetApiKeyAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +44,7 @@ public final class SetApiKeyAction extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ((o1.b_2) this.prefs).d(SettingsDataStoreKt.apiKeyKey, this.apiKey);
+        ((MutablePreferences) this.prefs).set(SettingsDataStoreKt.apiKeyKey, this.apiKey);
         return Unit.INSTANCE;
     }
 }

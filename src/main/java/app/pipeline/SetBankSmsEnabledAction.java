@@ -1,5 +1,8 @@
 package app.pipeline;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -27,7 +30,7 @@ public final class SetBankSmsEnabledAction extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetBankSmsEnabledAction) create((o1.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetBankSmsEnabledAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,9 +44,9 @@ public final class SetBankSmsEnabledAction extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        o1.b_2 preferences = (o1.b_2) this.prefs;
-        o1.d_2 key = BankSmsKeys.enabledFlagKey;
-        preferences.d(BankSmsKeys.enabledKey, this.enabled);
+        MutablePreferences preferences = (MutablePreferences) this.prefs;
+        Preferences.Key key = BankSmsKeys.enabledFlagKey;
+        preferences.set(BankSmsKeys.enabledKey, this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.pipeline;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -29,7 +32,7 @@ public final class SetBankSmsRatesAction extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetBankSmsRatesAction) create((o1.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetBankSmsRatesAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,11 +46,11 @@ public final class SetBankSmsRatesAction extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        o1.b_2 preferences = (o1.b_2) this.prefs;
-        o1.d_2 key = BankSmsKeys.enabledFlagKey;
+        MutablePreferences preferences = (MutablePreferences) this.prefs;
+        Preferences.Key key = BankSmsKeys.enabledFlagKey;
         // Both rates are stored as Long, which keeps the full range of the long fields.
-        preferences.d(BankSmsKeys.usdRateKey, new Long(this.usdRate));
-        preferences.d(BankSmsKeys.eurRateKey, new Long(this.eurRate));
+        preferences.set(BankSmsKeys.usdRateKey, new Long(this.usdRate));
+        preferences.set(BankSmsKeys.eurRateKey, new Long(this.eurRate));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.pipeline;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -28,7 +31,7 @@ public final class SetLastSeenIdAction extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetLastSeenIdAction) create((o1.b_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetLastSeenIdAction) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,18 +45,17 @@ public final class SetLastSeenIdAction extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        o1.b_2 preferences = (o1.b_2) this.prefs;
+        MutablePreferences preferences = (MutablePreferences) this.prefs;
         Long value = this.value;
         // A null value deletes the key from map a after b(), so readers find no entry rather than
         // a stored null.
         if (value == null) {
-            o1.d_2 preferencesKey = ProfileDataStoreKt.lastSeenIdKey;
+            Preferences.Key preferencesKey = ProfileDataStoreKt.lastSeenIdKey;
             Intrinsics.checkNotNullParameter(preferencesKey, "key");
-            preferences.b();
-            preferences.a.remove(preferencesKey);
+            preferences.remove(preferencesKey);
         } else {
             // A non-null value is stored as a Long.
-            preferences.d(ProfileDataStoreKt.lastSeenIdKey, value);
+            preferences.set(ProfileDataStoreKt.lastSeenIdKey, value);
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,13 @@
 package app.pipeline;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import kotlin.reflect.KProperty;
 
 public abstract class SettingsDataStoreKt {
     public static final KProperty[] delegates;
     public static final n1.b_2 settingsDataStore;
-    public static final o1.d_2 apiKeyKey;
+    public static final Preferences.Key<String> apiKeyKey;
 
     static {
         G2.o_2 property = new G2.o_2(SettingsDataStoreKt.class, "settingsDataStore",
@@ -15,6 +17,6 @@ public abstract class SettingsDataStoreKt {
         // The file name and the key string are persisted. Changing either strands values already
         // saved.
         settingsDataStore = f3.s_2.e0("ellalin_settings");
-        apiKeyKey = new o1.d_2("claude_api_key");
+        apiKeyKey = new Preferences.Key("claude_api_key");
     }
 }

@@ -22,4 +22,8 @@ public final class HashCombiner {
     public static int combineBoolean(int acc, int multiplier, boolean value) {
         return hashBoolean(acc, multiplier, value);
     }
+
+    public static int combineLong(int acc, int multiplier, long value) {
+        return hashLong(acc, multiplier, value);
+    }
 }
