@@ -7,7 +7,7 @@ import app.analysis.InsightSuccess
 import app.analysis.WeatherRepository
 import app.model.Task
 import app.pipeline.ApiKeyStore
-import app.summary.CardSummary
+import app.cards.CardSummary
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -27,9 +27,9 @@ class ForecastViewModel(
      * Fixed at construction; after midnight every read and write still targets this date until the
      * ViewModel is recreated.
      */
-    private val today = LocalDate.now()
+    @JvmField val today = LocalDate.now()
 
-    private val uiState = MutableStateFlow(ForecastUiState())
+    @JvmField val uiState = MutableStateFlow(ForecastUiState())
 
     val forecast: StateFlow<DayReviewUiState> = combine(
         repository.observeDay(today),
@@ -47,7 +47,7 @@ class ForecastViewModel(
             val hasKey = repository.hasApiKey()
             uiState.update { it.copy(hasApiKey = hasKey, clientReady = repository.isReady()) }
             // 恢复当日已保存的分析结果
-            val saved = repository.observeDay(today).first().review?.savedInsight
+            val saved = repository.observeDay(today).first().review?.aiSummary
             if (saved != null) {
                 uiState.update { it.copy(insight = InsightSuccess(repository.parseInsight(saved), saved)) }
             }
@@ -65,7 +65,7 @@ class ForecastViewModel(
     }
 
     /** 用当前数据重新生成分析。 */
-    fun refresh() {
+    fun retryAi() {
         val day = forecast.value.day ?: return
         viewModelScope.launch { applyResult(day) }
     }
