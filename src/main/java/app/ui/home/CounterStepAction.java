@@ -30,8 +30,8 @@ public final /* synthetic */ class CounterStepAction implements Function0 {
                 function1.invoke(cardSummary);
                 return Unit.INSTANCE;
             case 1:
-                // A disabled card sends 1 and an enabled card sends 0.
-                function1.invoke(Integer.valueOf(!cardSummary.isEnabled() ? 1 : 0));
+                // A card not done today sends 1 and a done card sends 0.
+                function1.invoke(Integer.valueOf(!cardSummary.isDone() ? 1 : 0));
                 return Unit.INSTANCE;
             case 2:
                 // No bound is applied here, so a count of 0 sends -1.
