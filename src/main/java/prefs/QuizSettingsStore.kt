@@ -4,16 +4,15 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanPreferencesKey
-import androidx.datastore.preferences.core.intPreferencesKey
-import androidx.datastore.preferences.core.stringPreferencesKey
+import app.pipeline.BankSmsKeys
 import app.pipeline.VocabularySettings
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import java.io.File
 
 /**
- * Vocabulary quiz settings (word count, open time, phrase, on/off), kept in a preferences file;
+ * Vocabulary quiz settings (words per challenge, open time, phrase, unlocking blocked apps), kept
+ * in a preferences file under the BankSmsKeys quiz keys;
  * read by the vocabulary screen and the blocked screen's challenge.
  */
 class QuizSettingsStore(context: Context) : app.items.AppListItem(settingsFlow(context)) {
@@ -23,11 +22,6 @@ class QuizSettingsStore(context: Context) : app.items.AppListItem(settingsFlow(c
         get() = j as Flow<VocabularySettings>
 
     companion object {
-        private val enabledKey = booleanPreferencesKey("enabled")
-        private val wordCountKey = intPreferencesKey("word_count")
-        private val graceMinutesKey = intPreferencesKey("grace_minutes")
-        private val phraseKey = stringPreferencesKey("phrase")
-
         private val stores = HashMap<String, DataStore<Preferences>>()
 
         private fun dataStore(context: Context): DataStore<Preferences> {
@@ -41,10 +35,10 @@ class QuizSettingsStore(context: Context) : app.items.AppListItem(settingsFlow(c
             dataStore(context).data.map { p ->
                 val defaults = VocabularySettings()
                 VocabularySettings(
-                    enabled = p[enabledKey] ?: defaults.enabled,
-                    questionCount = p[wordCountKey] ?: defaults.questionCount,
-                    graceMinutes = p[graceMinutesKey] ?: defaults.graceMinutes,
-                    phrase = p[phraseKey] ?: defaults.phrase,
+                    unlockBlocked = p[BankSmsKeys.unlockBlockedKey] ?: defaults.unlockBlocked,
+                    questionCount = p[BankSmsKeys.wordCountKey] ?: defaults.questionCount,
+                    graceMinutes = p[BankSmsKeys.graceMinutesKey] ?: defaults.graceMinutes,
+                    phrase = p[BankSmsKeys.phraseKey] ?: defaults.phrase,
                 )
             }
     }

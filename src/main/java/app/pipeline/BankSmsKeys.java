@@ -11,12 +11,12 @@ public abstract class BankSmsKeys {
     public static final Preferences.Key<Boolean> enabledFlagKey;
     public static final Preferences.Key enabledKey;
     public static final Preferences.Key<Long> eurRateKey;
-    public static final Preferences.Key graceMinutesKey;
+    public static final Preferences.Key<Integer> graceMinutesKey;
     public static final Preferences.Key modeKey;
-    public static final Preferences.Key phraseKey;
-    public static final Preferences.Key unlockBlockedKey;
+    public static final Preferences.Key<String> phraseKey;
+    public static final Preferences.Key<Boolean> unlockBlockedKey;
     public static final Preferences.Key<Long> usdRateKey;
-    public static final Preferences.Key wordCountKey;
+    public static final Preferences.Key<Integer> wordCountKey;
 
     static {
         enabledKey = new Preferences.Key("enabled");

@@ -1,8 +1,8 @@
 package app.pipeline
 
-/** Vocabulary quiz settings: on/off, words per challenge, minutes the app stays open, phrase. */
+/** Vocabulary quiz settings: unlocking blocked apps on/off, words per challenge, minutes the app stays open, phrase. */
 data class VocabularySettings(
-    val enabled: Boolean = false,
+    val unlockBlocked: Boolean = false,
     val questionCount: Int = 3,
     val graceMinutes: Int = 0,
     val phrase: String = "",
