@@ -12,9 +12,15 @@ public final class k_2 {
     private k_2() {
     }
 
-    /** averageOfDouble */
-    public static double B0(Iterable<Double> values) {
-        return CollectionsKt.averageOfDouble(values);
+    /** average (averageOfDouble / averageOfFloat: the element type is erased, so sum as Number) */
+    public static double B0(Iterable<? extends Number> values) {
+        double sum = 0.0;
+        int count = 0;
+        for (Number value : values) {
+            sum += value.doubleValue();
+            count++;
+        }
+        return count == 0 ? Double.NaN : sum / count;
     }
 
     /** distinct */

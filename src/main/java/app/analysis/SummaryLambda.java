@@ -7,7 +7,7 @@ import app.dashboard.SheetState;
 import app.dashboard.TaskOrderComparator;
 import app.dashboard.TaskViewModel;
 import app.data.dao.GoalTaskCount;
-import app.goals.CalcMethod;
+import app.cards.CalcMethod;
 import app.goals.GoalRef;
 import app.habits.CardSummary;
 import app.helpers.CoreHelpers;

@@ -1,6 +1,6 @@
 package app.budget;
 
-import calc.CalcMethod;
+import app.cards.CalcMethod;
 import app.helpers.CoreHelpers;
 import app.home.GoalPart;
 import app.home.HomeViewModel;

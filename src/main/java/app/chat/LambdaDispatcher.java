@@ -11,7 +11,7 @@ import app.analysis.AccountBalance;
 import app.analysis.BudgetProgress;
 
 import app.areas.AreaSelection;
-import app.areas.CalcMethod;
+import app.cards.CalcMethod;
 
 import app.budget.BankSmsUiState;
 import app.budget.FinanceDialogs;

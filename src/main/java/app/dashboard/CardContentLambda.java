@@ -5,7 +5,7 @@ import M.n0_2;
 import app.common.DbUtil;
 import app.goals.GoalComposablesKt;
 import app.model.DailyReview;
-import app.plan.CardOwner;
+import app.cards.CardOwner;
 import app.theme.AppTheme;
 import app.theme.Palette;
 import java.time.LocalDate;

@@ -6,7 +6,7 @@ import core.VoidResult;
 import app.model.Goal;
 import flows.FlowState;
 import functions.ActionCallback;
-import items.CalcMethod;
+import app.cards.CalcMethod;
 
 /**
  * Each kind maps to one action on the item's goal. The item must not be null for any kind.

@@ -6,7 +6,7 @@ import M.n0_2;
 
 import cards.CardsKt;
 import components.ButtonsKt;
-import domain.CalcMethod;
+import app.cards.CalcMethod;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -3,7 +3,7 @@ package app.goals;
 import async.Launcher;
 import core.VoidResult;
 import functions.ActionCallback;
-import items.CalcMethod;
+import app.cards.CalcMethod;
 
 /**
  * Sets the parent goal through a job launched in the view model's scope.

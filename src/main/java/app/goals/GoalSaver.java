@@ -5,7 +5,7 @@ import checks.NullChecks;
 import core.VoidResult;
 import app.model.Goal;
 import functions.DrawContent;
-import items.CalcMethod;
+import app.cards.CalcMethod;
 
 /**
  * Turns an edit result into a view-model job launched in the view model's scope.

@@ -5,7 +5,7 @@ import app.model.AreaKind;
 import java.util.ArrayList;
 import java.util.List;
 import progress.AreaSummary;
-import progress.CalcMethod;
+import app.cards.CalcMethod;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -50,11 +50,11 @@ public final class GoalStateCollector extends y2.SuspendLambda implements Functi
 
         // The summary holds the goal list and the home state. The state holds the AI state, the
         // first-load flag and the goal id for feedback.
-        Iterable goals = (List) summary.h;
-        List homeState = (List) summary.i;
-        GoalState aiState = (GoalState) state.h;
-        boolean isFirstLoad = (Boolean) state.i;
-        Long showFeedbackFor = (Long) state.j;
+        Iterable goals = (List) summary.getFirst();
+        List homeState = (List) summary.getSecond();
+        GoalState aiState = (GoalState) state.getFirst();
+        boolean isFirstLoad = (Boolean) state.getSecond();
+        Long showFeedbackFor = (Long) state.getThird();
 
         ArrayList activeGoalsTemp = new ArrayList();
         for (Object element : goals) {

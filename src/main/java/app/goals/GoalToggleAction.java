@@ -34,7 +34,7 @@ public final class GoalToggleAction implements Function0 {
                     // The update is handed to Q2.A_2.s with the view model scope rather than run
                     // inline here.
                     Q2.A_2.s(ViewModelKt.getViewModelScope(viewModel), null, null,
-                            new SetGoalDone(viewModel, stageGoal, markDone, null), 3);
+                            new InsertGoalWithDate(viewModel, stageGoal, markDone, null), 3);
                     return Unit.INSTANCE;
                 }
             default:

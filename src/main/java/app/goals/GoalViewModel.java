@@ -7,31 +7,32 @@ import app.budget.SummaryContinuation;
 import app.data.dao.DaoHolder;
 import app.data.dao.DbReadCallable;
 import app.data.dao.TaskDao;
+import app.model.AreaKind;
 import app.model.Goal;
 import app.pipeline.SettingsStores;
+import app.analysis.AiService;
 import com.ellalin.app.data.db.AppDatabase;
 import java.time.LocalDate;
-import repository.PlanRepository;
 
 /**
  * Exposes one uiState built by combining database flows with the user-intent flows below.
  */
 public final class GoalViewModel extends androidx.lifecycle.Q_2 {
     public final AppDatabase database;
-    public final PlanRepository planRepository;
+    public final AiService planRepository;
     public final SettingsStores calendar;
     public final LocalDate today;
-    public final d0_2 newTaskFlow;
-    public final d0_2 goalFlow;
-    public final d0_2 feedbackFlow;
-    public final d0_2 savingFlag;
+    public final MutableStateFlow newTaskFlow;
+    public final MutableStateFlow goalFlow;
+    public final MutableStateFlow feedbackFlow;
+    public final MutableStateFlow savingFlag;
     public final kotlinx.coroutines.flow.StateFlow uiState;
 
     /**
      * today is read once here. The task query below keeps this date for as long as the view model
      * lives.
      */
-    public GoalViewModel(AppDatabase appDatabase, PlanRepository repository, SettingsStores calTracker) {
+    public GoalViewModel(AppDatabase appDatabase, AiService repository, SettingsStores calTracker) {
         this.database = appDatabase;
         this.planRepository = repository;
         this.calendar = calTracker;
@@ -41,20 +42,21 @@ public final class GoalViewModel extends androidx.lifecycle.Q_2 {
         this.goalFlow = T2.o_2.c(null);
         this.feedbackFlow = T2.o_2.c(null);
         this.savingFlag = T2.o_2.c(false);
-        l0_2 allGoals = appDatabase.goalDao().allGoals();
-        l0_2 savingsGoals = appDatabase.goalDao().savingsGoals();
+        Flow allGoals = appDatabase.goalDao().allGoals();
+        // Done and total linked tasks per goal: column 0 goal id, 1 total, 2 done (DbReadCallable 2).
+        Flow goalTaskCounts = A1.h_2.a(appDatabase, new String[]{"tasks"}, new DbReadCallable(appDatabase.goalDao(), A1.y_2.a(0, "SELECT goalId, COUNT(*), SUM(isCompleted) FROM tasks WHERE goalId IS NOT NULL GROUP BY goalId"), 2));
         TaskDao taskDao = appDatabase.taskDao();
         Intrinsics.e(now, "today");
-        l0_2 todayTasks = taskDao.getTasksForDate(now);
-        l0_2 planState = appDatabase.planDao().observe();
+        Flow todayTasks = taskDao.getTasksForDate(now);
+        Flow savingsGoals = appDatabase.goalDao().savingsGoals();
         SummaryContinuation summaryCollector = new SummaryContinuation(this, null, 1);
         // Four database sources are merged into one summary. Any of them changing causes a new
         // summary.
-        kotlinx.coroutines.flow.Flow[] summarySources = new kotlinx.coroutines.flow.Flow[]{allGoals, savingsGoals, todayTasks, planState};
-        O1.r_2 summaryFlow = new O1.r_2(summarySources, 4, summaryCollector);
+        kotlinx.coroutines.flow.Flow[] summarySources = new kotlinx.coroutines.flow.Flow[]{allGoals, goalTaskCounts, todayTasks, savingsGoals};
+        Flow summaryFlow = new O1.r_2(summarySources, 4, summaryCollector);
         
         GoalsStateBuilder transform = new GoalsStateBuilder(4, null);
-        O1.r_2 feedbackAndSettings = T2.o_2.g(
+        Flow feedbackAndSettings = T2.o_2.g(
                 this.feedbackFlow,
                 this.savingFlag,
                 calTracker.secondStore,
@@ -65,7 +67,7 @@ public final class GoalViewModel extends androidx.lifecycle.Q_2 {
         // The order of these sources must match the parameter order of GoalStateCollector.invoke:
         // summary, intent, goal, then the feedback and settings triple.
         kotlinx.coroutines.flow.Flow[] uiSources = new kotlinx.coroutines.flow.Flow[]{summaryFlow, this.newTaskFlow, this.goalFlow, feedbackAndSettings};
-        O1.r_2 uiFlow = new O1.r_2(uiSources, 4, uiCollector);
+        Flow uiFlow = new O1.r_2(uiSources, 4, uiCollector);
         
         // Holds until the first combined value arrives: empty lists, null selections, and a false
         // final flag.
@@ -76,12 +78,20 @@ public final class GoalViewModel extends androidx.lifecycle.Q_2 {
         this.uiState = T2.o_2.p(uiFlow, androidx.lifecycle.L_2.k(this), T2.T_2.a(5000L, 2), empty);
     }
 
+    /** Closes the new/edit sheet. */
+    public final void clearNewTask() {
+        this.newTaskFlow.setValue(null);
+    }
+
+    /** Shows only goals of this life area; null shows all. */
+    public final void setAreaFilter(AreaKind area) {
+        this.goalFlow.setValue(area);
+    }
+
     public final void onNewTask(Goal goal) {
         Intrinsics.f(goal, "goal");
         NewTaskIntent intent = new NewTaskIntent(goal);
-        d0_2 flow = this.newTaskFlow;
-        flow.getClass();
-        flow.m(null, intent);
+        this.newTaskFlow.setValue(intent);
     }
 
     /**
@@ -90,13 +100,11 @@ public final class GoalViewModel extends androidx.lifecycle.Q_2 {
     public final void onGoalSelected(Goal goal) {
         Intrinsics.f(goal, "goal");
         LoadingState loadingState = new LoadingState(goal);
-        d0_2 flow = this.feedbackFlow;
-        flow.getClass();
-        flow.m(null, loadingState);
+        this.feedbackFlow.setValue(loadingState);
         Q2.A_2.s(androidx.lifecycle.L_2.k(this), null, null, new ObserveSyncResult(goal, this, null), 3);
     }
 
-    public final l0_2 tasksForGoal(long goalId) {
+    public final Flow tasksForGoal(long goalId) {
         DaoHolder holder = this.database.goalDao();
         holder.getClass();
         // Unfinished tasks sort first. Within a date, tasks with a time come before tasks without

@@ -4,7 +4,6 @@ import java.util.List;
 
 import app.model.AreaKind;
 import app.util.HashCombiner;
-import app.util.OutlinedCalls;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +21,7 @@ public final class GoalsUiState {
     @org.jetbrains.annotations.NotNull()
     public final List savings;
     @org.jetbrains.annotations.Nullable()
-    public final AnalysisFailure sheet;
+    public final GoalIntent sheet;
     @org.jetbrains.annotations.Nullable()
     public final GoalState aiPlan;
     public final boolean needsApiKey;
@@ -36,7 +35,7 @@ public final class GoalsUiState {
     List areas, @org.jetbrains.annotations.Nullable()
     AreaKind areaFilter, @org.jetbrains.annotations.NotNull()
     List savings, @org.jetbrains.annotations.Nullable()
-    AnalysisFailure sheet, @org.jetbrains.annotations.Nullable()
+    GoalIntent sheet, @org.jetbrains.annotations.Nullable()
     GoalState aiPlan, boolean needsApiKey, @org.jetbrains.annotations.Nullable()
     Long mainGoalId, boolean isLoaded) {
         activeGoals = active;
@@ -108,10 +107,10 @@ public final class GoalsUiState {
         AreaKind filter = areaFilter;
         int withFilter = (withAreas + (filter == null ? 0 : filter.hashCode())) * 31;
         int withSavings = HashCombiner.mix(savings, withFilter, 31);
-        AnalysisFailure sheet = this.sheet;
+        GoalIntent sheet = this.sheet;
         int withSheet = (withSavings + (sheet == null ? 0 : sheet.hashCode())) * 31;
         GoalState plan = this.aiPlan;
-        int withApiKey = OutlinedCalls.mixBoolean((withSheet + (plan == null ? 0 : plan.hashCode())) * 31, 31,
+        int withApiKey = HashCombiner.hashBoolean((withSheet + (plan == null ? 0 : plan.hashCode())) * 31, 31,
                 needsApiKey);
         Long goalId = this.mainGoalId;
         int withGoalId = (withApiKey + (goalId != null ? goalId.hashCode() : 0)) * 31;

@@ -11,7 +11,7 @@ import app.model.Task;
 import app.model.VocabWord;
 import format.WeekFormatter;
 import functions.DrawContent;
-import items.CalcMethod;
+import app.cards.CalcMethod;
 import navigation.NavigateOptions;
 import navigation.PopUpOptions;
 import pipeline.PipelineStep;
@@ -55,12 +55,12 @@ public final class ItemMapper implements DrawContent {
                 return task2.id;
             // Unlike kind 0, this returns the bare task id with no prefix.
             case 4:
-                // Kinds 4 and 5 are used as a pair. The first tells whether sortValue is null and
-                // the second gives the value, so items with and without a sort value can be
+                // Kinds 4 and 5 are used as a pair. The first tells whether the deadline is null and
+                // the second gives it, so goals with and without a deadline can be
                 // ordered separately.
-                return ((CalcMethod) obj).goal.sortValue == null;
+                return ((CalcMethod) obj).goal.deadline == null;
             case 5:
-                return ((CalcMethod) obj).goal.sortValue;
+                return ((CalcMethod) obj).goal.deadline;
             case 6:
                 CardSummary card = (CardSummary) obj;
                 NullChecks.checkParameter(card, "it");
@@ -75,11 +75,11 @@ public final class ItemMapper implements DrawContent {
                 NullChecks.checkParameter(card2, "it");
                 return card2.entry.id;
             case 9:
-                return ((Task) obj).rank;
+                return ((Task) obj).isCompleted;
             case 10:
-                return ((Task) obj).sortValue == null;
+                return ((Task) obj).time == null;
             case 11:
-                return ((Task) obj).sortValue;
+                return ((Task) obj).time;
             case 12:
                 // Pops back to the home route, and kind 13 makes that pop inclusive. It also
                 // avoids stacking a second copy of the destination and restores any saved state.

@@ -2,7 +2,7 @@ package app.goals;
 
 import G2.Intrinsics;
 import app.model.Goal;
-import planning.Plan;
+import app.plans.Plan;
 
 /**
  * The state once a goal's plan is available. Neither the goal nor the plan may be null.

@@ -9,11 +9,17 @@ import app.model.Context2
 import app.model.Goal
 import app.model.GoalKind
 import app.model.Task
-import app.plan.PlanItem
+import app.plans.PlanItem
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 // Appends every plan item as a child goal, then seeds one daily task per step of the first item
 // unless an older unfinished child goal is still open.
+class ReindexGoals(val repository: GoalViewModel, val goal: Goal, val goals: List<PlanItem>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = reindexGoals(repository, goal, goals)
+}
+
 suspend fun reindexGoals(repository: GoalViewModel, goal: Goal, goals: List<PlanItem>) {
     val holder0 = repository.database.daoHolder()
     val parentId = goal.id
@@ -25,28 +31,25 @@ suspend fun reindexGoals(repository: GoalViewModel, goal: Goal, goals: List<Plan
     var order = ((RoomFlows.runWithSignal(
         holder = holder0.database,
         cancelSignal = cancelSignal,
-        body = DbReadCallable(holder = holder0, query = readQuery, kind = 1),
+        body = DbReadCallable(holder0, readQuery, 1),
     ) as Number).toInt())
     var newGoalId: Long? = null
     for (item in goals) {
         order++
         val itemHolder = repository.database.daoHolder()
         val childGoal = Goal(
-            title = item.title,
-            deadline = item.deadline,
-            kind = if (item.isNumber) GoalKind.NUMBER else GoalKind.TASKS,
-            target = item.target,
-            unit = item.unit,
-            parentId = parentId,
-            orderIndex = order,
+            item.title,
+            item.deadline,
+            if (item.isNumber) GoalKind.NUMBER else GoalKind.TASKS,
+            item.target,
+            item.unit,
+            parentId,
+            order,
+            0,
         )
         val insertedId = ((RoomFlows.runInTransaction(
             holder = itemHolder.database,
-            body = GoalWriteCallable(
-                holder = itemHolder,
-                operand = childGoal,
-                kind = 0,
-            ),
+            body = GoalWriteCallable(itemHolder, childGoal, 0),
         ) as Number).toLong())
         // Only the first inserted id is kept, so seeded tasks attach to the first item's child
         // goal; it stays null when goals is empty.
@@ -54,7 +57,7 @@ suspend fun reindexGoals(repository: GoalViewModel, goal: Goal, goals: List<Plan
             newGoalId = insertedId
         }
     }
-    val children = repository.database.daoHolder().goalsFlow().first()
+    val children = repository.database.daoHolder().goalsFlow().first() as List<Goal>
     for (child in children) {
         if (child.parentId == null || child.parentId != goal.id) {
             continue
@@ -65,7 +68,7 @@ suspend fun reindexGoals(repository: GoalViewModel, goal: Goal, goals: List<Plan
             // skips seeding.
             val minExpected = order - goals.size + 1
             if (child.orderIndex < minExpected) {
-                repository.navigationFlow.value = null
+                repository.feedbackFlow.value = null
                 return
             }
         }
@@ -76,14 +79,8 @@ suspend fun reindexGoals(repository: GoalViewModel, goal: Goal, goals: List<Plan
         // Step i is dated i+1 days after today, so the first step lands tomorrow and the third in
         // three days.
         val date = repository.today.plusDays(index + 1L)
-        val seedTask = Task(
-            title = step,
-            date = date,
-            time = null,
-            category = Context2.SHAXSIY,
-            goalId = newGoalId,
-        )
+        val seedTask = Task(0L, step, date, null, Context2.SHAXSIY, false, null, newGoalId)
         taskDao.insertTask(seedTask)
     }
-    repository.navigationFlow.value = null
+    repository.feedbackFlow.value = null
 }

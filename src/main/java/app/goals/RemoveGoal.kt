@@ -4,6 +4,12 @@ import app.data.RoomFlows
 import app.data.dao.GoalWriteCallable
 import app.data.dao.TaskCallable
 import app.model.Goal
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class RemoveGoal(val goal: Goal, val repository: GoalViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = removeGoal(goal, repository)
+}
 
 /**
  * Each statement runs in its own transaction, so statements already run stay committed if a later
@@ -15,24 +21,24 @@ suspend fun removeGoal(goal: Goal, repository: GoalViewModel) {
         val goalDao = repository.database.daoHolder()
         RoomFlows.runInTransaction(
             holder = goalDao.database,
-            body = TaskCallable(goalDao = goalDao, goalId = goal.id, extra = 0),
+            body = TaskCallable(goalDao, goal.id, 0),
         )
         val stepDao = repository.database.daoHolder()
         RoomFlows.runInTransaction(
             holder = stepDao.database,
-            body = TaskCallable(goalDao = stepDao, goalId = goal.id, extra = 1),
+            body = TaskCallable(stepDao, goal.id, 1),
         )
     }
     // Runs for every goal, root or child, before the goal row itself is written.
     val childDao = repository.database.daoHolder()
     RoomFlows.runInTransaction(
         holder = childDao.database,
-        body = TaskCallable(goalDao = childDao, goalId = goal.id, extra = 2),
+        body = TaskCallable(childDao, goal.id, 2),
     )
     val updateDao = repository.database.daoHolder()
     RoomFlows.runInTransaction(
         holder = updateDao.database,
-        body = GoalWriteCallable(holder = updateDao, operand = goal, kind = 1),
+        body = GoalWriteCallable(updateDao, goal, 1),
     )
     repository.clearNewTask()
 }

@@ -19,13 +19,7 @@ suspend fun saveReminder(
     // Surrounding whitespace is dropped before saving, so an all-blank title is stored as an empty
     // string rather than rejected.
     val trimmedTitle = title.trim()
-    val task = Task(
-        title = trimmedTitle,
-        date = date,
-        time = time,
-        category = category,
-        goalId = goal.id,
-    )
+    val task = Task(0L, trimmedTitle, date, time, category, false, null, goal.id)
     taskDao.insertTask(task)
     repository.clearNewTask()
 }

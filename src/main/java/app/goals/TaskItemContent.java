@@ -2,7 +2,7 @@ package app.goals;
 
 import core.VoidResult;
 import functions.BiCallback;
-import items.CalcMethod;
+import app.cards.CalcMethod;
 import runtime.ComposeScope;
 import units.TextUnits;
 import widgets.TextComposables;

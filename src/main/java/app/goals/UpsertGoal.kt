@@ -3,6 +3,12 @@ package app.goals
 import app.data.RoomFlows
 import app.data.dao.GoalWriteCallable
 import app.model.Goal
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class UpsertGoal(val existingGoal: Goal?, val repository: GoalViewModel, val goal: Goal, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = upsertGoal(repository, goal, existingGoal)
+}
 
 // Inserts the goal as a new root goal, or overwrites the existing one, detached from any parent.
 suspend fun upsertGoal(repository: GoalViewModel, goal: Goal, existingGoal: Goal?) {
@@ -10,18 +16,18 @@ suspend fun upsertGoal(repository: GoalViewModel, goal: Goal, existingGoal: Goal
     if (existingGoal == null) {
         // Id 0 and a null parent discard whatever the incoming goal carried, so it is always saved
         // as a root.
-        val insertTarget = goal.copy(id = 0L, parentId = null)
+        val insertTarget = Goal.`copy$default`(goal, 0L, null, null, null, null, null, 0L, 0L, null, null, null, null, 0, null, 32767 - 1 - 2048)
         RoomFlows.runInTransaction(
             holder = holder.database,
-            body = GoalWriteCallable(holder = holder, operand = insertTarget, kind = 0),
+            body = GoalWriteCallable(holder, insertTarget, 0),
         )
     } else {
         // Keeps the stored goal's id so that row is overwritten rather than duplicated, and
         // detaches it from any parent.
-        val updateTarget = goal.copy(id = existingGoal.id, parentId = null)
+        val updateTarget = Goal.`copy$default`(goal, existingGoal.id, null, null, null, null, null, 0L, 0L, null, null, null, null, 0, null, 32767 - 1 - 2048)
         RoomFlows.runInTransaction(
             holder = holder.database,
-            body = GoalWriteCallable(holder = holder, operand = updateTarget, kind = 2),
+            body = GoalWriteCallable(holder, updateTarget, 2),
         )
     }
     repository.clearNewTask()

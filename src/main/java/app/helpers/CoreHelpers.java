@@ -48,8 +48,8 @@ import app.geometry.Bounds;
 import app.geometry.CornerRadii;
 import app.geometry.PixelBounds;
 import app.geometry.RoundedBounds;
-import app.goals.GoalProgress;
-import app.goals.GoalTree;
+import app.cards.CardOwner;
+import app.cards.CalcMethod;
 import app.internal.Checks;
 import app.internal.ClassNames;
 import app.internal.ReflectionHelper;
@@ -1145,14 +1145,14 @@ public abstract class CoreHelpers implements IndexNavigator {
             for (Goal child : (Iterable<Goal>) sorted) {
                 childProgress.add(computeGoalProgress(taskCounts, openTodayByGoal, linkedValues, today, child));
             }
-            GoalProgress progress = computeGoalProgress(taskCounts, openTodayByGoal, linkedValues, today, goal);
+            CardOwner progress = computeGoalProgress(taskCounts, openTodayByGoal, linkedValues, today, goal);
             float fraction;
             // A completed parent counts as full whatever its children say.
             if (goal.completedAt != null) {
                 fraction = 1.0F;
             } else if (!childProgress.isEmpty()) {
                 ArrayList fractions = new ArrayList<>(Sizes.sizeOr(childProgress, 10));
-                for (GoalProgress item : (ArrayList<GoalProgress>) childProgress) {
+                for (CardOwner item : (ArrayList<CardOwner>) childProgress) {
                     fractions.add(Float.valueOf(item.fraction));
                 }
                 // This is a plain average of child fractions, not weighted by task counts. For
@@ -1166,12 +1166,12 @@ public abstract class CoreHelpers implements IndexNavigator {
             // daysLeft is negative once the deadline has passed and null when there is no
             // deadline.
             Long daysLeft = deadline != null ? Long.valueOf(ChronoUnit.DAYS.between(today, deadline)) : null;
-            result.add(new GoalTree(goal, progress, childProgress, fraction, daysLeft));
+            result.add(new CalcMethod(goal, progress, childProgress, fraction, daysLeft));
         }
         return result;
     }
 
-    public static final GoalProgress computeGoalProgress(Map taskCounts, Map openTodayByGoal,
+    public static final CardOwner computeGoalProgress(Map taskCounts, Map openTodayByGoal,
             LinkedHashMap linkedValues, LocalDate date, Goal goal) {
         ValuePair counts = (ValuePair) taskCounts.get(goal.id);
         int zero = 0;
@@ -1217,7 +1217,7 @@ public abstract class CoreHelpers implements IndexNavigator {
         int openCount = openToday != null ? openToday.intValue() : zero;
         LocalDate deadline = goal.deadline;
         Long daysLeft = deadline != null ? Long.valueOf(ChronoUnit.DAYS.between(date, deadline)) : null;
-        return new GoalProgress(goal, fraction, value, doneCount, totalCount, openCount, daysLeft);
+        return new CardOwner(goal, fraction, value, doneCount, totalCount, openCount, daysLeft);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.model.CalcMethod;
+import app.cards.CalcMethod;
 
 /**
  * Value holder whose equality compares all four fields. main may be null.

@@ -1,8 +1,8 @@
 package app.planner;
 
 import app.budget.FinanceScreens;
-import app.calc.CalcMethod;
-import app.calc.CardOwner;
+import app.cards.CalcMethod;
+import app.cards.CardOwner;
 import app.chart.StatsViewModel;
 import app.chart.ZoneScreenKt;
 import app.goals.GoalComposablesKt;

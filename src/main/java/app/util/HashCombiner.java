@@ -15,6 +15,10 @@ public final class HashCombiner {
         return hashLong(acc, multiplier, value);
     }
 
+    public static int mix(Object value, int acc, int multiplier) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
     public static int hashBoolean(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }

@@ -24,7 +24,7 @@ import app.goals.GoalViewModel;
 import app.goals.GoalsHeroSlot;
 import app.goals.GoalsUiState;
 import app.goals.ItemMapper;
-import app.goals.data.CalcMethod;
+import app.cards.CalcMethod;
 import app.home.HomeViewModel;
 import app.model.AreaKind;
 import app.notes.DateTimeDialogs;

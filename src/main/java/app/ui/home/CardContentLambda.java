@@ -48,7 +48,7 @@ import app.pipeline.City;
 
 import app.planner.StateValueSetter;
 
-import app.planning.CalcMethod;
+import app.cards.CalcMethod;
 
 import app.settings.SettingsUiState;
 import app.settings.SettingsViewModel;

@@ -1,0 +1,50 @@
+package app.cards;
+
+import app.model.Goal;
+import java.util.List;
+
+/**
+ * A big goal with its stages, as CoreHelpers.buildGoalProgressList gives it: the goal's own
+ * progress (status), its stages' progress in order (steps), the goal's fraction done (1 when done,
+ * else the mean of its stages, else its own) and days to the deadline (null without one).
+ */
+public final class CalcMethod {
+    public final Goal goal;
+    public final CardOwner status;
+    public final List<CardOwner> steps;
+    public final float progress;
+    public final Long daysLeft;
+
+    public CalcMethod(Goal goal, CardOwner status, List<CardOwner> steps, float progress, Long daysLeft) {
+        this.goal = goal;
+        this.status = status;
+        this.steps = steps;
+        this.progress = progress;
+        this.daysLeft = daysLeft;
+    }
+
+    /** A goal is completed once it has a doneAt date. */
+    public final boolean isCompleted() {
+        return this.goal.doneAt != null;
+    }
+
+    public final int completedSteps() {
+        int done = 0;
+        for (CardOwner step : this.steps) {
+            if (step.isDone()) {
+                done++;
+            }
+        }
+        return done;
+    }
+
+    /** The first stage not yet done, or null when all are done (or there are none). */
+    public final CardOwner currentStage() {
+        for (CardOwner step : this.steps) {
+            if (!step.isDone()) {
+                return step;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,33 @@
+package app.cards;
+
+import app.model.Goal;
+
+/**
+ * Progress of one goal or stage, as CoreHelpers.computeGoalProgress gives it: fraction done (0..1),
+ * the numeric value (a linked savings amount wins over goal.current), done/total linked tasks,
+ * open tasks today, and days to the deadline (null without one).
+ */
+public final class CardOwner {
+    public final Goal goal;
+    public final float fraction;
+    public final long value;
+    public final int doneCount;
+    public final int totalCount;
+    public final int openCount;
+    public final Long daysLeft;
+
+    public CardOwner(Goal goal, float fraction, long value, int doneCount, int totalCount, int openCount, Long daysLeft) {
+        this.goal = goal;
+        this.fraction = fraction;
+        this.value = value;
+        this.doneCount = doneCount;
+        this.totalCount = totalCount;
+        this.openCount = openCount;
+        this.daysLeft = daysLeft;
+    }
+
+    /** A stage is done once it has a doneAt date. */
+    public final boolean isDone() {
+        return this.goal.doneAt != null;
+    }
+}
