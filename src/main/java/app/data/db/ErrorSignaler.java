@@ -11,4 +11,11 @@ public final class ErrorSignaler {
     public static int hashString(int acc, int multiplier, String text) {
         return (acc + text.hashCode()) * multiplier;
     }
+
+    /** The tail of a toString: builder + value + suffix. */
+    public static String concat(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }
