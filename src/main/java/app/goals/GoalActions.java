@@ -4,7 +4,7 @@ import async.Launcher;
 import checks.NullChecks;
 import core.VoidResult;
 import app.model.Goal;
-import flows.FlowState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.ActionCallback;
 import app.cards.CalcMethod;
 
@@ -34,17 +34,16 @@ public final class GoalActions implements ActionCallback {
                 // Editing happens by pushing an intent into newTaskFlow rather than by launching a
                 // job. Kind 3 does the same with a stage intent.
                 EditBigIntent editIntent = new EditBigIntent(goal2);
-                FlowState newTaskFlow = goalViewModel.newTaskFlow;
-                newTaskFlow.getClass();
-                newTaskFlow.updateState(null, editIntent);
+                MutableStateFlow newTaskFlow = goalViewModel.newTaskFlow;
+                newTaskFlow.setValue(editIntent);
                 unit = VoidResult.INSTANCE;
                 return unit;
             case 1:
                 CalcMethod calcMethod = this.$item;
                 Goal goal3 = calcMethod.goal;
-                // The job is given the opposite of the current checked state, so each call toggles
+                // The job is given the opposite of the current completed state, so each call toggles
                 // it.
-                boolean checked = !calcMethod.isChecked();
+                boolean checked = !calcMethod.isCompleted();
                 GoalViewModel viewModel = this.$viewModel;
                 viewModel.getClass();
                 NullChecks.checkParameter(goal3, "goal");
@@ -64,9 +63,8 @@ public final class GoalActions implements ActionCallback {
                 NullChecks.checkParameter(goal5, "parent");
                 // The goal is passed as the parent, and the second argument is left null.
                 EditStageIntent stageIntent = new EditStageIntent(goal5, null);
-                FlowState newTaskFlow2 = viewModel2.newTaskFlow;
-                newTaskFlow2.getClass();
-                newTaskFlow2.updateState(null, stageIntent);
+                MutableStateFlow newTaskFlow2 = viewModel2.newTaskFlow;
+                newTaskFlow2.setValue(stageIntent);
                 unit = VoidResult.INSTANCE;
                 return unit;
             case 4:

@@ -47,9 +47,9 @@ public final class LoadGoalAction implements Function0 {
                     Goal parent = goalSource.goal;
                     GoalViewModel viewModel = this.viewModel;
                     // The new sheet carries the parent goal and null for its second argument.
-                    AddStageSheet sheet = new AddStageSheet(parent, null);
-                    d0_2 sheetState = viewModel.sheet;
-                    sheetState.m(null, sheet);
+                    EditStageIntent sheet = new EditStageIntent(parent, null);
+                    MutableStateFlow sheetState = viewModel.newTaskFlow;
+                    sheetState.setValue(sheet);
                     return Unit.INSTANCE;
                 }
         }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * shows up through the other.
  */
 public abstract class SharedFlows {
-    public static final d0_2 nullFlow;
-    public static final d0_2 emptyFlow;
+    public static final MutableStateFlow nullFlow;
+    public static final MutableStateFlow emptyFlow;
 
     static {
-        d0_2 stateFlow = T2.o_2.c(null);
+        MutableStateFlow stateFlow = T2.o_2.c(null);
         nullFlow = stateFlow;
         emptyFlow = stateFlow;
     }

@@ -14,11 +14,11 @@ import com.ellalin.app.ui.blocked.BlockedScreenActivity;
 import app.budget.TransactionViewModel;
 
 import app.goals.GoalComposablesKt;
-import app.goals.GoalsViewModel;
-import app.goals.NewTaskTarget;
+import app.goals.GoalViewModel;
+import app.goals.EditStageIntent;
 
-import app.goals.stages.ParentGoalItem;
-import app.goals.stages.StageGoalItem;
+import app.cards.CalcMethod;
+import app.cards.CardOwner;
 
 import app.model.Goal;
 import app.model.GoalOption;
@@ -172,20 +172,19 @@ public final class BlockedScreenCallback implements F2.a_2 {
                 ((b0_2) this.captured3).setValue(null);
                 return s2.w_2.a;
             case 4:
-                Goal goal = ((ParentGoalItem) this.captured2).goal;
-                Goal goal2 = ((StageGoalItem) this.captured3).goal;
-                GoalsViewModel goalsViewModel = (GoalsViewModel) this.captured;
+                Goal goal = ((CalcMethod) this.captured2).goal;
+                Goal goal2 = ((CardOwner) this.captured3).goal;
+                GoalViewModel goalsViewModel = (GoalViewModel) this.captured;
                 goalsViewModel.getClass();
                 G2.j_2.f(goal, "parent");
                 G2.j_2.f(goal2, "stage");
                 // The parent and stage goals are paired into one target, and both must be
                 // non-null.
-                NewTaskTarget newTaskTarget = new NewTaskTarget(goal, goal2);
+                EditStageIntent newTaskTarget = new EditStageIntent(goal, goal2);
                 kotlinx.coroutines.flow.MutableStateFlow newTaskFlow = goalsViewModel.newTaskFlow;
-                newTaskFlow.getClass();
                 // The target is pushed onto newTaskFlow for whoever observes it; nothing else
                 // happens here.
-                newTaskFlow.m(null, newTaskTarget);
+                newTaskFlow.setValue(newTaskTarget);
                 return s2.w_2.a;
             case 5:
                 List list2 = (List) this.captured2;

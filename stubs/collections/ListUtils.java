@@ -1,0 +1,15 @@
+// Stand-in: a renamed kotlin.collections.CollectionsKt; each member hands on to it.
+package collections;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    /** first */
+    public static Object element(List list) {
+        return CollectionsKt.first(list);
+    }
+}
