@@ -161,7 +161,7 @@ public final class SummaryContinuation extends SuspendLambda implements SummaryS
                     Object next = taskIterator.next();
                     Task task = (Task) next;
                     // Only tasks that are unfinished and linked to a goal are kept for grouping.
-                    if (!task.done && task.goalId != null) {
+                    if (!task.isCompleted && task.goalId != null) {
                         openTasks.add(next);
                     }
                 }
