@@ -172,7 +172,7 @@ public final class GoalCardContent implements Function3 {
                         composer.r(true);
                         composer.r(true);
                         M.V_2 empty = M.m_2.a;
-                        Long savingsId = stageGoal.savingsId;
+                        Long savingsId = stageGoal.linkedSavingsId;
                         GoalViewModel viewModel = this.viewModel;
                         // A linked savings account takes priority: the note is shown and no number
                         // input is offered, even for a NUMBER goal.

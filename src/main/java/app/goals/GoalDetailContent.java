@@ -156,7 +156,7 @@ public final class GoalDetailContent implements Function3 {
                     composer.r(true);
                     composer.r(true);
                     composer.Z(-1031341952);
-                    String reason = goalEntity.reason;
+                    String reason = goalEntity.why;
                     if (reason != null) {
                         TextKt.b("Nima uchun: ".concat(reason), null, f0.v_2.b(0.75f, this.palette.textColor()), CardsKt.sp(13), null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
                     }

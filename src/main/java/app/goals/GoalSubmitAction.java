@@ -86,7 +86,7 @@ public final class GoalSubmitAction implements Function0 {
         if (this.$isStep) {
             // A step keeps the edited goal's reason, or null for a new step; the note field is not
             // read.
-            reason = this.$editingGoal != null ? this.$editingGoal.reason : null;
+            reason = this.$editingGoal != null ? this.$editingGoal.why : null;
         } else {
             reason = StringsKt.trim((String) this.$noteState.getValue()).toString();
             // A note that is blank after trimming is stored as null, not "".
@@ -121,7 +121,7 @@ public final class GoalSubmitAction implements Function0 {
         }
         String detail = StringsKt.trim((String) this.detailState.getValue()).toString();
         // The count is passed only for NUMBER steps, otherwise null. A blank detail becomes null.
-        this.$onSubmit.invoke(Goal.copy(base, 0L, title, reason, icon, localDate, goalKind, amountValue, targetValue, StringsKt.isBlank(detail) ? null : detail, null, null, areaKind, 0, (((GoalKind) typeState.getValue()) == numberKind) && this.$isStep ? (Long) this.countState.getValue() : null, 11777));
+        this.$onSubmit.invoke(Goal.copy$default(base, 0L, title, reason, icon, localDate, goalKind, amountValue, targetValue, StringsKt.isBlank(detail) ? null : detail, null, null, areaKind, 0, (((GoalKind) typeState.getValue()) == numberKind) && this.$isStep ? (Long) this.countState.getValue() : null, 11777));
         return Unit.INSTANCE;
     }
 }
