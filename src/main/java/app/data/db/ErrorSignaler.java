@@ -32,4 +32,11 @@ public final class ErrorSignaler {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** The tail of a toString: builder + value + suffix. */
+    public static String concat(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }
