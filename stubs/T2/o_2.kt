@@ -9,8 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.stateIn
 
 object o_2 {
@@ -25,18 +24,18 @@ object o_2 {
 
     /** combine of three flows */
     @JvmStatic
-    fun g(a: Flow<Any?>, b: Flow<Any?>, c: Flow<Any?>, transform: Function4<Any?, Any?, Any?, Continuation<Any?>, Any?>): Flow<Any?> =
-        combine(a, b, c, transform as suspend (Any?, Any?, Any?) -> Any?)
+    fun g(a: Flow<Any?>, b: Flow<Any?>, c: Flow<Any?>, transform: Function4<Any?, Any?, Any?, Continuation<Any?>, Any?>): O1.r_2 =
+        O1.r_2(arrayOf(a, b, c), 3, transform)
 
     /** combine of five flows */
     @JvmStatic
     fun h(
         a: Flow<Any?>, b: Flow<Any?>, c: Flow<Any?>, d: Flow<Any?>, e: Flow<Any?>,
         transform: Function6<Any?, Any?, Any?, Any?, Any?, Continuation<Any?>, Any?>,
-    ): Flow<Any?> = combine(a, b, c, d, e, transform as suspend (Any?, Any?, Any?, Any?, Any?) -> Any?)
+    ): O1.r_2 = O1.r_2(arrayOf(a, b, c, d, e), 5, transform)
 
-    /** flatMapLatest */
+    /** transformLatest (what flatMapLatest inlines to): the transform gets the collector and the value */
     @JvmStatic
-    fun q(flow: Flow<Any?>, transform: Function2<Any?, Continuation<Flow<Any?>>, Any?>): Flow<Any?> =
-        flow.flatMapLatest(transform as suspend (Any?) -> Flow<Any?>)
+    fun q(flow: Flow<Any?>, transform: Function3<FlowCollector<Any?>, Any?, Continuation<Unit>, Any?>): U2.n_2 =
+        U2.n_2(flow, transform)
 }

@@ -1,7 +1,7 @@
 package app.budget;
 
 import kotlin.Unit;
-import app.model.Goal2;
+import app.model.SavingsGoal;
 import app.ui.ActionCallback;
 import app.ui.DrawContent;
 
@@ -11,10 +11,10 @@ import app.ui.DrawContent;
  */
 public final class CallbackAction implements ActionCallback {
     public final DrawContent onEvent;
-    public final Goal2 goal;
+    public final SavingsGoal goal;
     public final int variant;
 
-    public CallbackAction(DrawContent drawContent, Goal2 goal2, int i) {
+    public CallbackAction(DrawContent drawContent, SavingsGoal goal2, int i) {
         this.variant = i;
         this.onEvent = drawContent;
         this.goal = goal2;

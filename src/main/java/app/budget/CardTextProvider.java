@@ -2,7 +2,7 @@ package app.budget;
 
 import M.V_2;
 import M.d_2;
-import app.model.Goal2;
+import app.model.SavingsGoal;
 import java.time.LocalDate;
 import kotlin.jvm.functions.Function0;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  * goal gives empty texts and no deadline.
  */
 public final class CardTextProvider implements Function0 {
-    public final Goal2 $cardInfo;
+    public final SavingsGoal $cardInfo;
     public final int $variant;
 
-    public CardTextProvider(Goal2 cardInfo, int variant) {
+    public CardTextProvider(SavingsGoal cardInfo, int variant) {
         this.$variant = variant;
         this.$cardInfo = cardInfo;
     }
@@ -22,7 +22,7 @@ public final class CardTextProvider implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int variant = this.$variant;
-        Goal2 goal2 = this.$cardInfo;
+        SavingsGoal goal2 = this.$cardInfo;
         switch (variant) {
             case 0:
                 String name = goal2 != null ? goal2.name : null;
@@ -33,14 +33,14 @@ public final class CardTextProvider implements Function0 {
             case 1:
                 // target is a primitive long, so a target of 0 shows as "0" while a saved amount
                 // of 0 shows as empty.
-                String target = goal2 != null ? Long.valueOf(goal2.target).toString() : null;
+                String target = goal2 != null ? Long.valueOf(goal2.targetAmount).toString() : null;
                 if (target == null) {
                     target = "";
                 }
                 return d_2.Q(target, V_2.m);
             case 2:
                 // a saved amount that is not positive is shown as an empty field
-                Long current = goal2 != null ? Long.valueOf(goal2.current) : null;
+                Long current = goal2 != null ? Long.valueOf(goal2.currentAmount) : null;
                 if (current != null) {
                     // For example, a saved amount of -200 or 0 gives "", and 350 gives "350".
                     if (!(current.longValue() > 0)) {

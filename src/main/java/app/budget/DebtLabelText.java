@@ -2,11 +2,11 @@ package app.budget;
 
 import J.s3_2;
 
-import app.model.AccountType;
+import app.model.AccountKind;
 import app.model.DebtDirection;
 
 /**
- * Label for two forms. The state field holds a DebtDirection in variant 0 and an AccountType
+ * Label for two forms. The state field holds a DebtDirection in variant 0 and an AccountKind
  * otherwise, despite its name.
  */
 public final class DebtLabelText implements F2.f_2 {
@@ -46,7 +46,7 @@ public final class DebtLabelText implements F2.f_2 {
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer.F()) {
                         // Only KARTA gets the first label. Every other account type gets the
                         // second one.
-                        s3_2.b((AccountType) state.getValue() == AccountType.KARTA ? "Nomi (masalan: Uzcard, Humo, Visa)"
+                        s3_2.b((AccountKind) state.getValue() == AccountKind.KARTA ? "Nomi (masalan: Uzcard, Humo, Visa)"
                                 : "Nomi (masalan: Hamyon, Seyf)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, composer, 0, 0, 131070);
                     } else {

@@ -1,6 +1,6 @@
 package app.budget;
 
-import hashing.HashCombiner;
+import app.util.HashCombiner;
 
 /**
  * Value holder for the two summed amounts and the open count. equals and hashCode both cover all

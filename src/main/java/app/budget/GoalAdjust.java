@@ -1,6 +1,6 @@
 package app.budget;
 
-import app.model.Goal2;
+import app.model.SavingsGoal;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GoalAdjust implements BudgetAction {
     @org.jetbrains.annotations.NotNull()
-    public final app.model.Goal2 goal;
+    public final SavingsGoal goal;
 
     public GoalAdjust(@org.jetbrains.annotations.NotNull()
-    Goal2 goal) {
+    SavingsGoal goal) {
         super();
         this.goal = goal;
     }

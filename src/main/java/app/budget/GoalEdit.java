@@ -1,6 +1,6 @@
 package app.budget;
 
-import app.model.Goal2;
+import app.model.SavingsGoal;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GoalEdit implements BudgetAction {
     @org.jetbrains.annotations.Nullable()
-    public final app.model.Goal2 goal;
+    public final SavingsGoal goal;
 
     public GoalEdit(@org.jetbrains.annotations.Nullable()
-    Goal2 goal) {
+    SavingsGoal goal) {
         super();
         this.goal = goal;
     }
@@ -34,7 +34,7 @@ public final class GoalEdit implements BudgetAction {
 
     @java.lang.Override()
     public final int hashCode() {
-        Goal2 goal = this.goal;
+        SavingsGoal goal = this.goal;
         return goal == null ? 0 : goal.hashCode();
     }
 

@@ -1,11 +1,11 @@
 package app.budget;
 
 public final class ItemOpenAction implements F2.a_2 {
-    public final N1.PlannedExpense item;
+    public final app.model.PlannedExpense item;
     public final F2.d_2 onOpen;
     public final int variant;
 
-    public ItemOpenAction(F2.d_2 onOpen, N1.PlannedExpense plannedExpense, int i) {
+    public ItemOpenAction(F2.d_2 onOpen, app.model.PlannedExpense plannedExpense, int i) {
         this.variant = i;
         this.onOpen = onOpen;
         this.item = plannedExpense;

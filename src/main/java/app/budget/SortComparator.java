@@ -11,19 +11,19 @@ public final class SortComparator implements Comparator {
 
     @Override
     public final int compare(Object a, Object b) {
-        // Only 0 selects the planned-expense order. Every other id sorts N1.Debt, and other
+        // Only 0 selects the planned-expense order. Every other id sorts app.model.Debt, and other
         // element types throw ClassCastException.
         switch (this.$r8$classId) {
             case 0:
                 // newest paid date first
-                return g.a_2.v(((N1.PlannedExpense) b).paidDate, ((N1.PlannedExpense) a).paidDate);
+                return g.a_2.v(((app.model.PlannedExpense) b).paidDate, ((app.model.PlannedExpense) a).paidDate);
             default:
                 {
                     // closed debts go last
-                    N1.DebtStatus status = ((N1.Debt) a).status;
-                    N1.DebtStatus debtStatus = N1.DebtStatus.YOPILGAN;
+                    app.model.DebtStatus status = ((app.model.Debt) a).status;
+                    app.model.DebtStatus debtStatus = app.model.DebtStatus.YOPILGAN;
                     // Only YOPILGAN counts as closed. No other field breaks ties.
-                    return g.a_2.v(status == debtStatus, ((N1.Debt) b).status == debtStatus);
+                    return g.a_2.v(status == debtStatus, ((app.model.Debt) b).status == debtStatus);
                 }
         }
     }

@@ -8,6 +8,7 @@ import app.location.ChartPeriod
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
@@ -33,6 +34,11 @@ internal suspend fun budgetLaunchAction(
         viewModel.repository.observeBudgetStatus(from, to)
             .map { status -> period to status }
     )
+}
+
+/** The period transform as Java makes it: `new UsageQueryContinuation(5, budgetViewModel, null)`. */
+class UsageQueryContinuation(val kind: Int, val viewModel: BudgetViewModel, c: Continuation<*>?) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, action: Any?) = budgetLaunchAction(collector, viewModel, action)
 }
 
 internal suspend fun statsUsageLoad(

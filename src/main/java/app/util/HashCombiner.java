@@ -15,6 +15,10 @@ public final class HashCombiner {
         return hashLong(acc, multiplier, value);
     }
 
+    public static int combineLong(int acc, int multiplier, long value) {
+        return hashLong(acc, multiplier, value);
+    }
+
     public static int hashBoolean(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }

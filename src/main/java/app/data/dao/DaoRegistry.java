@@ -22,4 +22,32 @@ public final class DaoRegistry {
     public final kotlinx.coroutines.flow.Flow observeAll() {
         return A1.h_2.a(database, new String[] {"savings_goals"}, new DatabaseCallable(this, 4, storage.BoundQuery.acquire(0, "SELECT * FROM savings_goals")));
     }
+    /** Inserts a new goal (id 0 gets a fresh id). */
+    public final Object insert(app.model.SavingsGoal goal, kotlin.coroutines.Continuation continuation) {
+        return A1.h_2.c(database, () -> write(() -> insertAdapter.insert(goal)), continuation);
+    }
+
+    /** Writes the goal over the row with its id; a goal not yet stored is inserted. */
+    public final Object upsertAndReport(app.model.SavingsGoal goal, kotlin.coroutines.Continuation continuation) {
+        return A1.h_2.c(database, () -> write(() -> {
+            if (updateAdapter.handle(goal) == 0) {
+                insertAdapter.insert(goal);
+            }
+        }), continuation);
+    }
+
+    public final Object delete(app.model.SavingsGoal goal, kotlin.coroutines.Continuation continuation) {
+        return A1.h_2.c(database, () -> write(() -> deleteDao.handle(goal)), continuation);
+    }
+
+    private kotlin.Unit write(Runnable body) {
+        database.beginTransaction();
+        try {
+            body.run();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

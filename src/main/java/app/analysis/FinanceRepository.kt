@@ -1,0 +1,66 @@
+package app.analysis
+
+import android.app.Application
+import androidx.room.RoomSQLiteQuery
+import app.data.dao.AccountDaoImpl
+import app.data.dao.AccountQueryCallable
+import app.data.dao.BudgetDaoHolder
+import app.data.dao.BudgetQueryCallable
+import app.data.dao.CategoryTotal
+import app.data.dao.DaoRegistry
+import app.data.dao.DebtDao
+import app.data.dao.PlannedExpenseDao
+import app.data.dao.TransactionDaoImpl
+import app.model.CategoryBudget
+import app.model.TransactionType
+import com.ellalin.app.data.db.AppDatabase
+import java.time.LocalDate
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+
+/**
+ * The money tab's data: wallets with their balances, category limits with what was spent against
+ * them, the categories in use, and the DAOs of transactions, debts, savings goals and planned
+ * payments.
+ */
+class FinanceRepository(@JvmField val application: Application, @JvmField val database: AppDatabase) {
+    @JvmField val transactionDao: TransactionDaoImpl = database.smsImportDao()
+    @JvmField val debtDao: DebtDao = database.debtDao()
+    @JvmField val savingsGoalDao: DaoRegistry = database.savingsGoalDao()
+    @JvmField val plannedExpenseDao: PlannedExpenseDao = database.plannedExpenseDao()
+    private val accountDao: AccountDaoImpl = database.accountDao()
+    private val budgetDao: BudgetDaoHolder = database.budgetDao()
+
+    /** Every wallet as an [AccountBalance]: its starting balance plus income minus expenses. */
+    fun observeSummary(): Flow<Any?> {
+        val accounts = A1.h_2.a(database, arrayOf("accounts"),
+            AccountQueryCallable(accountDao, A1.y_2.a(0, "SELECT * FROM accounts ORDER BY sortOrder, id"), 1))
+        val nets = A1.h_2.a(database, arrayOf("transactions"), AccountQueryCallable(accountDao, A1.y_2.a(0,
+            "SELECT accountId, SUM(CASE WHEN type = 'KIRIM' THEN amount ELSE -amount END) FROM transactions GROUP BY accountId"), 2))
+        return T2.F_2(accounts, nets, MergeLambda(3, null, 0))
+    }
+
+    /** Each category limit with the expenses of its category between [from] and [to], both included. */
+    fun observeBetween(from: LocalDate, to: LocalDate): Flow<List<BudgetProgress>> {
+        val budgets = A1.h_2.a(database, arrayOf("category_budgets"),
+            BudgetQueryCallable(budgetDao, RoomSQLiteQuery.acquire("SELECT * FROM category_budgets ORDER BY category", 0), 0))
+        return combine(budgets, database.transactionDao().getSpendingByCategory(from, to)) { limits, totals ->
+            val spent = (totals as List<CategoryTotal>).associate { it.category to it.total }
+            (limits as List<CategoryBudget>).map { BudgetProgress(it, spent[it.category] ?: 0L) }
+        }
+    }
+
+    /** The categories used by transactions of [type], most used first. */
+    fun observeCategories(type: TransactionType): Flow<List<String>> {
+        val query = A1.y_2.a(1, "SELECT category FROM transactions WHERE type = ? GROUP BY category ORDER BY COUNT(*) DESC, category")
+        query.q(1, type.name)
+        return A1.h_2.a(database, arrayOf("transactions")) {
+            val cursor = database.query(query)
+            try {
+                buildList { while (cursor.moveToNext()) add(cursor.getString(0)) }
+            } finally {
+                cursor.close()
+            }
+        } as Flow<List<String>>
+    }
+}
