@@ -32,7 +32,7 @@ class FinanceRepository(@JvmField val application: Application, @JvmField val da
     private val budgetDao: BudgetDaoHolder = database.budgetDao()
 
     /** Every wallet as an [AccountBalance]: its starting balance plus income minus expenses. */
-    fun observeSummary(): Flow<Any?> {
+    fun observeSummary(): T2.F_2 {
         val accounts = A1.h_2.a(database, arrayOf("accounts"),
             AccountQueryCallable(accountDao, A1.y_2.a(0, "SELECT * FROM accounts ORDER BY sortOrder, id"), 1))
         val nets = A1.h_2.a(database, arrayOf("transactions"), AccountQueryCallable(accountDao, A1.y_2.a(0,

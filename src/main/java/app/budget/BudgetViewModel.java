@@ -60,14 +60,14 @@ public final class BudgetViewModel extends ViewModel {
         O1.r_2 listsFlow = T2.o_2.h(A1.h_2.a(transactionDao.database, tables, callable), repository.debtDao.observeAll(),
                 repository.savingsGoalDao.observeAll(), repository.plannedExpenseDao.observeAll(), categoriesFlow,
                 new PrayerTimesContinuation(1, null));
-        kotlinx.coroutines.flow.Flow progressFlow = (O1.e_2) progress.updates;
+        kotlinx.coroutines.flow.Flow progressFlow = (kotlinx.coroutines.flow.Flow) progress.updates;
         // When no progress flow is supplied, a fallback built from a fresh O1.h_2 is used, so
         // settingsCombined always has two sources.
         if (progressFlow == null) {
             O1.h_2 initial = new O1.h_2();
             progressFlow = new MappedFlowCollector(initial, 1);
         }
-        t2.s_2 empty = t2.s_2.h;
+        java.util.List empty = t2.s_2.h;
         kotlinx.coroutines.flow.Flow settingsFlow = settings.getUnnotedSmsTransactions();
         SuspendingLoader settingsLambda = new SuspendingLoader(3, null, 0);
         T2.F_2 settingsCombined = new T2.F_2(progressFlow, settingsFlow, settingsLambda);

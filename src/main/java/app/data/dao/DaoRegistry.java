@@ -22,32 +22,17 @@ public final class DaoRegistry {
     public final kotlinx.coroutines.flow.Flow observeAll() {
         return A1.h_2.a(database, new String[] {"savings_goals"}, new DatabaseCallable(this, 4, storage.BoundQuery.acquire(0, "SELECT * FROM savings_goals")));
     }
-    /** Inserts a new goal (id 0 gets a fresh id). */
+    /** Inserts a new goal (id 0 gets a fresh id) and returns its id. */
     public final Object insert(app.model.SavingsGoal goal, kotlin.coroutines.Continuation continuation) {
-        return A1.h_2.c(database, () -> write(() -> insertAdapter.insert(goal)), continuation);
-    }
-
-    /** Writes the goal over the row with its id; a goal not yet stored is inserted. */
-    public final Object upsertAndReport(app.model.SavingsGoal goal, kotlin.coroutines.Continuation continuation) {
-        return A1.h_2.c(database, () -> write(() -> {
-            if (updateAdapter.handle(goal) == 0) {
-                insertAdapter.insert(goal);
-            }
-        }), continuation);
+        return A1.h_2.c(database, new DbWriteCallable(this, goal, 0), continuation);
     }
 
     public final Object delete(app.model.SavingsGoal goal, kotlin.coroutines.Continuation continuation) {
-        return A1.h_2.c(database, () -> write(() -> deleteDao.handle(goal)), continuation);
+        return A1.h_2.c(database, new DbWriteCallable(this, goal, 1), continuation);
     }
 
-    private kotlin.Unit write(Runnable body) {
-        database.beginTransaction();
-        try {
-            body.run();
-            database.setTransactionSuccessful();
-        } finally {
-            database.endTransaction();
-        }
-        return kotlin.Unit.INSTANCE;
+    /** Writes the goal over the stored row with its id. */
+    public final Object upsertAndReport(app.model.SavingsGoal goal, kotlin.coroutines.Continuation continuation) {
+        return A1.h_2.c(database, new DbWriteCallable(this, goal, 2), continuation);
     }
 }
