@@ -1,20 +1,28 @@
 package app.analysis
 
 import android.app.Application
+import android.os.CancellationSignal
 import androidx.room.RoomSQLiteQuery
 import app.data.dao.AccountDaoImpl
 import app.data.dao.AccountQueryCallable
 import app.data.dao.BudgetDaoHolder
 import app.data.dao.BudgetQueryCallable
+import app.data.dao.BudgetTransactionCallable
 import app.data.dao.CategoryTotal
 import app.data.dao.DaoRegistry
 import app.data.dao.DebtDao
 import app.data.dao.PlannedExpenseDao
+import app.data.dao.TransactionCallable
 import app.data.dao.TransactionDaoImpl
+import app.data.dao.UsageTransactionCallable
+import app.model.Account
 import app.model.CategoryBudget
+import app.model.Debt
 import app.model.TransactionType
 import com.ellalin.app.data.db.AppDatabase
 import java.time.LocalDate
+import java.util.concurrent.Callable
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
@@ -63,4 +71,31 @@ class FinanceRepository(@JvmField val application: Application, @JvmField val da
             }
         } as Flow<List<String>>
     }
+
+    /** Deletes the wallet when no transaction uses it; returns whether it was deleted. */
+    suspend fun deleteAccountIfEmpty(account: Account): Boolean {
+        val query = A1.y_2.a(1, "SELECT COUNT(*) FROM transactions WHERE accountId = ?")
+        query.Q(account.id, 1)
+        val count = AccountQueryCallable(accountDao, query, 3)
+        val used = (suspendCoroutineUninterceptedOrReturn<Any?> { A1.h_2.b(database, CancellationSignal(), count, it) } as Number).toInt()
+        if (used > 0) return false
+        write(TransactionCallable(accountDao, account, 1))
+        return true
+    }
+
+    /** Inserts a new debt (id 0) or writes over the stored one. */
+    suspend fun saveDebt(debt: Debt) {
+        write(UsageTransactionCallable(debtDao, debt, if (debt.id == 0L) 0 else 2))
+    }
+
+    /** Saves a category limit: a new one when [budget] is null, else the edited [budget]. */
+    suspend fun upsertCategoryBudget(budget: CategoryBudget?, category: String, monthlyLimit: Long) {
+        if (budget == null) {
+            write(BudgetTransactionCallable(budgetDao, CategoryBudget(0, category, monthlyLimit), 0))
+        } else {
+            write(BudgetTransactionCallable(budgetDao, CategoryBudget(budget.id, category, monthlyLimit), 2))
+        }
+    }
+
+    private suspend fun write(callable: Callable<*>): Any? = suspendCoroutineUninterceptedOrReturn { A1.h_2.c(database, callable, it) }
 }

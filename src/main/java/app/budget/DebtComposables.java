@@ -13,13 +13,13 @@ public abstract class DebtComposables {
     public static final ComposableLambda debtEmptyLambda;
 
     static {
-        HintLabels hintLabels = HintLabels.debtHeader;
+        HintLabels hintLabels = HintLabels.categoryLabel;
         debtHeaderLambda = new ComposableLambda(1855832703, hintLabels, false);
-        HintLabels hintLabels2 = HintLabels.debtRow;
+        HintLabels hintLabels2 = HintLabels.optionalNoteLabel;
         debtRowLambda = new ComposableLambda(-1199006858, hintLabels2, false);
-        HintLabels hintLabels3 = HintLabels.debtFooter;
+        HintLabels hintLabels3 = HintLabels.categoryHint;
         debtFooterLambda = new ComposableLambda(2367133, hintLabels3, false);
-        HintLabels hintLabels4 = HintLabels.debtEmpty;
+        HintLabels hintLabels4 = HintLabels.reasonHint;
         debtEmptyLambda = new ComposableLambda(-76559548, hintLabels4, false);
     }
 }

@@ -15,13 +15,13 @@ public abstract class DebtLazyComposables {
     public static final ComposableLambda completedHeaderItem;
 
     static {
-        HintLabels hintLabels = HintLabels.headerHint;
+        HintLabels hintLabels = HintLabels.walletFilterLabel;
         headerHintItem = new ComposableLambda(400919518, hintLabels, false);
         EmptyStateContent emptyStateContent = EmptyStateContent.emptyTransactionsLambda;
         emptyTransactionsItem = new ComposableLambda(197246398, emptyStateContent, false);
-        HintLabels hintLabels2 = HintLabels.bodyHint;
+        HintLabels hintLabels2 = HintLabels.openStatusLabel;
         bodyHintItem = new ComposableLambda(-1192432570, hintLabels2, false);
-        HintLabels hintLabels3 = HintLabels.footerHint;
+        HintLabels hintLabels3 = HintLabels.closedStatusLabel;
         footerHintItem = new ComposableLambda(114307951, hintLabels3, false);
         // emptyPlanItem is added by DebtLazyContent variant 1 when its list is empty.
         // completedHeaderItem heads the completed section.

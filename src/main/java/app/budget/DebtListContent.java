@@ -171,7 +171,7 @@ public final class DebtListContent implements Function3 {
                     }
                     ActionCallback action2 = (ActionCallback) objRememberedValue2;
                     composer2.endGroup(false);
-                    ChipKt.FilterChip(z2, action2, DebtLazyComposables.lazySectionLambda, null, false, null, null, null, null, null, null, null, composer2, 384, 0);
+                    ChipKt.FilterChip(z2, action2, DebtLazyComposables.bodyHintItem, null, false, null, null, null, null, null, null, null, composer2, 384, 0);
                     boolean zBooleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                     composer2.startReplaceGroup(75187197);
                     boolean zChanged3 = composer2.changed(mutableState);
@@ -182,7 +182,7 @@ public final class DebtListContent implements Function3 {
                     }
                     ActionCallback action3 = (ActionCallback) objRememberedValue3;
                     composer2.endGroup(false);
-                    ChipKt.FilterChip(zBooleanValue, action3, DebtLazyComposables.lazyFooterLambda, null, false, null, null, null, null, null, null, null, composer2, 384, 0);
+                    ChipKt.FilterChip(zBooleanValue, action3, DebtLazyComposables.footerHintItem, null, false, null, null, null, null, null, null, null, composer2, 384, 0);
                     composer2.endGroup(true);
                 }
                 return unit;
@@ -197,7 +197,7 @@ public final class DebtListContent implements Function3 {
                     Padding padding2 = FinanceScreens.screenPadding;
                     // A true state shows the first message and false the second. The text is
                     // chosen again on every composition.
-                    FinanceScreens.SectionTitle(((Boolean) mutableState.getValue()).booleanValue() ? "Yopilgan qarzlar yo'q" : "Ochiq qarz yo'q \u2014 + bilan qo'shing", composer3, 0);
+                    FinanceScreens.SectionLabel(((Boolean) mutableState.getValue()).booleanValue() ? "Yopilgan qarzlar yo'q" : "Ochiq qarz yo'q \u2014 + bilan qo'shing", (M.q_2) composer3, 0);
                 }
                 return unit;
             default:

@@ -11,8 +11,8 @@ internal suspend fun BudgetViewModel.deleteWalletIfEmptyJob(wallet: Account) {
     // Only a confirmed removal clears the selection; otherwise the same wallet stays selected with
     // the reason.
     if (removed) {
-        selectedAccount.value = null
+        targetState.value = null
     } else {
-        selectedAccount.value = AccountEditState(wallet, "Bu hamyonda tranzaksiyalar bor \u2014 avval ularni boshqa hamyonga o'tkazing yoki o'chiring")
+        targetState.value = AccountEditState(wallet, "Bu hamyonda tranzaksiyalar bor \u2014 avval ularni boshqa hamyonga o'tkazing yoki o'chiring")
     }
 }

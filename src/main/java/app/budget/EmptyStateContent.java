@@ -42,7 +42,7 @@ public final class EmptyStateContent implements Function3 {
                 // Every branch uses the same skip rule: flags masked with 17 equal to 16 plus a
                 // composer that can skip.
                 if ((intValue & 17) != 16 || !composer.isSkipping()) {
-                    FinanceScreens.SectionTitle("Bu bo'limda tranzaksiya yo'q", composer, 6);
+                    FinanceScreens.SectionLabel("Bu bo'limda tranzaksiya yo'q", (M.q_2) composer, 6);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -51,7 +51,7 @@ public final class EmptyStateContent implements Function3 {
             case 1:
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.isSkipping()) {
-                    FinanceScreens.SectionTitle("Hali reja yo'q. + bilan to'lanadigan yoki olinadigan pulni qo'shing — eslatma o'zi keladi.", composer, 6);
+                    FinanceScreens.SectionLabel("Hali reja yo'q. + bilan to'lanadigan yoki olinadigan pulni qo'shing — eslatma o'zi keladi.", (M.q_2) composer, 6);
                     break;
                 } else {
                     composer.skipToGroupEnd();

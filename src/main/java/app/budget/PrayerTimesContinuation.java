@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Locale;
 
 /* Six-argument suspend lambda; stateIndex selects which of three combiners runs. */
-public final class PrayerTimesContinuation extends y2.i_2 implements F2.j_2 {
+public final class PrayerTimesContinuation extends y2.i_2 implements F2.j_2<Object, Object, Object, Object, Object, Object, Object> {
   /**
    * Values 0 and 1 select the settings and list combiners; any other value runs the home-screen
    * combiner.
@@ -72,8 +72,8 @@ public final class PrayerTimesContinuation extends y2.i_2 implements F2.j_2 {
       case 1: {
         // The first element of the pair is merged with the first default list and the second
         // element with the second one; swapping the defaults would mix them up.
-        Object coroutineSuspended2 = x2.a_2.COROUTINE_SUSPENDED; f3.v_2.U(input); final List list11 = (List) savedList1; final List list12 = (List) savedList2; final List list13 = (List) savedList3; final List list14 = (List) savedParam4; final kotlin.Pair intPair = (kotlin.Pair) savedParam5; List list15 = (List) intPair.h; List list16 = (List) intPair.i; List defaults = ListMerger.firstDefaults; LocaleFilter localeFilter = new LocaleFilter(1); Mapper mapper = new Mapper(localeFilter,1); List mergedExpense = t2.k_2.X0(list12,new Mapper(mapper,2)); List mergedCat = ListMerger.merge(list15, ListMerger.firstDefaults);
-        return new PrayerData(list11, mergedExpense, list13, list14, mergedCat, ListMerger.merge(list16, ListMerger.secondDefaults)); }
+        Object coroutineSuspended2 = x2.a_2.COROUTINE_SUSPENDED; f3.v_2.U(input); final List list11 = (List) savedList1; final List list12 = (List) savedList2; final List list13 = (List) savedList3; final List list14 = (List) savedParam4; final kotlin.Pair intPair = (kotlin.Pair) savedParam5; List list15 = (List) intPair.getFirst(); List list16 = (List) intPair.getSecond(); List defaults = CategoryDefaults.expenseCategories; SortComparator localeFilter = new SortComparator(1); Mapper mapper = new Mapper(localeFilter,1); List mergedExpense = t2.k_2.X0(list12,new Mapper(mapper,2)); List mergedCat = CategoryDefaults.mergeCategories(CategoryDefaults.expenseCategories, list15);
+        return new BudgetLists(list11, mergedExpense, list13, list14, mergedCat, CategoryDefaults.mergeCategories(CategoryDefaults.incomeCategories, list16)); }
       default: {
         // Now is read once so that the date, the comparison with each time and both durations
         // agree, even near midnight.

@@ -46,7 +46,7 @@ public final class SaveActionDispatcher implements F2.h_2 {
                         // because name, both amounts and date are replaced right after.
                         goal22 = new Goal2(0L, name, longValue, 0L, date);
                     }
-                    budgetViewModel.launchJob(new GoalTask(budgetViewModel, Goal2.copy$default(goal22, O2.m_2.C0(name).toString(), longValue, longValue2, date, 1), null, 1));
+                    budgetViewModel.launchAction(new GoalTask(budgetViewModel, Goal2.copy$default(goal22, O2.m_2.C0(name).toString(), longValue, longValue2, date, 1), null, 1));
                 }
                 return s2.w_2.a;
             case 1:
@@ -74,7 +74,7 @@ public final class SaveActionDispatcher implements F2.h_2 {
                     G2.j_2.f(trimmedName, "name");
                     // Only id and sortOrder come from the existing account. Every other field is
                     // rebuilt from the form.
-                    budgetViewModel2.launchJob(new K.p_2(budgetViewModel2, new Account(account.id, trimmedName, accountKind, digits, longValue3, account.sortOrder), null, 5));
+                    budgetViewModel2.launchAction(new K.p_2(budgetViewModel2, new Account(account.id, trimmedName, accountKind, digits, longValue3, account.sortOrder), null, 5));
                 }
                 return s2.w_2.a;
             default:

@@ -82,10 +82,10 @@ public final class ScreenContentBuilder implements DrawContent {
                 if (list3.size() > 1) {
                     LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(507254037, new CardContentLambda(this.stateB, 6, list3), true), 3);
                 }
-                // With no debts, a single lazyEmptyLambda item is added, but the dated sections
+                // With no transactions, a single empty-list item is added, but the dated sections
                 // below are still built.
                 if (list2.isEmpty()) {
-                    LazyListScope.item$default(LazyColumn, null, DebtLazyComposables.lazyEmptyLambda, 3);
+                    LazyListScope.item$default(LazyColumn, null, DebtLazyComposables.emptyTransactionsItem, 3);
                 }
                 // Sections follow the map's iteration order. Each header key is "day-" plus the
                 // date's text, and map keys are unique, so header keys never repeat within one

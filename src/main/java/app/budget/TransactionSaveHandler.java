@@ -49,7 +49,7 @@ public final class TransactionSaveHandler implements F2.b_2 {
                 trim2 = O2.m_2.C0(title).toString();
             }
             // a paid mark is dropped when the due date moves
-            budgetViewModel.launchJob(new PlannedExpenseTask(budgetViewModel, PlannedExpense.copy$default(planned, trim, longValue, trim2, linkedId, date, repeat, booleanValue, intValue, reminderTime, ((expense != null ? expense.paidDate : null) == null || date.equals(expense.dueDate)) ? planned.paidDate : null, type, 1), null, 1));
+            budgetViewModel.launchAction(new PlannedExpenseTask(budgetViewModel, PlannedExpense.copy$default(planned, trim, longValue, trim2, linkedId, date, repeat, booleanValue, intValue, reminderTime, ((expense != null ? expense.paidDate : null) == null || date.equals(expense.dueDate)) ? planned.paidDate : null, type, 1), null, 1));
         }
         return s2.w_2.a;
     }

@@ -49,7 +49,7 @@ public final class TransactionSaver implements F2.j_2 {
             }
             // The form values replace the fields of tx. The original transaction, null for a new
             // one, is passed alongside.
-            budgetViewModel.launchJob(new K.s_2(budgetViewModel, Transaction.copy$default(tx, 0L, longValue, type, O2.m_2.C0(category).toString(), wallet, date, note, account.id, 769), transaction, null, 1));
+            budgetViewModel.launchAction(new K.s_2(budgetViewModel, Transaction.copy$default(tx, 0L, longValue, type, O2.m_2.C0(category).toString(), wallet, date, note, account.id, 769), transaction, null, 1));
         }
         return s2.w_2.a;
     }

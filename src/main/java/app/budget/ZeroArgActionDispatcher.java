@@ -42,7 +42,7 @@ public final class ZeroArgActionDispatcher implements F2.a_2 {
                 G2.j_2.f(expense, "expense");
                 // PlannedExpenseTask takes 2 here and 0 in the default case. Each trailing number
                 // belongs to its case and must move with it.
-                budgetViewModel.launchJob(new PlannedExpenseTask(budgetViewModel, expense, null, 2));
+                budgetViewModel.launchAction(new PlannedExpenseTask(budgetViewModel, expense, null, 2));
                 return s2.w_2.a;
             case 1:
                 CategoryBudget categoryBudget = ((CategoryBudgetEdit) this.source).categoryBudget;
@@ -50,7 +50,7 @@ public final class ZeroArgActionDispatcher implements F2.a_2 {
                 if (categoryBudget != null) {
                     BudgetViewModel budgetViewModel2 = this.viewModel;
                     budgetViewModel2.getClass();
-                    budgetViewModel2.launchJob(new K.p_2(budgetViewModel2, categoryBudget, null, 3));
+                    budgetViewModel2.launchAction(new K.p_2(budgetViewModel2, categoryBudget, null, 3));
                 }
                 return s2.w_2.a;
             case 2:
@@ -58,7 +58,7 @@ public final class ZeroArgActionDispatcher implements F2.a_2 {
                 if (transaction != null) {
                     BudgetViewModel budgetViewModel3 = this.viewModel;
                     budgetViewModel3.getClass();
-                    budgetViewModel3.launchJob(new K.p_2(budgetViewModel3, transaction, null, 4));
+                    budgetViewModel3.launchAction(new K.p_2(budgetViewModel3, transaction, null, 4));
                 }
                 return s2.w_2.a;
             case 3:
@@ -66,7 +66,7 @@ public final class ZeroArgActionDispatcher implements F2.a_2 {
                 if (debt != null) {
                     BudgetViewModel budgetViewModel4 = this.viewModel;
                     budgetViewModel4.getClass();
-                    budgetViewModel4.launchJob(new DebtTask(budgetViewModel4, debt, null, 0));
+                    budgetViewModel4.launchAction(new DebtTask(budgetViewModel4, debt, null, 0));
                 }
                 return s2.w_2.a;
             case 4:
@@ -74,7 +74,7 @@ public final class ZeroArgActionDispatcher implements F2.a_2 {
                 if (goal2 != null) {
                     BudgetViewModel budgetViewModel5 = this.viewModel;
                     budgetViewModel5.getClass();
-                    budgetViewModel5.launchJob(new GoalTask(budgetViewModel5, goal2, null, 0));
+                    budgetViewModel5.launchAction(new GoalTask(budgetViewModel5, goal2, null, 0));
                 }
                 return s2.w_2.a;
             case 5:
@@ -82,7 +82,7 @@ public final class ZeroArgActionDispatcher implements F2.a_2 {
                 if (account != null) {
                     BudgetViewModel budgetViewModel6 = this.viewModel;
                     budgetViewModel6.getClass();
-                    // Kind 5 bypasses launchJob and starts AccountTask directly through Q2.A_2.s.
+                    // Kind 5 bypasses launchAction and starts AccountTask directly through Q2.A_2.s.
                     Q2.A_2.s(androidx.lifecycle.L_2.k(budgetViewModel6), null, null, new AccountTask(budgetViewModel6, account, null), 3);
                 }
                 return s2.w_2.a;
@@ -92,7 +92,7 @@ public final class ZeroArgActionDispatcher implements F2.a_2 {
                 if (planned != null) {
                     BudgetViewModel budgetViewModel7 = this.viewModel;
                     budgetViewModel7.getClass();
-                    budgetViewModel7.launchJob(new PlannedExpenseTask(budgetViewModel7, planned, null, 0));
+                    budgetViewModel7.launchAction(new PlannedExpenseTask(budgetViewModel7, planned, null, 0));
                 }
                 return s2.w_2.a;
         }

@@ -48,5 +48,11 @@ class MoneyOverviewTest {
         val limits = repository.observeBetween(day.withDayOfMonth(1), day).first()
         assertEquals(listOf("Ovqat" to 30_000L), limits.map { it.budget.category to it.spent })
         assertEquals(listOf("Maosh"), repository.observeCategories(TransactionType.KIRIM).first())
+
+        // A wallet with transactions is kept; an unused one is deleted.
+        assertEquals(false, repository.deleteAccountIfEmpty(balances.single().account))
+        val spare = write(TransactionCallable(db.accountDao(), Account(0, "Naqd", AccountKind.NAQD, null, 0, 1), 0)) as Long
+        assertEquals(true, repository.deleteAccountIfEmpty(Account(spare, "Naqd", AccountKind.NAQD, null, 0, 1)))
+        assertEquals(listOf("Humo"), (repository.observeSummary() as Flow<List<AccountBalance>>).first().map { it.account.name })
     }
 }

@@ -41,4 +41,9 @@ public final class DebtDao {
             }
         });
     }
+
+    /** Writes the debt over the stored row with its id. */
+    public final Object upsertAndReport(app.model.Debt debt, kotlin.coroutines.Continuation continuation) {
+        return A1.h_2.c(db, new UsageTransactionCallable(this, debt, 2), continuation);
+    }
 }

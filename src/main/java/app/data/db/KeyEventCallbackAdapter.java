@@ -362,7 +362,7 @@ public final class KeyEventCallbackAdapter extends FunctionReferenceImpl impleme
       case 18: {
         BudgetAction budgetAction = (BudgetAction) p0;
         Intrinsics.checkNotNullParameter(budgetAction, "p0");
-        ((BudgetViewModel) this.receiver).onAction(budgetAction);
+        ((BudgetViewModel) this.receiver).selectTarget(budgetAction);
         return Unit.INSTANCE;
       }
       case 19: {
@@ -375,25 +375,25 @@ public final class KeyEventCallbackAdapter extends FunctionReferenceImpl impleme
       case 20: {
         BudgetAction budgetAction = (BudgetAction) p0;
         Intrinsics.checkNotNullParameter(budgetAction, "p0");
-        ((BudgetViewModel) this.receiver).onAction(budgetAction);
+        ((BudgetViewModel) this.receiver).selectTarget(budgetAction);
         return Unit.INSTANCE;
       }
       case 21: {
         BudgetAction budgetAction = (BudgetAction) p0;
         Intrinsics.checkNotNullParameter(budgetAction, "p0");
-        ((BudgetViewModel) this.receiver).onAction(budgetAction);
+        ((BudgetViewModel) this.receiver).selectTarget(budgetAction);
         return Unit.INSTANCE;
       }
       case 22: {
         BudgetAction budgetAction = (BudgetAction) p0;
         Intrinsics.checkNotNullParameter(budgetAction, "p0");
-        ((BudgetViewModel) this.receiver).onAction(budgetAction);
+        ((BudgetViewModel) this.receiver).selectTarget(budgetAction);
         return Unit.INSTANCE;
       }
       case 23: {
         BudgetAction budgetAction = (BudgetAction) p0;
         Intrinsics.checkNotNullParameter(budgetAction, "p0");
-        ((BudgetViewModel) this.receiver).onAction(budgetAction);
+        ((BudgetViewModel) this.receiver).selectTarget(budgetAction);
         return Unit.INSTANCE;
       }
       case 24: {
