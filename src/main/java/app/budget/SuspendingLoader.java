@@ -9,7 +9,7 @@ import app.pipeline.BankSmsSettings;
 import app.pipeline.City;
 import app.pipeline.VocabularySettings;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.util.ResultUtils;
+import content.ResultUtils;
 import app.vocabulary.VocabularyUiState;
 import java.util.List;
 import java.util.Map;
