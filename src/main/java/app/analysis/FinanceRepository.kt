@@ -14,10 +14,13 @@ import app.data.dao.DebtDao
 import app.data.dao.PlannedExpenseDao
 import app.data.dao.TransactionCallable
 import app.data.dao.TransactionDaoImpl
+import app.data.dao.TransactionWriteCallable
 import app.data.dao.UsageTransactionCallable
 import app.model.Account
 import app.model.CategoryBudget
 import app.model.Debt
+import app.model.PlannedExpense
+import app.budget.SyncAction
 import app.model.TransactionType
 import com.ellalin.app.data.db.AppDatabase
 import java.time.LocalDate
@@ -98,4 +101,14 @@ class FinanceRepository(@JvmField val application: Application, @JvmField val da
     }
 
     private suspend fun write(callable: Callable<*>): Any? = suspendCoroutineUninterceptedOrReturn { A1.h_2.c(database, callable, it) }
+
+    /** Writes a planned payment as [action] says: insert, update or delete its row. */
+    suspend fun syncPlannedExpenseWithTransaction(expense: PlannedExpense, action: SyncAction) {
+        val kind = when (action) {
+            SyncAction.CREATE -> 0
+            SyncAction.DELETE -> 1
+            SyncAction.UPDATE -> 2
+        }
+        write(TransactionWriteCallable(plannedExpenseDao, expense, kind))
+    }
 }

@@ -1,6 +1,8 @@
 package app.budget
 
 import app.model.Account
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Deletes the wallet only when it has no transactions; otherwise shows the
@@ -15,4 +17,9 @@ internal suspend fun BudgetViewModel.deleteWalletIfEmptyJob(wallet: Account) {
     } else {
         targetState.value = AccountEditState(wallet, "Bu hamyonda tranzaksiyalar bor \u2014 avval ularni boshqa hamyonga o'tkazing yoki o'chiring")
     }
+}
+
+/** The job as Java launches it: `new AccountTask(vm, wallet, null)`. */
+class AccountTask(val vm: BudgetViewModel, val wallet: Account, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.deleteWalletIfEmptyJob(wallet)
 }
