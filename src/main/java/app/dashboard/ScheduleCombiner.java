@@ -219,7 +219,7 @@ public final class ScheduleCombiner extends SuspendLambda implements Function4<O
                 List appIcons = (List) this.first;
                 List todayTasks = (List) this.second;
                 // The Pair's first element is taken as the Period and its second as the list.
-                return new Overview((Period) selectedDate.first, (List) selectedDate.second, appIcons, todayTasks);
+                return new Overview((Period) selectedDate.getFirst(), (List) selectedDate.getSecond(), appIcons, todayTasks);
 
             case 2:
                 CoroutineSingletons xp = CoroutineSingletons.COROUTINE_SUSPENDED;
