@@ -19,15 +19,15 @@ public final class HashCombiner {
         return (acc + value.hashCode()) * multiplier;
     }
 
+    public static int combineLong(int acc, int multiplier, long value) {
+        return hashLong(acc, multiplier, value);
+    }
+
     public static int hashBoolean(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
 
     public static int combineBoolean(int acc, int multiplier, boolean value) {
         return hashBoolean(acc, multiplier, value);
-    }
-
-    public static int combineLong(int acc, int multiplier, long value) {
-        return hashLong(acc, multiplier, value);
     }
 }
