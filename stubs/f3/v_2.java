@@ -1,4 +1,4 @@
-// Stand-in: the library members of the obfuscated mixed holder f3.v_2 (throwOnFailure U, createFailure H, Canvas e, KeyEventType equals N); the app composables kept in it are not written here.
+// Stand-in: the library members of the obfuscated mixed holder f3.v_2 (throwOnFailure U, createFailure H, Canvas e, KeyEventType equals N, eachCount M); the app composables kept in it are not written here.
 package f3;
 
 import androidx.compose.runtime.Composer;
@@ -26,5 +26,20 @@ public final class v_2 {
     /** KeyEventType.equals-impl */
     public static boolean N(int a, int b) {
         return a == b;
+    }
+
+    /** eachCount of the grouping the code builds as app.goals.Projection. */
+    public static java.util.Map M(app.goals.Projection projection) {
+        return kotlin.collections.GroupingKt.eachCount(new kotlin.collections.Grouping<Object, Object>() {
+            @Override
+            public java.util.Iterator<Object> sourceIterator() {
+                return projection.iterator();
+            }
+
+            @Override
+            public Object keyOf(Object element) {
+                return projection.keyOf(element);
+            }
+        });
     }
 }

@@ -21,7 +21,7 @@ import java.util.Arrays;
 import kotlin.Triple;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
@@ -101,7 +101,7 @@ public final class LabelMapper implements Function1 {
                 ChecklistItem checklistItem = (ChecklistItem) obj;
 
                 // Text is trimmed here but not in case 14.
-                return (checklistItem.checked ? "☑ " : "☐ ") + StringsKt__StringsKt.trim(checklistItem.text).toString();
+                return (checklistItem.checked ? "☑ " : "☐ ") + StringsKt.trim(checklistItem.text).toString();
             case 14:
                 ChecklistItem checklistItem2 = (ChecklistItem) obj;
                 return (checklistItem2.checked ? "✓ " : str) + checklistItem2.text;

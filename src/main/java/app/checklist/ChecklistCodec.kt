@@ -1,7 +1,7 @@
 package app.checklist
 
 /** One line of a checklist note. */
-data class ChecklistItem(val text: String, val checked: Boolean)
+data class ChecklistItem(@JvmField val text: String, @JvmField val checked: Boolean)
 
 /** Checklist text: one item a line, "☐ " before an open item and "☑ " before a done one. */
 object ChecklistCodec {

@@ -147,7 +147,7 @@ public final class ScheduleCombiner extends SuspendLambda implements Function4<O
                     // (parent icon "*", parent title "Run", position 2, title "5k"). A top-level
                     // goal, or one whose parent is missing, gets its own "icon title".
                     Goal scopes2 = android2.parentId != null ? scopes.get(android2.parentId) : null;
-                    assets.put(android2.id, scopes2 != null ? scopes2.icon + " " + scopes2.title + " → " + android2.position + ". " + android2.title : android2.icon + " " + android2.title);
+                    assets.put(android2.id, scopes2 != null ? scopes2.icon + " " + scopes2.title + " → " + android2.orderIndex + ". " + android2.title : android2.icon + " " + android2.title);
                 }
                 ArrayList<Goal> kotlin = new ArrayList<>();
                 for (Goal tasks : list3) {
@@ -171,7 +171,7 @@ public final class ScheduleCombiner extends SuspendLambda implements Function4<O
                 ArrayList<Goal> notes = new ArrayList<>();
                 // Only top-level goals that are not completed become entries.
                 for (Goal tag : list3) {
-                    if (tag.parentId == null && tag.completedAt == null) {
+                    if (tag.parentId == null && tag.doneAt == null) {
                         notes.add(tag);
                     }
                 }
@@ -188,7 +188,7 @@ public final class ScheduleCombiner extends SuspendLambda implements Function4<O
                     if (!icons.isEmpty()) {
                         next2 = null;
                         for (Goal next : icons) {
-                            if (next.completedAt == null) {
+                            if (next.doneAt == null) {
                                 next2 = next;
                                 break;
                             }
@@ -204,7 +204,7 @@ public final class ScheduleCombiner extends SuspendLambda implements Function4<O
                     // A chosen sub-goal is copied with the parent's icon and a title such as "Run
                     // → 2. 5k". Unlike the label map, this title has no icon prefix.
                     Goal kotlin2 = next2 != parent
-                            ? Goal.copy$default(next2, 0L, parent.title + " → " + next2.position + ". " + next2.title, null, parent.icon, null, null, 0L, 0L, null, null, null, null, 0, null, 32757)
+                            ? Goal.copy$default(next2, 0L, parent.title + " → " + next2.orderIndex + ". " + next2.title, null, parent.icon, null, null, 0L, 0L, null, null, null, null, 0, null, 32757)
                             : parent;
                     labels.add(kotlin2);
                 }
@@ -244,7 +244,7 @@ public final class ScheduleCombiner extends SuspendLambda implements Function4<O
                     }
                 }
                 ArrayList scoped;
-                switch (recents.section) {
+                switch (recents.view) {
                     case ACTIVE:
                         scoped = new ArrayList();
                         for (Object folder5 : filteredNotes) {
@@ -276,7 +276,7 @@ public final class ScheduleCombiner extends SuspendLambda implements Function4<O
                 }
                 // Tags are gathered only from notes in the current section, so the tag counts
                 // change with the section.
-                List filteredNotes2 = new ArrayList();
+                ArrayList filteredNotes2 = new ArrayList();
                 for (Object tasks2 : scoped) {
                     t2.q_2.z0(filteredNotes2, ((Note) tasks2).tags);
                 }
@@ -320,7 +320,7 @@ public final class ScheduleCombiner extends SuspendLambda implements Function4<O
                     selectedColorId = null;
                 }
                 List notes2;
-                switch (recents.sortOrder) {
+                switch (recents.sort) {
                     case UPDATED:
                         notes2 = t2.k_2.X0(scoped, new TransactionDao(4));
                         break;
@@ -335,7 +335,7 @@ public final class ScheduleCombiner extends SuspendLambda implements Function4<O
                 }
                 List scope2 = notes2;
                 // Only the active section gets a second ordering on top of the chosen sort order.
-                List tasks3 = recents.section == NoteSection.ACTIVE ? t2.k_2.X0(scope2, new TransactionDao(6)) : scope2;
+                List tasks3 = recents.view == NoteSection.ACTIVE ? t2.k_2.X0(scope2, new TransactionDao(6)) : scope2;
                 String query = recents.query;
                 List occurrences = new ArrayList();
                 // Tag and colour reject a note first. After that the query is compared with the
@@ -412,7 +412,7 @@ public final class ScheduleCombiner extends SuspendLambda implements Function4<O
                 }
                 // The query is passed back exactly as typed, not trimmed. Editor and dialog fields
                 // are copied straight from the snapshot.
-                return new NotesUiState(scope, occurrences, true, activeCount, archivedCount, deleteCount, tags, tag2, selectedColorId, usedColors2, recents.query, recents.section, recents.sortOrder, setLight.grid, setLight.selectedNote, setLight.note, setLight.message, setLight.aiStatus, setLight.isLoading);
+                return new NotesUiState(scope, occurrences, true, activeCount, archivedCount, deleteCount, tags, tag2, selectedColorId, usedColors2, recents.query, recents.view, recents.sort, setLight.grid, setLight.selectedNote, setLight.note, setLight.message, setLight.aiStatus, setLight.isLoading);
 
         }
     }

@@ -3,8 +3,8 @@ package app.notes;
 import app.data.db.ErrorSignaler;
 import app.model.Note;
 import app.model.NoteColor;
-import hashing.HashCombiner;
-import hashmath.HashMath;
+import app.util.HashCombiner;
+import app.util.HashMath;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -39,4 +39,9 @@ public final class ErrorSignaler {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** (acc + list.hashCode()) * multiplier, under the name the notes state calls. */
+    public static int hashList(java.util.List list, int acc, int multiplier) {
+        return combineList(list, acc, multiplier);
+    }
 }
