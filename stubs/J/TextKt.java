@@ -1,16 +1,7 @@
-// Stand-in: a renamed material3 TextKt; b is Text.
+// Stand-in: a renamed material3 TextKt; b (Text) is J.s3_2's.
 package J;
 
-public final class TextKt {
+public final class TextKt extends s3_2 {
     private TextKt() {
-    }
-
-    public static void b(Object text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle,
-            Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style,
-            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
-        s3_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
-                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
-                changed1, defaults);
     }
 }

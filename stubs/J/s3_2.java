@@ -5,8 +5,8 @@ import androidx.compose.material3.Material;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class s3_2 {
-    private s3_2() {
+public class s3_2 {
+    protected s3_2() {
     }
 
     public static void b(Object text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,

@@ -25,7 +25,7 @@ public final class AppTextField {
             Object suffix, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
             Object shape, Object colors, Composer composer, int changed, int changed1, int changed2, int defaults) {
-        J.q2_2.b(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
+        TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
                 trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions,
                 keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors, composer, changed,
                 changed1, changed2, defaults);
