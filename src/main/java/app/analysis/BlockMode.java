@@ -12,7 +12,7 @@ public enum BlockMode {
     PRAYER_TIMES,
     UNTIL_DAY_REVIEW;
 
-    private static final EnumEntries $ENTRIES = ComparableUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = ComparableUtils.enumEntries(values());
 
     private BlockMode() {
     }

@@ -8,14 +8,14 @@ import com.ellalin.app.receiver.SmsReceiver;
 import app.checklist.ChecklistItem;
 import app.model.Debt;
 import app.model.Goal;
-import app.model.Goal2;
 import app.model.Habit;
 import app.model.ParsedSmsEntity;
+import app.model.SavingsGoal;
 import app.model.PlannedExpense;
 import app.model.Task;
 import app.model.Transaction;
-import app.cards.CalcMethod;
-import app.cards.CardOwner;
+import app.review.CalcMethod;
+import app.review.CardOwner;
 import java.time.LocalDate;
 import java.util.Arrays;
 import kotlin.Triple;
@@ -43,7 +43,7 @@ public final class LabelMapper implements Function1 {
             case 0:
                 Triple triple = (Triple) obj;
 
-                return triple.first + " (" + triple.second + " marta, " + triple.third + ")";
+                return triple.getFirst() + " (" + triple.getSecond() + " marta, " + triple.getThird() + ")";
             case 1:
                 BudgetProgress budgetProgress = (BudgetProgress) obj;
 
@@ -55,7 +55,7 @@ public final class LabelMapper implements Function1 {
                 return accountBalance.account.name + " " + accountBalance.balance;
             case 3:
 
-                Goal2 goal2 = (Goal2) obj;
+                SavingsGoal goal2 = (SavingsGoal) obj;
 
                 StringBuilder sb = new StringBuilder(" (");
                 LocalDate deadline = goal2.deadline;
@@ -66,7 +66,7 @@ public final class LabelMapper implements Function1 {
                 if (deadline != null) {
                     str = sb.toString();
                 }
-                return goal2.title + " " + goal2.savedAmount + "/" + goal2.targetAmount + str;
+                return goal2.name + " " + goal2.currentAmount + "/" + goal2.targetAmount + str;
             case 4:
                 return ((Task) obj).title;
             case 5:
@@ -135,7 +135,7 @@ public final class LabelMapper implements Function1 {
             case 22:
                 return ((Transaction) obj).id;
             case 23:
-                return ((ParsedSmsEntity) obj).id;
+                return ((ParsedSmsEntity) obj).hash;
             case 24:
                 return ((Transaction) obj).id;
             case 25:
@@ -147,7 +147,7 @@ public final class LabelMapper implements Function1 {
                 // case 26.
                 return "paid-" + ((PlannedExpense) obj).id;
             case 28:
-                return ((Goal2) obj).id;
+                return ((SavingsGoal) obj).id;
             default:
                 return ((CardOwner) obj).card.id;
         }

@@ -13,7 +13,7 @@ public enum Tab {
     /**
      * Built once from values(), so getEntries does not copy the array on every call.
      */
-    private static final EnumEntries $ENTRIES = ComparableUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = ComparableUtils.enumEntries(values());
 
     public static EnumEntries<Tab> getEntries() {
         return $ENTRIES;
