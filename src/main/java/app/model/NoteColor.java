@@ -29,4 +29,9 @@ public enum NoteColor {
     public static EnumEntries<NoteColor> getEntries() {
         return $ENTRIES;
     }
+
+    @NotNull
+    public final String getLabel() {
+        return this.label;
+    }
 }

@@ -4,7 +4,7 @@ import app.model.Note;
 import kotlin.Unit;
 import functions.ActionCallback;
 import androidx.compose.runtime.MutableState;
-import util.NoteEditorUtilsKt;
+import app.ui.NoteEditorUtilsKt;
 
 /**
  * Menu action that clears the loading flag held in archiveState and then moves the note. Mode 0
@@ -13,7 +13,7 @@ import util.NoteEditorUtilsKt;
 public final class MoveItemsAction implements ActionCallback {
     public final int mode;
     public final MutableState archiveState;
-    public final NoteViewModel uiState;
+    public final NotesViewModel uiState;
     public final Note icon;
     public final MutableState nameState;
     public final MutableState dateState;
@@ -27,7 +27,7 @@ public final class MoveItemsAction implements ActionCallback {
     public final MutableState errorState;
     public final MutableState queryState;
 
-    public MoveItemsAction(MutableState mutableState, NoteViewModel noteViewModel, Note note, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, int mode) {
+    public MoveItemsAction(MutableState mutableState, NotesViewModel noteViewModel, Note note, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, int mode) {
         this.mode = mode;
         this.archiveState = mutableState;
         this.uiState = noteViewModel;
@@ -52,7 +52,7 @@ public final class MoveItemsAction implements ActionCallback {
                 // The flag is cleared before moveItems runs, so it is already off whatever
                 // moveItems does afterwards.
                 NoteEditorUtilsKt.setLoading(this.archiveState, false);
-                MoveAction action = MoveAction.ARCHIVE;
+                NoteAction action = NoteAction.ARCHIVE;
                 // The twelve states are passed by position in this order, so swapping two fields
                 // or arguments changes which state moveItems receives. icon may be null, because
                 // the trash entry is also built without a note.
@@ -61,7 +61,7 @@ public final class MoveItemsAction implements ActionCallback {
             }
             default: {
                 NoteEditorUtilsKt.setLoading(this.archiveState, false);
-                MoveAction action2 = MoveAction.TRASH;
+                NoteAction action2 = NoteAction.TRASH;
                 NoteEditorUtilsKt.moveItems(this.uiState, this.icon, this.nameState, this.dateState, this.sizeState, this.priceState, this.typeState, this.sortState, this.filterState, this.countState, this.searchState, this.errorState, this.queryState, action2);
                 return Unit.INSTANCE;
             }

@@ -25,7 +25,7 @@ public final class NoteChecklistField implements F2.a_2 {
             default: {
                 Note note2 = this.note;
                 // A new checklist starts with one empty box so there is a line to type into.
-                return M.d_2.Q(note2 != null && note2.isChecklist ? note2.description : this.target.checklist ? "☐ " : "", M.V_2.m);
+                return M.d_2.Q(note2 != null && note2.isChecklist ? note2.content : this.target.checklist ? "☐ " : "", M.V_2.m);
             }
         }
     }

@@ -32,11 +32,11 @@ public final class NoteDraftField implements F2.a_2 {
             case 1: {
                 Note note2 = this.note;
                 String desc = "";
-                // For a checklist note the description holds the checklist text, so the plain
+                // For a checklist note the content holds the checklist text, so the plain
                 // content starts empty.
                 if (note2 == null || !note2.isChecklist) {
                     if (note2 != null) {
-                        String description = note2.description;
+                        String description = note2.content;
                         if (description != null) {
                             desc = description;
                         }

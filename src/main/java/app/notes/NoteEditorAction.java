@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import app.util.NoteEditorUtilsKt;
+import app.ui.NoteEditorUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

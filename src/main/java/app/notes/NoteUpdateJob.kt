@@ -5,7 +5,7 @@ import java.time.LocalDateTime
 
 /** Persists a manual edit or archive/trash action. */
 internal suspend fun noteUpdateJob(
-        wasArchived: Boolean,
+        isBlank: Boolean,
         original: Note?,
         action: NoteAction,
         viewModel: NotesViewModel,
@@ -16,8 +16,8 @@ internal suspend fun noteUpdateJob(
         reminderTime: Long,
         reminderDate: LocalDateTime?,
     ) {
-        // Nothing is stored for an already archived note, or when a new note is trashed.
-        if (!wasArchived && (original != null || action != NoteAction.TRASH)) {
+        // Nothing is stored for a blank new note, or when a new note is trashed.
+        if (!isBlank && (original != null || action != NoteAction.TRASH)) {
             if (original == null) {
                 // A new note is stored with id 0 and is archived only when the action is ARCHIVE.
                 viewModel.repository.insert(
@@ -56,7 +56,7 @@ internal suspend fun noteUpdateJob(
             current.copy(
                 selectedNote = null,
                 note = if (action == NoteAction.TRASH) original else null,
-                message = if (action == NoteAction.ARCHIVE && (original != null || !wasArchived)) {
+                message = if (action == NoteAction.ARCHIVE && (original != null || !isBlank)) {
                     // The message follows the state before the flip, so an archived note reports
                     // being taken out of the archive.
                     if (original != null && original.archived) "Arxivdan chiqarildi" else "Arxivga olindi"

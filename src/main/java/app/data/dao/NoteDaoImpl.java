@@ -91,20 +91,20 @@ public final class NoteDaoImpl {
 
 
     public final Object insert(app.model.Note note, kotlin.coroutines.Continuation continuation) {
-        return A1.h_2.c(database, () -> insertionAdapter.h(note), continuation);
+        return A1.h_2.c(database, () -> database.runInTransaction(() -> insertionAdapter.h(note)), continuation);
     }
 
     public final Object update(app.model.Note note, kotlin.coroutines.Continuation continuation) {
-        return A1.h_2.c(database, () -> updateAdapter.f(note), continuation);
+        return A1.h_2.c(database, () -> database.runInTransaction(() -> updateAdapter.f(note)), continuation);
     }
 
     /** The deletion adapter's SQL with the id bound directly. */
     public final Object delete(long id, kotlin.coroutines.Continuation continuation) {
-        return A1.h_2.c(database, () -> {
+        return A1.h_2.c(database, () -> database.runInTransaction(() -> {
             androidx.sqlite.db.SupportSQLiteStatement statement = database.compileStatement(deletionAdapter.c());
             statement.bindLong(1, id);
             return statement.executeUpdateDelete();
-        }, continuation);
+        }), continuation);
     }
 
     public final Object setPinned(long id, boolean pinned, kotlin.coroutines.Continuation continuation) {
@@ -135,7 +135,7 @@ public final class NoteDaoImpl {
     }
 
     private Object write(UpdateSqlStatement statement, kotlin.coroutines.Continuation continuation, Object... args) {
-        return A1.h_2.c(database, () -> {
+        return A1.h_2.c(database, () -> database.runInTransaction(() -> {
             F1.i_2 compiled = statement.a();
             try {
                 for (int i = 0; i < args.length; i++) {
@@ -148,6 +148,6 @@ public final class NoteDaoImpl {
             } finally {
                 statement.d(compiled);
             }
-        }, continuation);
+        }), continuation);
     }
 }

@@ -12,9 +12,12 @@ import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.currentComposer
 import app.planner.Tab
 import app.progress.setContent
+import app.screens.ScreenContents
 import content.DateContent
 import navigation.NavController
+import navigation.NavGraphBuilder
 import navigation.NavHost
+import routes.ResultUtils
 
 /**
  * The launcher activity: the main screen, a bottom bar over the five tabs and the NavHost of
@@ -46,7 +49,9 @@ class MainActivity : ComponentActivity() {
                     }
                 },
             ) {
-                NavHost.NavHost(navController, DateContent.route(Tab.HOME), { _: Any? -> }, currentComposer)
+                NavHost.NavHost(navController, DateContent.route(Tab.HOME), { graph: NavGraphBuilder ->
+                    ResultUtils.composable(graph, DateContent.route(Tab.NOTES), ScreenContents.notesScreen)
+                }, currentComposer)
             }
         }
     }

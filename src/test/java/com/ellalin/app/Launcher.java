@@ -93,6 +93,15 @@ public class Launcher {
     /** Runs what is due on the main looper, then follows started and finished activities. */
     private void settle() {
         for (int round = 0; round < 20; round++) {
+            // Database queries answer from a background thread: give them time to land.
+            for (int wait = 0; wait < 10; wait++) {
+                ShadowLooper.idleMainLooper();
+                try {
+                    Thread.sleep(15);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
             ShadowLooper.idleMainLooper();
             Intent next = activities.isEmpty() ? null : shadowOf(current()).getNextStartedActivity();
             if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

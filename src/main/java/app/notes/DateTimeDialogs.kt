@@ -1,0 +1,72 @@
+package app.notes
+
+import androidx.compose.material3.Material
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.cache
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import app.model.Priority
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
+import java.time.temporal.ChronoUnit
+
+/** The note reminder dialog: presets, date, time and priority; the time must be after now. */
+object DateTimeDialogs {
+    /** The presets: each label with the moment it gives from now. */
+    @JvmField
+    val LABELS: Map<String, (LocalDateTime) -> LocalDateTime> = linkedMapOf(
+        "1 soatdan keyin" to { now -> now.plusHours(1).truncatedTo(ChronoUnit.MINUTES) },
+        "Bugun kechqurun" to { now -> now.toLocalDate().atTime(20, 0) },
+        "Ertaga ertalab" to { now -> now.toLocalDate().plusDays(1).atTime(9, 0) },
+    )
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun ScheduleEditor(initial: LocalDateTime?, priority: Priority, onDelete: () -> Any?, onValueChange: (LocalDateTime, Priority) -> Any?, onDismiss: () -> Any?, composer: Composer, changed: Int) {
+        val start = initial ?: LocalDateTime.now().plusHours(1).truncatedTo(ChronoUnit.HOURS)
+        composer.startReplaceGroup(0x5C4E)
+        val date = composer.cache(false) { DateTimeLabel(start, 0).invoke() } as MutableState<LocalDate>
+        val time = composer.cache(false) { DateTimeLabel(start, 1).invoke() } as MutableState<LocalTime>
+        val error = composer.cache(false) { mutableStateOf<String?>(null, structuralEqualityPolicy()) }
+        val level = composer.cache(false) { mutableStateOf(priority, structuralEqualityPolicy()) }
+        box("dialog", composer) {
+            text("Eslatma", composer)
+            box("chips", composer) {
+                val now = LocalDateTime.now()
+                for ((name, at) in LABELS) {
+                    Material.chip(false, {
+                        val moment = at(now)
+                        date.value = moment.toLocalDate()
+                        time.value = moment.toLocalTime()
+                        error.value = null
+                    }, label(name), composer)
+                }
+            }
+            Material.textField(date.value.toString(), { v: String ->
+                runCatching { LocalDate.parse(v.trim()) }.onSuccess { date.value = it; error.value = null }
+            }, Y.n_2.b, label("Sana"), null, composer)
+            Material.textField(time.value.toString(), { v: String ->
+                runCatching { LocalTime.parse(v.trim()) }.onSuccess { time.value = it; error.value = null }
+            }, Y.n_2.b, label("Vaqt"), null, composer)
+            box("chips", composer) {
+                for (p in Priority.values()) Material.chip(level.value == p, { level.value = p }, label(p.label), composer)
+            }
+            error.value?.let { text(it, composer) }
+            button("Saqlash", composer) {
+                ScheduleConfirmAction(onValueChange, date as M.b0_2, time as M.b0_2, error as M.b0_2, level as M.b0_2).invoke()
+            }
+            if (initial != null) button("Eslatmani o'chirish", composer) { onDelete() }
+            button("Bekor", composer) { onDismiss() }
+        }
+        composer.endReplaceGroup()
+    }
+}
+
+/** DateTimeDialogs' presets as the reminder confirm action names them. */
+object ScheduleOptions {
+    @JvmField
+    val options: Map<String, (LocalDateTime) -> LocalDateTime> = DateTimeDialogs.LABELS
+}

@@ -1,0 +1,159 @@
+package app.notes
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.widget.Toast
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.Material
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.EffectsKt
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.cache
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.checklist.ChecklistFormat
+import app.checklist.ChecklistItem
+import app.model.NoteColor
+import app.model.Priority
+import app.ui.buildContent
+import app.ui.isChecklist
+
+/**
+ * The note editor: title, text or checklist, tags, colour, priority, pin and reminder. Back and
+ * "Saqlash" save and close it; its menu archives, moves to the trash, shares and copies.
+ */
+@Suppress("UNCHECKED_CAST")
+fun NoteEditorScreen(viewModel: NotesViewModel, target: NoteEditorTarget, composer: ComposerImpl) {
+    val activity = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as ComponentActivity
+    val note = target.note
+    val title = composer.cache(false) { NoteDraftField(note, 0).c() } as MutableState<String>
+    val content = composer.cache(false) { NoteDraftField(note, 1).c() } as MutableState<String>
+    val tags = composer.cache(false) { NoteDraftField(note, 2).c() } as MutableState<List<String>>
+    val remindAt = composer.cache(false) { NoteDraftField(note, 3).c() } as MutableState<java.time.LocalDateTime?>
+    val priority = composer.cache(false) { NoteDraftField(note, 4).c() } as MutableState<Priority>
+    val color = composer.cache(false) { NoteDraftField(note, 5).c() } as MutableState<NoteColor?>
+    val pinned = composer.cache(false) { NoteDraftField(note, 6).c() } as MutableState<Boolean>
+    val checklist = composer.cache(false) { NoteChecklistField(note, target, 0).c() } as MutableState<Boolean>
+    val checklistText = composer.cache(false) { NoteChecklistField(note, target, 1).c() } as MutableState<String>
+    val tagInput = composer.cache(false) { state("") }
+    val reminderDialog = composer.cache(false) { state(false) }
+    val menuOpen = composer.cache(false) { state(false) }
+    val newItem = composer.cache(false) { state("") }
+    val undo = composer.cache(false) { state<List<ChecklistItem>?>(null) }
+    val voice = composer.cache(false) {
+        // The recogniser's text goes to the end of the text, or becomes a new open checklist item.
+        d.i_2(activity.activityResultRegistry.register("note-voice", ActivityResultContracts.StartActivityForResult()) { result ->
+            val spoken = result.data?.getStringArrayListExtra("android.speech.extra.RESULTS")?.firstOrNull()
+            if (!spoken.isNullOrBlank()) {
+                if (isChecklist(checklist)) {
+                    checklistText.value = ChecklistFormat.format(ChecklistFormat.parse(checklistText.value) + ChecklistItem(spoken, false))
+                } else {
+                    content.value = listOf(content.value, spoken).filter { it.isNotBlank() }.joinToString(" ")
+                }
+            }
+        })
+    }
+    val save = NoteEditorState(viewModel, note, title as M.b0_2, content as M.b0_2, tags as M.b0_2, remindAt as M.b0_2, priority as M.b0_2, color as M.b0_2, pinned as M.b0_2, checklist as M.b0_2, checklistText as M.b0_2, tagInput as M.b0_2, reminderDialog as M.b0_2, 0)
+    onBack(activity, composer) { save.c() }
+
+    box("top bar", composer) {
+        button("← Saqlash", composer) { NoteEditorState(viewModel, note, title, content, tags, remindAt, priority, color, pinned, checklist, checklistText, tagInput, reminderDialog, 1).c() }
+        button("⋮", composer) { menuOpen.value = !menuOpen.value }
+    }
+    if (menuOpen.value) {
+        box("menu", composer) {
+            val body = buildContent(content, checklist, checklistText)
+            if (title.value.isNotBlank() || body.isNotBlank()) {
+                Material.menuItem(NoteMenuItems.share, { menuOpen.value = false; share(activity, title.value, body) }, composer)
+                Material.menuItem(NoteMenuItems.copy, { menuOpen.value = false; copy(activity, title.value, body) }, composer)
+            }
+            if (note != null || title.value.isNotBlank() || body.isNotBlank()) {
+                Material.menuItem(label(if (note?.archived == true) "Arxivdan chiqarish" else "Arxivga olish"),
+                    MoveItemsAction(menuOpen, viewModel, note, tags, remindAt, priority, title, content, checklist, checklistText, color, pinned, tagInput, reminderDialog, 0), composer)
+            }
+            Material.menuItem(NoteMenuItems.moveToTrash,
+                MoveItemsAction(menuOpen, viewModel, note, tags, remindAt, priority, title, content, checklist, checklistText, color, pinned, tagInput, reminderDialog, 1), composer)
+        }
+    }
+    Material.textField(title.value, { v: String -> title.value = v }, Y.n_2.b, label("Sarlavha"), null, composer)
+    button(if (checklist.value) "Matnga o'tkazish" else "Ro'yxatga o'tkazish", composer) { ChecklistParser(checklist as M.b0_2, checklistText as M.b0_2, content as M.b0_2, 0).c() }
+    if (checklist.value) {
+        val items = ChecklistFormat.parse(checklistText.value)
+        val onItemsChange = object : F2.d_2<List<ChecklistItem>, Unit> {
+            override fun invoke(p1: List<ChecklistItem>) { checklistText.value = ChecklistFormat.format(p1) }
+        }
+        val onDone = object : F2.d_2<List<ChecklistItem>?, Unit> {
+            override fun invoke(p1: List<ChecklistItem>?) { undo.value = p1 }
+        }
+        items.forEachIndexed { index, item ->
+            box("row", composer) {
+                button((if (item.checked) "☑ " else "☐ ") + item.text, composer) {
+                    onItemsChange.invoke(items.mapIndexed { i, it -> if (i == index) it.copy(checked = !it.checked) else it })
+                }
+                button("✕", composer) { NoteDeleteAction(index, onItemsChange, items, onDone, 0).c() }
+            }
+        }
+        undo.value?.let { before -> button("Bandni qaytarish", composer) { NoteDeleteAction(0, onItemsChange, before, onDone, 1).c() } }
+        Material.textField(newItem.value, { v: String -> newItem.value = v }, Y.n_2.b, label("Band"), null, composer)
+        button("+ band", composer) {
+            if (newItem.value.isNotBlank()) onItemsChange.invoke(ChecklistFormat.itemTexts(items) + ChecklistItem(newItem.value.trim(), false))
+            newItem.value = ""
+        }
+    } else {
+        Material.textField(content.value, { v: String -> content.value = v }, Y.n_2.b, null, label("Yozishni boshlang…"), composer)
+    }
+    button("🎤 Ovozli yozish", composer) { NoteEditorAction(voice, activity).invoke() }
+    if (tags.value.isNotEmpty()) text(tags.value.joinToString(" ") { "#$it" }, composer)
+    Material.textField(tagInput.value, { v: String -> tagInput.value = v }, Y.n_2.b, null, label("+ teg qo'shish"), composer)
+    button("Teg qo'shish", composer) { NoteEditorAction(tags as M.b0_2, tagInput as M.b0_2).invoke() }
+    box("chips", composer) {
+        for (c in NoteColor.values()) {
+            Material.chip(color.value == c, CallbackAction(object : functions.DrawContent<Any?, Any?> {
+                override fun invoke(p1: Any?) { color.value = if (color.value == p1) null else p1 as NoteColor }
+            }, c, 0), label(c.label), composer)
+        }
+    }
+    box("chips", composer) {
+        for (p in Priority.values()) Material.chip(priority.value == p, { priority.value = p }, label(p.label), composer)
+        Material.chip(pinned.value, { pinned.value = !pinned.value }, label("📌 Qadash"), composer)
+    }
+    val due = remindAt.value
+    button(if (due == null) "⏰ Eslatma qo'shish" else "⏰ " + due.toString().replace('T', ' '), composer) { reminderDialog.value = true }
+    if (reminderDialog.value) {
+        DateTimeDialogs.ScheduleEditor(due, priority.value, ChecklistParser(remindAt as M.b0_2, priority as M.b0_2, reminderDialog as M.b0_2, 2),
+            ReminderSetter(remindAt as M.b0_2, priority as M.b0_2, reminderDialog as M.b0_2), { reminderDialog.value = false }, composer, 0)
+    }
+}
+
+private fun <T> state(value: T): MutableState<T> = mutableStateOf(value, structuralEqualityPolicy())
+
+/** Runs action on back while the editor is shown, before the screen's own back handling. */
+private fun onBack(activity: ComponentActivity, composer: ComposerImpl, action: () -> Unit) {
+    val current = composer.cache(false) { arrayOf(action) }
+    current[0] = action
+    EffectsKt.DisposableEffect(activity, { _: Any? ->
+        val callback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() = current[0]()
+        }
+        activity.onBackPressedDispatcher.addCallback(callback)
+        DisposableEffectResult { callback.remove() }
+    }, composer)
+}
+
+private fun share(context: Context, title: String, body: String) {
+    val send = Intent(Intent.ACTION_SEND).setType("text/plain")
+        .putExtra(Intent.EXTRA_TEXT, listOf(title, body).filter { it.isNotBlank() }.joinToString("\n\n"))
+    context.startActivity(Intent.createChooser(send, null))
+}
+
+private fun copy(context: Context, title: String, body: String) {
+    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    clipboard.setPrimaryClip(ClipData.newPlainText("note", listOf(title, body).filter { it.isNotBlank() }.joinToString("\n\n")))
+    Toast.makeText(context, "Nusxa olindi", Toast.LENGTH_SHORT).show()
+}

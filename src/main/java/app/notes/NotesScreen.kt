@@ -1,0 +1,169 @@
+package app.notes
+
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.a_2
+import androidx.compose.material3.Material
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.EffectsKt
+import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.cache
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.lifecycle.viewModelScope
+import app.analysis.LabelMapper
+import app.checklist.ChecklistFormat
+import app.model.Note
+import app.model.NoteColor
+import kotlinx.coroutines.launch
+
+/**
+ * The Notes tab: sections Qaydlar / Arxiv / Savat with their counts, search, tag and colour filters,
+ * sort order and grid/list choice (both kept in notes_prefs), new note and new checklist, the notes
+ * (pinned first), and the note editor in place of the list while one is open.
+ */
+fun NotesScreen(composer: Composer) {
+    val activity = (composer as ComposerImpl).consume(AndroidCompositionLocals_androidKt.LocalContext) as ComponentActivity
+    val viewModel = composer.cache(false) { ViewModelProvider(activity, viewModelFactory { initializer { NotesViewModel(activity.application) } })[NotesViewModel::class.java] }
+    val state = SnapshotStateKt.collectAsState(viewModel.uiState, composer).value as NotesUiState
+    val message = state.message
+    if (message != null) EffectsKt.LaunchedEffect(message, ShowToastCoroutine(activity, message, viewModel, null), composer)
+    val editor = state.editor
+    if (editor != null) {
+        composer.startMovableGroup(0x0E17, editor)
+        NoteEditorScreen(viewModel, editor, composer)
+        composer.endMovableGroup()
+        return
+    }
+    composer.startReplaceGroup(0x1157)
+    NotesHeader(viewModel, state, composer)
+    val selected = state.undoNote
+    if (selected != null && state.view == NoteSection.TRASH) {
+        // The note picked in the trash: delete it for good, or keep it.
+        box("dialog", composer) {
+            text("\"${selected.title}\" butunlay o'chirilsinmi?", composer)
+            button("Butunlay o'chirish", composer) { viewModel.viewModelScope.launch { DeleteNoteJob(selected, viewModel, null).invoke(this) } }
+            button("Bekor", composer) { viewModel.updateGrid { it.copy(note = null) } }
+        }
+    } else if (selected != null) {
+        // The note just moved to the trash, with its undo.
+        box("snackbar", composer) {
+            text("Savatga o'tkazildi", composer)
+            button("Qaytarish", composer) {
+                NoteLaunchAction(viewModel, selected, 2).invoke()
+                viewModel.updateGrid { it.copy(note = null) }
+            }
+        }
+    }
+    box(if (state.grid) "grid" else "list", composer) {
+        if (state.isLoaded && state.visibleNotes.isEmpty()) text("Qaydlar yo'q", composer)
+        for (note in state.visibleNotes as List<Note>) {
+            composer.startMovableGroup(0x17E4, note.id)
+            NoteCard(viewModel, state, note, composer)
+            composer.endMovableGroup()
+        }
+    }
+    composer.endReplaceGroup()
+}
+
+/** Sections with counts, the new-note buttons, search, sort, layout and the tag and colour filters. */
+private fun NotesHeader(viewModel: NotesViewModel, state: NotesUiState, composer: ComposerImpl) {
+    box("tab bar", composer) {
+        val counts = mapOf(NoteSection.ACTIVE to state.totalCount, NoteSection.ARCHIVE to state.archivedCount, NoteSection.TRASH to state.trashCount)
+        for (section in NoteSection.values()) {
+            Material.chip(state.view == section, {
+                setFilters(viewModel) { NoteFilters.copy(it, null, null, null, section, null, 20) }
+                viewModel.updateGrid { it.copy(note = null) }
+            }, label("${section.label} (${counts[section]})"), composer)
+        }
+    }
+    if (state.view == NoteSection.ACTIVE) {
+        button("+ Qayd", composer) { viewModel.setGridMode(false) }
+        button("+ Ro'yxat", composer) { viewModel.setGridMode(true) }
+    }
+    if (state.view == NoteSection.TRASH && state.trashCount > 0) {
+        button("Savatni tozalash", composer) { viewModel.viewModelScope.launch { ClearCart(viewModel, null).invoke(this) } }
+    }
+    Material.textField(state.query, { query: String -> setFilters(viewModel) { NoteFilters.copy(it, null, null, query, null, null, 27) } }, Y.n_2.b, null, label("Qidirish"), composer)
+    val sortOpen = composer.cache(false) { mutableStateOf(false, structuralEqualityPolicy()) }
+    button("Saralash: ${state.sort.label()}", composer) { sortOpen.value = !sortOpen.value }
+    if (sortOpen.value) {
+        box("menu", composer) {
+            for (order in SortOrder.values()) {
+                Material.menuItem(label((if (order == state.sort) "✓ " else "") + order.label()), {
+                    viewModel.prefs.edit().putString("sort", order.name).apply()
+                    setFilters(viewModel) { NoteFilters.copy(it, null, null, null, null, order, 15) }
+                    sortOpen.value = false
+                }, composer)
+            }
+        }
+    }
+    button(if (state.grid) "Ro'yxat ko'rinishi" else "Panjara ko'rinishi", composer) {
+        viewModel.prefs.edit().putBoolean("grid", !state.grid).apply()
+        viewModel.updateGrid { it.copy(grid = !state.grid) }
+    }
+    if (state.tags.isNotEmpty() || state.usedColors.isNotEmpty()) {
+        box("chips", composer) {
+            for (tagCount in state.tags as List<TagCount>) {
+                val tag = tagCount.tag
+                Material.chip(state.selectedTag == tag, {
+                    setFilters(viewModel) { NoteFilters.copy(it, if (it.tag == tag) null else tag, null, null, null, null, 30) }
+                }, label("#$tag (${tagCount.count})"), composer)
+            }
+            for (color in state.usedColors as List<NoteColor>) {
+                Material.chip(state.selectedColor == color, {
+                    setFilters(viewModel) { NoteFilters.copy(it, null, if (it.color == color) null else color, null, null, null, 29) }
+                }, label(color.label), composer)
+            }
+        }
+    }
+}
+
+/** One note: title, text (a checklist's items tick on tap), tags, reminder and its actions. */
+private fun NoteCard(viewModel: NotesViewModel, state: NotesUiState, note: Note, composer: ComposerImpl) {
+    val node = LayoutNode("card")
+    node.onClick = TrashNoteAction(state, viewModel, note)
+    composer.emitWithin(node) {
+        text((if (note.pinned) "📌 " else "") + note.title.ifBlank { "(sarlavhasiz)" }, composer)
+        if (note.isChecklist) {
+            ChecklistFormat.parse(note.content).forEachIndexed { index, item ->
+                button(LabelMapper(13).invoke(item) as String, composer) {
+                    viewModel.viewModelScope.launch { ChecklistItemEditJob(viewModel, note, index, null).invoke(this) }
+                }
+            }
+        } else if (note.content.isNotBlank()) {
+            text(note.content, composer)
+        }
+        if (note.tags.isNotEmpty()) text((note.tags as List<String>).joinToString(" ") { "#$it" }, composer)
+        note.color?.let { text(it.label, composer) }
+        note.remindAt?.let { text("⏰ " + it.toString().replace('T', ' '), composer) }
+        if (state.view == NoteSection.TRASH) {
+            button("Tiklash", composer) { NoteLaunchAction(viewModel, note, 1).invoke() }
+            button("O'chirish", composer) { viewModel.updateGrid { it.copy(note = note) } }
+        } else {
+            button(if (note.pinned) "Qadashni olish" else "Qadash", composer) { NoteLaunchAction(viewModel, note, 0).invoke() }
+        }
+    }
+}
+
+private fun setFilters(viewModel: NotesViewModel, transform: (NoteFilters) -> NoteFilters) {
+    val filters = viewModel.filters
+    while (true) {
+        val value = filters.value
+        if (filters.compareAndSet(value, transform(value as NoteFilters))) return
+    }
+}
+
+internal fun label(text: String): (Composer, Int) -> Unit = { composer, _ -> Material.text(text, Y.n_2.b, composer) }
+
+internal fun text(text: String, composer: Composer) = Material.text(text, Y.n_2.b, composer)
+
+internal fun button(text: String, composer: Composer, onClick: () -> Unit) =
+    Material.text(text, a_2.f(Y.n_2.b, false, null, onClick, 7), composer)
+
+internal fun box(role: String, composer: Composer, content: () -> Unit) = (composer as ComposerImpl).emitWithin(LayoutNode(role)) { content() }

@@ -1,0 +1,11 @@
+package app.screens
+
+import androidx.compose.runtime.Composer
+import app.notes.NotesScreen
+import composable.ComposableLambda
+
+/** The tab screens of the main graph, as composable destinations (scope, entry, composer, changed). */
+object ScreenContents {
+    @JvmField
+    val notesScreen = ComposableLambda(0x4E07E5, { _: Any?, _: Any?, composer: Composer, _: Int -> NotesScreen(composer) }, true)
+}

@@ -1,0 +1,80 @@
+@file:JvmName("NoteEditorUtilsKt")
+
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
+import app.checklist.ChecklistFormat
+import app.checklist.ChecklistItem
+import app.model.Note
+import app.model.NoteColor
+import app.model.Priority
+import app.notes.NoteAction
+import app.notes.NoteDraft
+import app.notes.NotesViewModel
+import app.notes.noteUpdateJob
+import java.time.LocalDateTime
+import kotlinx.coroutines.launch
+
+/** The note editor's helpers: checklist text, tags, checklist items, and saving the editor's states. */
+
+fun isChecklist(checklist: MutableState<Boolean>): Boolean = checklist.value
+
+fun splitLines(text: String): List<String> = text.lines()
+
+/** The checklist items of the lines (blank lines are none). */
+fun parseItems(lines: List<String>): List<ChecklistItem> = ChecklistFormat.parse(lines.joinToString("\n"))
+
+/** The body as it is saved: the checklist text in checklist mode, else the plain text. */
+fun buildContent(content: MutableState<String>, checklist: MutableState<Boolean>, checklistText: MutableState<String>): String =
+    if (checklist.value) checklistText.value else content.value
+
+/** Adds the typed tag (without a leading #) unless it is blank or there already, and empties the input. */
+fun commitTagInput(tags: MutableState<List<String>>, input: MutableState<String>) {
+    val tag = input.value.trim().removePrefix("#").trim()
+    if (tag.isNotEmpty() && tag !in tags.value) tags.value = tags.value + tag
+    input.value = ""
+}
+
+/** Removes the item at index and hands the list as it was to onDone, for undo. */
+fun deleteItem(onItemsChange: (List<ChecklistItem>) -> Any?, items: List<ChecklistItem>, onDone: (List<ChecklistItem>?) -> Any?, index: Int) {
+    onItemsChange(items.filterIndexed { i, _ -> i != index })
+    onDone(items)
+}
+
+/** Undo of deleteItem: items is the list as it was before; the undo is then used up. */
+fun restoreItem(onItemsChange: (List<ChecklistItem>) -> Any?, items: List<ChecklistItem>, onDone: (List<ChecklistItem>?) -> Any?, index: Int) {
+    onItemsChange(items)
+    onDone(null)
+}
+
+fun setLoading(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+/** Saves, archives or trashes the note from the editor's states (a pending tag is added first). */
+fun applyNoteAction(
+    viewModel: NotesViewModel, note: Note?, title: MutableState<String>, content: MutableState<String>,
+    tags: MutableState<List<String>>, remindAt: MutableState<LocalDateTime?>, priority: MutableState<Priority>,
+    color: MutableState<NoteColor?>, pinned: MutableState<Boolean>, checklist: MutableState<Boolean>,
+    checklistText: MutableState<String>, tagInput: MutableState<String>, reminderDialog: MutableState<Boolean>,
+    action: NoteAction,
+) {
+    commitTagInput(tags, tagInput)
+    reminderDialog.value = false
+    val body = buildContent(content, checklist, checklistText)
+    val draft = NoteDraft(title.value, body, tags.value, remindAt.value, priority.value, color.value, pinned.value, checklist.value)
+    val isBlank = note == null && title.value.isBlank() && (if (checklist.value) ChecklistFormat.itemTexts(ChecklistFormat.parse(body)).isEmpty() else body.isBlank())
+    val now = System.currentTimeMillis()
+    viewModel.viewModelScope.launch {
+        noteUpdateJob(isBlank, note, action, viewModel, draft, title.value, body, tags.value, now, remindAt.value)
+    }
+}
+
+/** applyNoteAction in the order the editor menu's archive and trash entries hold the states. */
+fun moveItems(
+    viewModel: NotesViewModel, note: Note?, tags: MutableState<List<String>>, remindAt: MutableState<LocalDateTime?>,
+    priority: MutableState<Priority>, title: MutableState<String>, content: MutableState<String>,
+    checklist: MutableState<Boolean>, checklistText: MutableState<String>, color: MutableState<NoteColor?>,
+    pinned: MutableState<Boolean>, tagInput: MutableState<String>, reminderDialog: MutableState<Boolean>, action: NoteAction,
+) = applyNoteAction(viewModel, note, title, content, tags, remindAt, priority, color, pinned, checklist, checklistText, tagInput, reminderDialog, action)
