@@ -22,7 +22,8 @@ class HabitRepository(
     fun observeHabits(today: LocalDate): Flow<List<CardSummary>> =
         habitDao.observeAll().combine(
             habitLogDao.observeInRange(today.minusDays(399), today),
-        ) { habits, logs -> HabitStatsBuilder.build(habits, logs, today) }
+            @Suppress("UNCHECKED_CAST") (HabitStatsBuilder(0, today, null) as suspend (Any?, Any?) -> List<CardSummary>),
+        )
 
     /** Berilgan kun uchun sonni yozadi (0..99 oralig'ida). */
     suspend fun refreshLog(habit: Habit, date: LocalDate, count: Int) {
@@ -31,14 +32,14 @@ class HabitRepository(
         val safe = count.coerceIn(0, 99)
         // Reusing the existing row id makes the upsert replace that day's log. An id of 0 is
         // passed when no log exists for the date.
-        val existing = habitLogDao.findByHabitAndDate(habit.id, date)
+        val existing = habitLogDao.findByHabitAndDate(habit.id, date) as HabitLog?
         habitLogDao.upsert(
             HabitLog(
-                id = existing?.id ?: 0,
-                habitId = habit.id,
-                date = date,
-                completed = safe >= habit.dailyTarget.coerceAtLeast(1),
-                count = safe,
+                existing?.id ?: 0,
+                habit.id,
+                date,
+                safe >= habit.dailyTarget.coerceAtLeast(1),
+                safe,
             ),
         )
     }

@@ -48,7 +48,7 @@ public final class PercentLambda extends SuspendLambda implements Function4<Obje
         for (Object item : iterable) {
             // Budgets with zero or negative limits are skipped, so the division below never
             // divides by zero.
-            if (((BudgetProgress) item).budget.limitMinor > 0L) {
+            if (((BudgetProgress) item).budget.monthlyLimit > 0L) {
                 limited.add(item);
             }
         }
@@ -60,10 +60,10 @@ public final class PercentLambda extends SuspendLambda implements Function4<Obje
             BudgetProgress budgetProgress = (BudgetProgress) it.next();
             // The multiply happens in long before the divide, and the division truncates. Spent
             // 1999 of limit 1000 gives 199.
-            percent = new Integer((int) ((budgetProgress.spentMinor * 100L) / budgetProgress.budget.limitMinor));
+            percent = new Integer((int) ((budgetProgress.spent * 100L) / budgetProgress.budget.monthlyLimit));
             while (it.hasNext()) {
                 BudgetProgress nextProgress = (BudgetProgress) it.next();
-                Integer nextPercent = new Integer((int) ((nextProgress.spentMinor * 100L) / nextProgress.budget.limitMinor));
+                Integer nextPercent = new Integer((int) ((nextProgress.spent * 100L) / nextProgress.budget.monthlyLimit));
                 if (percent.compareTo(nextPercent) < 0) {
                     percent = nextPercent;
                 }

@@ -9,7 +9,7 @@ import app.dashboard.TaskViewModel;
 import app.data.dao.GoalTaskCount;
 import app.cards.CalcMethod;
 import app.goals.GoalRef;
-import app.habits.CardSummary;
+import app.cards.CardSummary;
 import app.helpers.CoreHelpers;
 import app.home.GoalPart;
 import app.home.HomeViewModel;
@@ -138,7 +138,7 @@ public final class SummaryLambda extends SuspendLambda implements Function6<Obje
                     completedTasks = 0;
                     while (iterator.hasNext()) {
                         // A count past Integer.MAX_VALUE throws instead of wrapping negative.
-                        if (((Task) iterator.next()).done && ++completedTasks < 0) {
+                        if (((Task) iterator.next()).isCompleted && ++completedTasks < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }
@@ -186,13 +186,13 @@ public final class SummaryLambda extends SuspendLambda implements Function6<Obje
                 // The penalty starts only above 100%. Each point over removes 0.01: 130% gives
                 // 0.7, and 200% or more gives 0.
                 if (worstBudgetPercent != null && worstBudgetPercent.intValue() > 100) {
-                    budgetFactor = CoreHelpers.coerceFloat(1.0f - (worstBudgetPercent.intValue() - 100) / 100.0f, 0.0f, 1.0f);
+                    budgetFactor = kotlin.ranges.RangesKt.coerceIn(1.0f - (worstBudgetPercent.intValue() - 100) / 100.0f, 0.0f, 1.0f);
                 }
                 else {
                     budgetFactor = 1.0f;
                 }
                 // weights: tasks 40%, habits 30%, budget 30%
-                final int score = CoreHelpers.coerceInt(MathKt.roundToInt((budgetFactor * 0.3f + (habitRatio * 0.3f + taskRatio * 0.4f)) * 100), 0, 100);
+                final int score = kotlin.ranges.RangesKt.coerceIn(MathKt.roundToInt((budgetFactor * 0.3f + (habitRatio * 0.3f + taskRatio * 0.4f)) * 100), 0, 100);
                 // The worst percent is passed through unclamped and may be above 100.
                 final DayStats dayStats = new DayStats(completedTasks, totalTasks, completedHabits, totalHabits, worstBudgetPercent, score, spentToday, earnedToday);
                 // Pending habits are active and not done, kept in input order.
@@ -259,7 +259,7 @@ public final class SummaryLambda extends SuspendLambda implements Function6<Obje
                     final Iterator taskIterator = dayTasks.iterator();
                     completedTasks = 0;
                     while (taskIterator.hasNext()) {
-                        if (((Task) taskIterator.next()).done && ++completedTasks < 0) {
+                        if (((Task) taskIterator.next()).isCompleted && ++completedTasks < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }
@@ -293,7 +293,7 @@ public final class SummaryLambda extends SuspendLambda implements Function6<Obje
                         final Iterator dateIterator = dateTasks.iterator();
                         dateDone = 0;
                         while (dateIterator.hasNext()) {
-                            if (((Task) dateIterator.next()).done && ++dateDone < 0) {
+                            if (((Task) dateIterator.next()).isCompleted && ++dateDone < 0) {
                                 CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
@@ -398,7 +398,7 @@ public final class SummaryLambda extends SuspendLambda implements Function6<Obje
                 else {
                     doneCount = 0;
                     for (final Task task : (ArrayList<Task>) focusTasks) {
-                        if (task.done && ++doneCount < 0) {
+                        if (task.isCompleted && ++doneCount < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }

@@ -72,7 +72,7 @@ class ForecastViewModel(
 
     private suspend fun applyResult(day: DayData) {
         uiState.update { it.copy(clientReady = true, loading = true) }
-        val taskTitles = day.tasks.filterNot { it.completed }.map { it.title }
+        val taskTitles = day.tasks.filterNot { (it as Task).isCompleted }.map { (it as Task).title }
         val outcome = repository.load(day.stats, day.review, taskTitles)
         // Only successful results are saved, so a failure leaves the previously stored insight in
         // place.
@@ -84,12 +84,12 @@ class ForecastViewModel(
 
     /** 保存今日的 [card]。 */
     fun loadToday(card: CardSummary) {
-        viewModelScope.launch { repository.cards.save(card, today) }
+        viewModelScope.launch { repository.cards.refreshLogFor(card, today) }
     }
 
     /** 切换任务的完成状态。 */
     fun scheduleAlarm(item: Task) {
-        viewModelScope.launch { repository.setTaskCompleted(item.id, !item.completed) }
+        viewModelScope.launch { repository.setTaskCompleted(item.id, !item.isCompleted) }
     }
 
     /** 解析 [query]，解析前清除已有匹配。 */
@@ -104,7 +104,7 @@ class ForecastViewModel(
     }
 
     /** 保存 [text] 到日程的 [start] 槽位。 */
-    fun saveItem(day: DayData, start: Int?, text: String, item: List<Task>) {
+    fun saveItem(day: DayData, start: Int?, text: String, item: List<String>) {
         viewModelScope.launch {
             repository.saveItem(today, day.stats, start, text, item)
             uiState.update { it.copy(savingItem = false) }

@@ -1,0 +1,116 @@
+package app.analysis
+
+import android.app.Application
+import app.cards.CardSummary
+import app.model.Context2
+import app.model.DailyReview
+import app.model.Task
+import app.model.TransactionType
+import app.pipeline.ApiKeyStore
+import com.ellalin.app.data.db.AppDatabase
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import org.json.JSONObject
+import java.time.LocalDate
+
+/**
+ * The day review: the day's tasks, habits, money and saved review combined into [DayData], the
+ * review itself with tomorrow's top tasks, the unfinished tasks moved on, and the AI insight and
+ * follow-up answers (Anthropic Claude with the key the user saves).
+ */
+class WeatherRepository(private val application: Application, private val database: AppDatabase) {
+    private val keyStore = ApiKeyStore(application)
+
+    /** The habit cards of the day; a tap logs the habit. */
+    @JvmField val cards = HabitRepository(database.habitDao(), database.habitLogDao())
+
+    /**
+     * The day's tasks, habit cards, budget (worst category percent of the month, spent and earned
+     * that day), saved review and the reviews of the week up to it, scored by [SummaryLambda].
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun observeDay(date: LocalDate): Flow<DayData> {
+        val transactions = database.transactionDao()
+        val budget = combine(
+            FinanceRepository(application, database).observeBetween(date.withDayOfMonth(1), date),
+            transactions.getTotalSpent(TransactionType.CHIQIM, date, date) as Flow<Long>,
+            transactions.getTotalSpent(TransactionType.KIRIM, date, date) as Flow<Long>,
+            PercentLambda(4, null) as suspend (List<BudgetProgress>, Long, Long) -> Triple<Int?, Long, Long>,
+        )
+        return combine(
+            database.taskDao().getTasksForDate(date) as Flow<List<Task>>,
+            cards.observeHabits(date),
+            budget,
+            database.dailyReviewDao().observeForDate(date) as Flow<DailyReview?>,
+            database.dailyReviewDao().observeBetween(date.minusDays(6), date) as Flow<List<DailyReview>>,
+            SummaryLambda(0, this, null) as suspend (List<Task>, List<CardSummary>, Triple<Int?, Long, Long>, DailyReview?, List<DailyReview>) -> DayData,
+        )
+    }
+
+    /** Whether the user has saved a Claude API key. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun hasApiKey(): Boolean = !(keyStore.store as Flow<String?>).first().isNullOrBlank()
+
+    /**
+     * Whether an AI request can be sent. The AI client comes with the AI server's work; without
+     * one no request leaves the phone, which the screen shows as offline.
+     */
+    fun isReady(): Boolean = false
+
+    /** The insight saved as JSON (`dayLabel`, `summary`, `recommendations`), cut from its first `{` to its last `}`. */
+    fun parseInsight(json: String): AiInsight {
+        val obj = JSONObject(json.substring(json.indexOf('{').coerceAtLeast(0), json.lastIndexOf('}') + 1))
+        val items = obj.optJSONArray("recommendations")
+        val recommendations = ArrayList<String>()
+        if (items != null) for (i in 0 until items.length()) recommendations.add(items.optString(i))
+        return AiInsight(obj.optString("dayLabel"), obj.optString("summary"), recommendations)
+    }
+
+    /** The AI's insight into the day from its figures, review and open tasks; offline without an AI client. */
+    suspend fun load(stats: DayStats, review: DailyReview?, openTasks: List<String>): LoadResult =
+        InsightFailure("Internet yo'q")
+
+    /** Stores the insight's raw text with the day's review. */
+    suspend fun saveInsight(date: LocalDate, rawText: String) {
+        val review = database.dailyReviewDao().getForDate(date) as DailyReview? ?: return
+        database.dailyReviewDao().upsert(
+            DailyReview(review.date, review.completedCount, review.totalCount, rawText, review.synced, review.score,
+                review.mood, review.reflection, review.habitsCompleted, review.habitsTotal, review.spent, review.finishedAt),
+        )
+    }
+
+    suspend fun setTaskCompleted(id: Long, completed: Boolean) {
+        database.taskDao().setTaskCompleted(id, completed)
+    }
+
+    /** The AI's answer to a follow-up question about the day; no internet without an AI client. */
+    suspend fun resolveLink(stats: DayStats, review: DailyReview?, question: String): LinkResult = NoInternet.INSTANCE
+
+    /**
+     * Finishes the day: stores its review (the day's figures, [mood], [reflection], finished now)
+     * and adds the non-blank [tomorrowTasks] to the next day's plan.
+     */
+    suspend fun saveItem(date: LocalDate, stats: DayStats, mood: Int?, reflection: String, tomorrowTasks: List<String>) {
+        val saved = database.dailyReviewDao().getForDate(date) as DailyReview?
+        database.dailyReviewDao().upsert(
+            DailyReview(date, stats.completedTasks, stats.totalTasks, saved?.aiSummary, false, stats.score, mood,
+                reflection.trim().ifBlank { null }, stats.completedHabits, stats.totalHabits, stats.spentToday,
+                System.currentTimeMillis()),
+        )
+        for (title in tomorrowTasks.map { it.trim() }.filter { it.isNotEmpty() }) {
+            database.taskDao().insertTask(Task(0, title, date.plusDays(1), null, Context2.ISH, false, null, null))
+        }
+    }
+
+    /** Moves the unfinished of [tasks] to the day after [date]. */
+    suspend fun fetchItems(tasks: List<Task>, date: LocalDate) {
+        for (task in tasks) {
+            if (!task.isCompleted) {
+                database.taskDao().updateTask(
+                    Task(task.id, task.title, date.plusDays(1), task.time, task.category, false, task.habitId, task.goalId),
+                )
+            }
+        }
+    }
+}
