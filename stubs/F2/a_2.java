@@ -1,7 +1,9 @@
-// Stand-in: the obfuscated name of kotlin.jvm.functions.Function0, whose invoke is named c.
+// Stand-in: the obfuscated name of kotlin.jvm.functions.Function0, whose invoke is named c; the bottom of
+// Function0's other names (the ActionCallbacks), so a class that implements it is each of them.
 package F2;
 
-public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
+public interface a_2<R> extends functions.ActionCallback<R>, F2.ActionCallback<R>, app.ui.ActionCallback<R>,
+        app.functions.ActionCallback<R> {
     default R c() {
         return invoke();
     }

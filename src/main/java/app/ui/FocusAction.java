@@ -35,7 +35,7 @@ import java.util.List;
  * receiver to the type it needs, so a kind paired with a receiver of another type fails with
  * ClassCastException on invoke.
  */
-public final class FocusAction extends G2.h_2 implements Function0 {
+public final class FocusAction extends G2.h_2 implements F2.a_2 {
     public final int kind;
 
     /**
@@ -102,7 +102,7 @@ public final class FocusAction extends G2.h_2 implements Function0 {
                     // value.
                     while (true) {
                         Object value = uiState.getValue();
-                        if (uiState.k(value, new ChatUiState())) {
+                        if (uiState.compareAndSet(value, new ChatUiState())) {
                             break;
                         }
                     }
@@ -121,7 +121,7 @@ public final class FocusAction extends G2.h_2 implements Function0 {
                         Object value = uiState.getValue();
                         // Same retry pattern as kind 2. The copy is built from the value read on
                         // this pass, so the fields it keeps come from the latest state.
-                        if (uiState.k(value, ChatUiState.copy$default((ChatUiState) value, null, false, 11))) {
+                        if (uiState.compareAndSet(value, ChatUiState.copy$default((ChatUiState) value, null, false, 11))) {
                             return Unit.INSTANCE;
                         }
                     }
@@ -556,7 +556,7 @@ public final class FocusAction extends G2.h_2 implements Function0 {
                     ForecastViewModel forecastViewModel = (ForecastViewModel) receiver;
                     // Nothing is launched when there is no day or the day has no task list. The
                     // list is captured at the moment of the call.
-                    DayData dayData = ((DayReviewUiState) forecastViewModel.forecast.h.getValue()).day;
+                    DayData dayData = ((DayReviewUiState) forecastViewModel.getForecast().getValue()).day;
                     if (dayData != null) {
                         List tasks = dayData.tasks;
                         if (tasks != null) {
@@ -572,7 +572,7 @@ public final class FocusAction extends G2.h_2 implements Function0 {
                         Object value = uiState.getValue();
                         // Same retry pattern as kind 2. Kinds 17 to 21 differ only in the
                         // arguments and mask given to copy$default.
-                        if (uiState.k(value, ForecastUiState.copy$default((ForecastUiState) value, false, false, null, false, false, null, false, false, null, 383))) {
+                        if (uiState.compareAndSet(value, ForecastUiState.copy$default((ForecastUiState) value, false, false, null, false, false, null, false, false, null, 383))) {
                             return Unit.INSTANCE;
                         }
                     }
@@ -584,7 +584,7 @@ public final class FocusAction extends G2.h_2 implements Function0 {
                         Object value = uiState.getValue();
                         // This is the only one of kinds 17 to 21 that passes true in the eighth
                         // position.
-                        if (uiState.k(value, ForecastUiState.copy$default((ForecastUiState) value, false, false, null, false, false, null, false, true, null, 383))) {
+                        if (uiState.compareAndSet(value, ForecastUiState.copy$default((ForecastUiState) value, false, false, null, false, false, null, false, true, null, 383))) {
                             return Unit.INSTANCE;
                         }
                     }
@@ -596,7 +596,7 @@ public final class FocusAction extends G2.h_2 implements Function0 {
                         Object value = uiState.getValue();
                         // Passes true in the fifth position. Kind 20 is the same call with false
                         // there.
-                        if (uiState.k(value, ForecastUiState.copy$default((ForecastUiState) value, false, false, null, false, true, null, false, false, null, 495))) {
+                        if (uiState.compareAndSet(value, ForecastUiState.copy$default((ForecastUiState) value, false, false, null, false, true, null, false, false, null, 495))) {
                             return Unit.INSTANCE;
                         }
                     }
@@ -606,7 +606,7 @@ public final class FocusAction extends G2.h_2 implements Function0 {
                     kotlinx.coroutines.flow.MutableStateFlow uiState = ((ForecastViewModel) receiver).uiState;
                     while (true) {
                         Object value = uiState.getValue();
-                        if (uiState.k(value, ForecastUiState.copy$default((ForecastUiState) value, false, false, null, false, false, null, false, false, null, 495))) {
+                        if (uiState.compareAndSet(value, ForecastUiState.copy$default((ForecastUiState) value, false, false, null, false, false, null, false, false, null, 495))) {
                             return Unit.INSTANCE;
                         }
                     }
@@ -616,7 +616,7 @@ public final class FocusAction extends G2.h_2 implements Function0 {
                     kotlinx.coroutines.flow.MutableStateFlow uiState = ((ForecastViewModel) receiver).uiState;
                     while (true) {
                         Object value = uiState.getValue();
-                        if (uiState.k(value, ForecastUiState.copy$default((ForecastUiState) value, false, false, null, false, false, null, false, false, null, 255))) {
+                        if (uiState.compareAndSet(value, ForecastUiState.copy$default((ForecastUiState) value, false, false, null, false, false, null, false, false, null, 255))) {
                             return Unit.INSTANCE;
                         }
                     }
@@ -629,7 +629,7 @@ public final class FocusAction extends G2.h_2 implements Function0 {
                         AiFinanceState aiFinanceState = (AiFinanceState) value;
                         // The flag is negated from the value read on this pass, so a retry toggles
                         // the latest state rather than a stale one.
-                        if (mutableState.k(value, AiFinanceState.copy$default(aiFinanceState, null, null, false, null, false, !aiFinanceState.expanded, 31))) {
+                        if (mutableState.compareAndSet(value, AiFinanceState.copy$default(aiFinanceState, null, null, false, null, false, !aiFinanceState.expanded, 31))) {
                             return Unit.INSTANCE;
                         }
                     }
@@ -642,7 +642,7 @@ public final class FocusAction extends G2.h_2 implements Function0 {
                     kotlinx.coroutines.flow.MutableStateFlow mutableState = ((HomeViewModel) receiver).mutableState;
                     while (true) {
                         Object value = mutableState.getValue();
-                        if (mutableState.k(value, AiFinanceState.copy$default((AiFinanceState) value, null, null, false, null, false, false, 47))) {
+                        if (mutableState.compareAndSet(value, AiFinanceState.copy$default((AiFinanceState) value, null, null, false, null, false, false, 47))) {
                             return Unit.INSTANCE;
                         }
                     }
@@ -698,7 +698,7 @@ public final class FocusAction extends G2.h_2 implements Function0 {
                         java.util.Map emptyMap = t2.t_2.h;
                         // The count is matched.size(), not the number of suggestions. For example,
                         // 5 suggestions with 3 matching ids report 3.
-                        if (uiState.k(value, BankSmsUiState.copy$default(bankSmsUiState, null, null, null, null, B.a0_2.f(matched.size(), " ta saqlandi"), false, emptyMap, false, false, 431))) {
+                        if (uiState.compareAndSet(value, BankSmsUiState.copy$default(bankSmsUiState, null, null, null, null, B.a0_2.f(matched.size(), " ta saqlandi"), false, emptyMap, false, false, 431))) {
                             return Unit.INSTANCE;
                         }
                     }
@@ -708,7 +708,7 @@ public final class FocusAction extends G2.h_2 implements Function0 {
                     kotlinx.coroutines.flow.MutableStateFlow uiState = ((TransactionViewModel) receiver).uiState;
                     while (true) {
                         Object value = uiState.getValue();
-                        if (uiState.k(value, BankSmsUiState.copy$default((BankSmsUiState) value, null, null, null, null, null, false, null, false, false, 255))) {
+                        if (uiState.compareAndSet(value, BankSmsUiState.copy$default((BankSmsUiState) value, null, null, null, null, null, false, null, false, false, 255))) {
                             return Unit.INSTANCE;
                         }
                     }

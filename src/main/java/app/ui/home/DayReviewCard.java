@@ -178,7 +178,7 @@ public final class DayReviewCard implements F2.g_2 {
                         boolean zChanged = composer.g(moodState) | composer.h(selected) | composer.e(i2);
                         Object object = composer.P();
                         if (zChanged || object == empty) {
-                            object = new AnalysisSuccess(selected, i2, moodState, 0);
+                            object = new ToggleSelectionAction(selected, i2, moodState, 0);
                             composer.j0(object);
                         }
                         F2.a_2 actionCallback = (F2.a_2) object;
@@ -288,7 +288,7 @@ public final class DayReviewCard implements F2.g_2 {
                             throw null;
                         }
                         kotlin.Pair intPair3 = (kotlin.Pair) next2;
-                        q2_2.b((String) intPair3.h, (F2.d_2) intPair3.i, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), false, false, null, U.g_2.b(-215182903, new IndexedLabel(i5, 0), composer), null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
+                        q2_2.b((String) intPair3.getFirst(), (F2.d_2) intPair3.getSecond(), androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), false, false, null, U.g_2.b(-215182903, new LabelContent(i5, 0), composer), null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
                         i5 = i6;
                     }
                     composer.r(false);
@@ -305,8 +305,8 @@ public final class DayReviewCard implements F2.g_2 {
                     Object object6 = composer.P();
                     if (zChanged7 || object6 == empty) {
                         // Argument order is function, mood, notes, plan, goal, data.
-                        // AnalysisResult receives them positionally.
-                        object6 = new AnalysisResult((F2.g_2) this.options, (b0_2) this.aiSuggestion, this.textState, this.planState, (b0_2) this.goalState, (b0_2) this.dataState, 0);
+                        // FormActionHandler receives them positionally.
+                        object6 = new FormActionHandler((F2.g_2) this.options, (b0_2) this.aiSuggestion, this.textState, this.planState, (b0_2) this.goalState, (b0_2) this.dataState, 0);
                         composer.j0(object6);
                     }
                     F2.a_2 actionCallback2 = (F2.a_2) object6;

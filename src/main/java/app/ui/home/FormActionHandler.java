@@ -22,7 +22,7 @@ import java.util.List;
  * The constructors fix the class id: 3 for the vocab form and 1 for the planned payment. The
  * generic constructor takes the id, and cases 0 and 2 read f$5 as a state.
  */
-public final /* synthetic */ class FormActionHandler implements Function0 {
+public final /* synthetic */ class FormActionHandler implements F2.a_2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ M.b0_2 f$1;

@@ -8,7 +8,7 @@ import java.util.Set;
 /**
  * Id 0 keeps at most one selected index in the state. Any other id keeps a Set of indices.
  */
-public final /* synthetic */ class ToggleSelectionAction implements Function0 {
+public final /* synthetic */ class ToggleSelectionAction implements F2.a_2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ boolean f$0;
     public final /* synthetic */ int f$1;

@@ -1,0 +1,183 @@
+package blocked;
+
+import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
+import app.analysis.AiInsight;
+import app.analysis.DayData;
+import app.analysis.InsightFailure;
+import app.analysis.InsightSuccess;
+import app.analysis.MoodScale;
+import app.analysis.WeatherRepository;
+import app.cards.CardSummary;
+import app.model.DailyReview;
+import app.model.Task;
+import app.pipeline.ApiKeyStore;
+import app.theme.LocalAppColors;
+import app.theme.Palette;
+import app.ui.FocusAction;
+import app.ui.home.CounterStepAction;
+import app.ui.home.DayReviewCard;
+import app.ui.home.DayReviewUiState;
+import app.ui.home.ForecastUiState;
+import app.ui.home.ForecastViewModel;
+import app.ui.home.InsightCardContent;
+import app.layout.ColumnScopeImpl;
+import com.ellalin.app.EllaLinApplication;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The day-review screen (route "day_review"): the review form (mood, note, tomorrow's three most
+ * important tasks) or the saved review, the AI insight with its key sheet, the day's unfinished
+ * tasks and pending habits. The cards' contents are composed in the screen's column (their card
+ * frame, CoreHelpers.cardColumn, shows nothing here).
+ */
+public final class BlockedScreenBody {
+    private BlockedScreenBody() {
+    }
+
+    public static void show(Function0 onBack, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1722060401);
+        ForecastViewModel viewModel = viewModel(composer);
+        DayReviewUiState state = (DayReviewUiState) SnapshotStateKt.collectAsState(viewModel.getForecast(), composer).getValue();
+        Palette palette = LocalAppColors.local.getCurrent(composer);
+        ForecastUiState ai = state.ai;
+        DayData day = state.day;
+
+        text("\u2190", clickable(onBack), composer);
+        text("Kun yakuni", null, composer);
+        if (day != null) {
+            DailyReview review = day.review;
+            composer.startReplaceableGroup(-1722060402);
+            if (review == null || ai.getSavingItem()) {
+                reviewForm(viewModel, day, review, palette, composer);
+            } else {
+                String mood = MoodScale.labelFor(review.mood);
+                if (mood != null) text(mood, null, composer);
+                if (review.reflection != null) text(review.reflection, null, composer);
+                text("Tahrirlash", clickable(new FocusAction(18, viewModel)), composer);
+            }
+            composer.endReplaceableGroup();
+
+            composer.startReplaceableGroup(-1722060403);
+            if (review != null) insight(viewModel, ai, palette, composer);
+            composer.endReplaceableGroup();
+
+            composer.startReplaceableGroup(-1722060404);
+            if (ai.getSaving()) apiKeySheet(viewModel, composer);
+            composer.endReplaceableGroup();
+
+            composer.startReplaceableGroup(-1722060405);
+            boolean unfinished = false;
+            for (Object item : day.tasks) {
+                Task task = (Task) item;
+                if (task.isCompleted) continue;
+                unfinished = true;
+                text("\u2610 " + task.title, clickable(() -> {
+                    viewModel.scheduleAlarm(task);
+                    return Unit.INSTANCE;
+                }), composer);
+            }
+            if (unfinished) text("Ertaga o'tkazish", clickable(new FocusAction(16, viewModel)), composer);
+            composer.endReplaceableGroup();
+
+            composer.startReplaceableGroup(-1722060406);
+            Function1 logHabit = card -> {
+                viewModel.loadToday((CardSummary) card);
+                return Unit.INSTANCE;
+            };
+            for (Object item : day.pendingHabits) {
+                CardSummary card = (CardSummary) item;
+                text(card.habit.name, clickable(new CounterStepAction(logHabit, card, 0)), composer);
+            }
+            composer.endReplaceableGroup();
+        }
+        composer.endReplaceableGroup();
+    }
+
+    /** The review card: finishing the day stores it with tomorrow's tasks; on a saved day it edits. */
+    private static void reviewForm(ForecastViewModel viewModel, DayData day, DailyReview review, Palette palette, Composer composer) {
+        M.b0_2 note = remember(review == null || review.reflection == null ? "" : review.reflection, composer);
+        M.b0_2 first = remember("", composer);
+        M.b0_2 second = remember("", composer);
+        M.b0_2 third = remember("", composer);
+        M.b0_2 mood = remember(review == null ? null : review.mood, composer);
+        F2.g_2 save = new F2.g_2() {
+            @Override
+            public Object l(Object moodValue, Object noteText, Object tomorrow) {
+                viewModel.saveItem(day, (Integer) moodValue, (String) noteText, (List<String>) tomorrow);
+                return Unit.INSTANCE;
+            }
+        };
+        DayReviewCard card = new DayReviewCard(palette, note, first, second, third, review != null, save, mood,
+                new FocusAction(17, viewModel));
+        card.invoke(ColumnScopeImpl.INSTANCE, composer, 0);
+    }
+
+    /** The AI part: the key prompt, the insight, or the offline / failed state with a retry. */
+    private static void insight(ForecastViewModel viewModel, ForecastUiState ai, Palette palette, Composer composer) {
+        if (!ai.getHasApiKey()) {
+            new InsightCardContent(palette, new FocusAction(19, viewModel), 0).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
+        } else if (ai.getInsight() instanceof InsightSuccess) {
+            AiInsight insight = ((InsightSuccess) ai.getInsight()).insight;
+            text(insight.summary, null, composer);
+            for (Object item : insight.recommendations) text("\u2022 " + item, null, composer);
+        } else if (!ai.getClientReady()) {
+            new InsightCardContent(palette, new FocusAction(13, viewModel), 1).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
+        } else if (ai.getInsight() instanceof InsightFailure) {
+            text(((InsightFailure) ai.getInsight()).message, null, composer);
+            app.ui.common.BlockedScreenBody.ActionButton("Qayta urinish", new FocusAction(14, viewModel), null, null, null, composer, 6, 28);
+        }
+    }
+
+    /** The Claude API key sheet: saving the key closes it and analyses the day again. */
+    private static void apiKeySheet(ForecastViewModel viewModel, Composer composer) {
+        M.b0_2 key = remember("", composer);
+        J.q2_2.b((String) key.getValue(), value -> {
+            key.setValue(value);
+            return Unit.INSTANCE;
+        }, null, false, false, null, null, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null,
+                null, null, composer, 0, 0, 0, 0);
+        app.ui.common.BlockedScreenBody.ActionButton("Saqlash", () -> {
+            viewModel.submit((String) key.getValue());
+            return Unit.INSTANCE;
+        }, null, null, null, composer, 6, 28);
+        app.ui.common.BlockedScreenBody.ActionButton("Bekor", new FocusAction(20, viewModel), null, null, null, composer, 6, 28);
+    }
+
+    /** The view model of the route, made once per owner with the repository and key store. */
+    private static ForecastViewModel viewModel(Composer composer) {
+        Context context = AndroidCompositionLocals_androidKt.LocalContext.getCurrent(composer);
+        EllaLinApplication app = (EllaLinApplication) context.getApplicationContext();
+        InitializerViewModelFactoryBuilder factory = new InitializerViewModelFactoryBuilder();
+        factory.addInitializer(JvmClassMappingKt.getKotlinClass(ForecastViewModel.class),
+                extras -> new ForecastViewModel(new WeatherRepository(app, app.getDatabase()), new ApiKeyStore(app)));
+        return new ViewModelProvider((ViewModelStoreOwner) context, factory.build()).get(ForecastViewModel.class);
+    }
+
+    private static M.b0_2 remember(Object initial, Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerImpl.EMPTY) {
+            value = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(value);
+        }
+        return (M.b0_2) value;
+    }
+
+    private static Y.q_2 clickable(Function0 onClick) {
+        return androidx.compose.foundation.a_2.f(Y.n_2.b, true, null, onClick, 7);
+    }
+
+    private static void text(String text, Y.q_2 modifier, Composer composer) {
+        J.s3_2.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+}
