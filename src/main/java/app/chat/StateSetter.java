@@ -22,7 +22,7 @@ import java.util.List;
  * Writes the argument into a single state, with a check chosen by caseIndex. Arguments that fail a
  * check are dropped, and the previous value is kept.
  */
-public final class StateSetter implements DrawContent {
+public final class StateSetter implements F2.d_2 {
     public final int caseIndex;
     public final MutableState state;
 
