@@ -52,7 +52,7 @@ fun NoteEditorScreen(viewModel: NotesViewModel, target: NoteEditorTarget, compos
             val spoken = result.data?.getStringArrayListExtra("android.speech.extra.RESULTS")?.firstOrNull()
             if (!spoken.isNullOrBlank()) {
                 if (isChecklist(checklist)) {
-                    checklistText.value = ChecklistFormat.format(ChecklistFormat.parse(checklistText.value) + ChecklistItem(spoken, false))
+                    checklistText.value = ChecklistFormat.format(ChecklistFormat.itemTexts(ChecklistFormat.parse(checklistText.value)) + ChecklistItem(spoken, false))
                 } else {
                     content.value = listOf(content.value, spoken).filter { it.isNotBlank() }.joinToString(" ")
                 }

@@ -202,4 +202,17 @@ class NotesScreenTest {
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("Xarid\n\n☑ non", clipboard.primaryClip!!.getItemAt(0).text)
     }
+
+    @Test
+    fun voiceInputAddsTheSpokenTextToTheNote() {
+        openNotes()
+        tap("+ Ro'yxat")
+        tap("🎤 Ovozli yozish")
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("uz-UZ", asked.intent.getStringExtra("android.speech.extra.LANGUAGE"))
+        val spoken = Intent().putStringArrayListExtra("android.speech.extra.RESULTS", arrayListOf("non olish"))
+        shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, spoken)
+        settle()
+        assertTrue(shown("☐ non olish"))
+    }
 }
