@@ -2,7 +2,7 @@
 // and three arguments.
 package U;
 
-public class b_2 extends app.lambda.ComposableLambda implements F2.f_2<Object, Object, Object>, F2.g_2<Object, Object, Object, Object> {
+public class b_2 extends app.lambda.ComposableLambda implements F2.f_2<Object, Object, Object>, F2.g_2<Object, Object, Object, Object>, app.ui.blocks.ComposableBlock {
     public b_2(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }

@@ -2,4 +2,8 @@
 package app.node;
 
 public interface Coordinator extends layout.TextValue {
+    /** NodeCoordinator.isTransparent: nothing is hidden here. */
+    default boolean isHidden() {
+        return false;
+    }
 }

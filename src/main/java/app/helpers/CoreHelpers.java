@@ -53,7 +53,7 @@ import app.cards.CalcMethod;
 import app.internal.Checks;
 import app.internal.ClassNames;
 import app.internal.ReflectionHelper;
-import app.items.AppListItem;
+import app.saveable.SaverItem;
 import app.keys.KeyDispatch;
 import app.keys.UnhandledKeyState;
 import app.layout.ArrangementSpec;
@@ -70,7 +70,7 @@ import app.layout.SpacedArrangement;
 import app.measure.LayoutBounds;
 import app.measure.LayoutPolicy;
 import app.model.Goal;
-import app.model.GoalType;
+import app.model.GoalKind;
 import app.model.Task;
 import app.navigation.IndexNavigator;
 import app.node.Coordinator;
@@ -83,7 +83,7 @@ import app.notify.NotificationChecks;
 import app.owner.RegistryOwner;
 import app.paint.PaintBrush;
 import app.paint.Stroke;
-import app.pairs.ValuePair;
+import kotlin.Pair;
 import app.progress.KeyFactory;
 import app.progress.LauncherHolder;
 import app.progress.ResultLauncher;
@@ -130,7 +130,7 @@ import app.ui.blocks.ComposableBlocks;
 import app.vectors.NodeStack;
 import app.widgets.CardColumnRestarter;
 import app.widgets.CardRowRestarter;
-import app.widgets.RingDrawer;
+import app.planner.ProgressRingPainter;
 import app.widgets.RingRestarter;
 import app.widgets.TaskRowContent;
 import app.widgets.TaskRowRestarter;
@@ -435,11 +435,11 @@ public abstract class CoreHelpers implements IndexNavigator {
         return start + (int) Math.round((double) (stop - start) * fraction);
     }
 
-    public static final AppListItem appListItem(ContentCallback callback, DrawContent action) {
+    public static final SaverItem appListItem(ContentCallback callback, DrawContent action) {
         ScopeFactory scope = new ScopeFactory(callback, 8);
         ReflectionHelper.checkArity(1, action);
-        AppListItem defaultItem = DefaultStateProvider.DEFAULT;
-        return new AppListItem(scope, 12, action);
+        SaverItem defaultItem = DefaultStateProvider.DEFAULT;
+        return new SaverItem(scope, 12, action);
     }
 
     public static final ResultLauncher rememberResultLauncher(ResultContract contract, DrawContent onResult,
@@ -733,12 +733,12 @@ public abstract class CoreHelpers implements IndexNavigator {
             composer.startReplaceGroup(263362767);
             // The drawer is rebuilt only when the fraction, trackColor, indicatorColor or
             // strokeWidth slot reads exactly 4 (changed). A defaulted strokeWidth (slot 0x30000)
-            // never counts. Size is left out because RingDrawer does not capture it.
+            // never counts. Size is left out because ProgressRingPainter does not capture it.
             int invalid = ((0x70000 & flags) == 131072 ? 1 : 0) | ((flags & 0x70) == 32 ? 1 : 0)
                     | ((flags & 0x380) == 256 ? 1 : 0) | ((flags & 0xe) == 4 ? 1 : 0);
             Object drawer = composer.rememberedValue();
             if (invalid != 0 || drawer == ComposeMarkers.EMPTY) {
-                drawer = new RingDrawer(strokeWidth, trackColor, indicatorColor, fraction);
+                drawer = new ProgressRingPainter(strokeWidth, trackColor, indicatorColor, fraction);
                 composer.updateRememberedValue(drawer);
             }
             DrawContent onDraw = (DrawContent) drawer;
@@ -1148,7 +1148,7 @@ public abstract class CoreHelpers implements IndexNavigator {
             CardOwner progress = computeGoalProgress(taskCounts, openTodayByGoal, linkedValues, today, goal);
             float fraction;
             // A completed parent counts as full whatever its children say.
-            if (goal.completedAt != null) {
+            if (goal.doneAt != null) {
                 fraction = 1.0F;
             } else if (!childProgress.isEmpty()) {
                 ArrayList fractions = new ArrayList<>(Sizes.sizeOr(childProgress, 10));
@@ -1173,31 +1173,31 @@ public abstract class CoreHelpers implements IndexNavigator {
 
     public static final CardOwner computeGoalProgress(Map taskCounts, Map openTodayByGoal,
             LinkedHashMap linkedValues, LocalDate date, Goal goal) {
-        ValuePair counts = (ValuePair) taskCounts.get(goal.id);
+        Pair counts = (Pair) taskCounts.get(goal.id);
         int zero = 0;
         // A goal without counts gets 0 of 0, which gives fraction 0 for goals that are not NUMBER.
         if (counts == null) {
             Integer done = 0;
             Integer total = 0;
-            counts = new ValuePair(done, total);
+            counts = new Pair(done, total);
         }
-        int doneCount = ((Number) counts.first).intValue();
-        int totalCount = ((Number) counts.second).intValue();
-        Number linkedId = goal.linkedId;
+        int doneCount = ((Number) counts.getFirst()).intValue();
+        int totalCount = ((Number) counts.getSecond()).intValue();
+        Number linkedId = goal.linkedSavingsId;
         Long linkedValue;
         long value;
-        // A linked value, when one is found, replaces goal.currentValue.
+        // A linked value, when one is found, replaces goal.current.
         if (linkedId != null && (linkedValue = (Long) linkedValues.get(linkedId.longValue())) != null) {
             value = linkedValue;
         } else {
-            value = goal.currentValue;
+            value = goal.current;
         }
         float fraction;
-        if (goal.completedAt != null) {
+        if (goal.doneAt != null) {
             fraction = 1.0F;
         } else {
-            GoalType number = GoalType.NUMBER;
-            if (goal.type == number) {
+            GoalKind number = GoalKind.NUMBER;
+            if (goal.kind == number) {
                 long target = goal.target;
                 // A target of 0 or below gives 0 instead of dividing. Otherwise the ratio is
                 // capped to 0..1: for example, 30 of 40 gives 0.75 and 50 of 40 gives 1.0.
@@ -1224,11 +1224,11 @@ public abstract class CoreHelpers implements IndexNavigator {
      * Initial capacity is the pair count. Every first element must be a String. A null value is
      * stored as a null String, so the key is still present.
      */
-    public static final Bundle bundleOf(ValuePair... pairs) {
+    public static final Bundle bundleOf(Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (ValuePair pair : pairs) {
-            String key = (String) pair.first;
-            Object value = pair.second;
+        for (Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
             if (value == null) {
                 bundle.putString(key, null);
             } else if (value instanceof Boolean) {
@@ -1307,7 +1307,7 @@ public abstract class CoreHelpers implements IndexNavigator {
     }
 
     // Approximate solar times from the Julian day and the sun's declination.
-    public static DayTimes computeDayTimes(LocalDate date, double latitude, double longitude) {
+    public static DayTimes computeSunTimes(LocalDate date, double latitude, double longitude) {
         Checks.checkParameter(date, "date");
         int year = date.getYear();
         int month = date.getMonthValue();

@@ -44,4 +44,9 @@ public final class ErrorSignaler {
     public static int hashList(java.util.List list, int acc, int multiplier) {
         return combineList(list, acc, multiplier);
     }
+
+    /** An unhandled-key listener of the kind this build has none of (the call never returns). */
+    public static void report(Object listener) {
+        throw new IllegalStateException("Unhandled key listener: " + listener);
+    }
 }

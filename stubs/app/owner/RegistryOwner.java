@@ -1,0 +1,5 @@
+// Stand-in: a renamed androidx.activity.result.ActivityResultRegistryOwner.
+package app.owner;
+
+public interface RegistryOwner {
+}
