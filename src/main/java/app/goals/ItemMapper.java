@@ -1,7 +1,7 @@
 package app.goals;
 
 import app.analysis.InstalledApp;
-import cards.CardSummary;
+import app.cards.CardSummary;
 import checks.NullChecks;
 import kotlin.Pair;
 import core.VoidResult;
@@ -14,7 +14,7 @@ import functions.DrawContent;
 import app.cards.CalcMethod;
 import navigation.NavigateOptions;
 import navigation.PopUpOptions;
-import pipeline.PipelineStep;
+import app.pipeline.VocabularySettings;
 import content.DateContent;
 import app.planner.Tab;
 import text.StringJoin;
@@ -64,7 +64,7 @@ public final class ItemMapper implements DrawContent {
             case 6:
                 CardSummary card = (CardSummary) obj;
                 NullChecks.checkParameter(card, "it");
-                return card.entry.id;
+                return card.habit.id;
             case 7:
                 DayOfWeek dayOfWeek = (DayOfWeek) obj;
                 NullChecks.checkParameter(dayOfWeek, "it");
@@ -73,7 +73,7 @@ public final class ItemMapper implements DrawContent {
             case 8:
                 CardSummary card2 = (CardSummary) obj;
                 NullChecks.checkParameter(card2, "it");
-                return card2.entry.id;
+                return card2.habit.id;
             case 9:
                 return ((Task) obj).isCompleted;
             case 10:
@@ -128,15 +128,15 @@ public final class ItemMapper implements DrawContent {
                 NullChecks.checkParameter(zone, "it");
                 return zone.id;
             case 21:
-                // Kind 21 inverts visible and kind 22 inverts enabled. Both pass the current step
-                // to PipelineStep.copy.
-                PipelineStep step = (PipelineStep) obj;
+                // Kind 21 inverts unlockBlocked and kind 22 inverts enabled. Both pass the current
+                // settings to VocabularySettings.copy.
+                VocabularySettings step = (VocabularySettings) obj;
                 NullChecks.checkParameter(step, "it");
-                return PipelineStep.copy(step, false, null, 0, null, 0, !step.visible, null, 95);
+                return VocabularySettings.copy(step, false, null, 0, null, 0, !step.unlockBlocked, null, 95);
             case 22:
-                PipelineStep step2 = (PipelineStep) obj;
+                VocabularySettings step2 = (VocabularySettings) obj;
                 NullChecks.checkParameter(step2, "it");
-                return PipelineStep.copy(step2, !step2.enabled, null, 0, null, 0, false, null, 126);
+                return VocabularySettings.copy(step2, !step2.enabled, null, 0, null, 0, false, null, 126);
             default:
                 ((Integer) obj).intValue();
                 return VoidResult.INSTANCE;
