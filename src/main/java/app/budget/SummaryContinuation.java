@@ -15,7 +15,7 @@ import app.home.SortComparator;
 import app.model.Debt;
 import app.model.DebtDirection;
 import app.model.DebtStatus;
-import app.model.Goal2;
+import app.model.SavingsGoal;
 import app.model.PlannedExpense;
 import app.model.Task;
 import shared.ResultUtils;
@@ -173,9 +173,9 @@ public final class SummaryContinuation extends SuspendLambda implements SummaryS
                 LinkedHashMap amountsByGoal = new LinkedHashMap(recordsCapacity);
                 Iterator recordIterator = goalRecords.iterator();
                 while (recordIterator.hasNext()) {
-                    Goal2 goalRecord = (Goal2) recordIterator.next();
+                    SavingsGoal goalRecord = (SavingsGoal) recordIterator.next();
                     // If a record id repeats, the last amount wins.
-                    amountsByGoal.put(new Long(goalRecord.id), new Long(goalRecord.amount));
+                    amountsByGoal.put(new Long(goalRecord.id), new Long(goalRecord.currentAmount));
                 }
                 LocalDate localDate = ((GoalViewModel) viewModel).today;
                 // This throws if the view model's today is null.

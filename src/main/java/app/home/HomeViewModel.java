@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 
 import com.ellalin.app.data.db.AppDatabase;
 
-import dao.TransactionDao;
+import app.data.dao.TransactionDao;
 import app.data.dao.TransactionQueryCallable2;
 
 import app.dashboard.ScheduleCombiner;
@@ -58,7 +58,7 @@ public final class HomeViewModel extends ViewModel {
         LocalDate now = LocalDate.now();
         Intrinsics.checkNotNullExpressionValue(now, "now(...)");
         this.today = now;
-        CombinedFlow summaryFlow = new CombinedFlow(new Flow[]{database.plannedExpenseDao().observeDue(now), database.plannedExpenseDao().observeOverdue(now), database.statsDao().observeAll(), repository.observeDay(now)}, 4, new SummaryLambda(this, null, 2));
+        CombinedFlow summaryFlow = new CombinedFlow(new Flow[]{database.plannedExpenseDao().observeDue(now), database.plannedExpenseDao().observeOverdue(now), database.statsDao().observeAll(), repository.observeDay(now)}, 4, new SummaryLambda(2, this, null));
         TransactionDao transactionDao = database.transactionDao();
         transactionDao.getClass();
         // The sum of all initial balances plus every transaction. KIRIM rows add and all other
@@ -69,7 +69,7 @@ public final class HomeViewModel extends ViewModel {
         String[] tableNames = {"accounts", "transactions"};
         TransactionQueryCallable2 callable = new TransactionQueryCallable2(transactionDao, balanceQuery, 6);
         // Balance, month-to-date income and expense, and the last 30 days for the trend.
-        CombinedFlow moneyFlow = new CombinedFlow(new Flow[]{RoomFlows.createFlow(transactionDao.db, tableNames, callable), database.transactionDao().getTotalSpent(TransactionType.KIRIM, today.withDayOfMonth(1), today), database.transactionDao().getTotalSpent(TransactionType.CHIQIM, today.withDayOfMonth(1), today), database.transactionDao().getTransactionsSince(today.minusDays(30L))}, 4, new MoneyPartBuilder(this, null));
+        CombinedFlow moneyFlow = new CombinedFlow(new Flow[]{RoomFlows.createFlow(transactionDao.database, tableNames, callable), database.transactionDao().getTotalSpent(TransactionType.KIRIM, today.withDayOfMonth(1), today), database.transactionDao().getTotalSpent(TransactionType.CHIQIM, today.withDayOfMonth(1), today), database.transactionDao().getTransactionsSince(today.minusDays(30L))}, 4, new MoneyPartBuilder(this, null));
         LambdaFlow reviewFlow = database.dailyReviewDao().observeForDate(today);
         ScheduleCombiner scheduleCombiner = new ScheduleCombiner(4, null, 2);
         CombinedFlow profileFlow = FlowOperators.combine(settingsStores.firstStore, reviewFlow, profile.flow, scheduleCombiner);
@@ -84,6 +84,6 @@ public final class HomeViewModel extends ViewModel {
         EmptyList empty = EmptyList.INSTANCE;
         // A placeholder shown until the combined flow first emits: empty text, lists and zero
         // amounts.
-        this.uiState = FlowOperators.stateIn(homeFlow, viewModelScope, sharingStarted, new AnalysisSuccess("", startTime, empty, 0, 0, 0, empty, empty, 0L, 0L, 0L, empty, null, empty, "", LocalTime.MIDNIGHT, 0L, null, new Pair(0, 0), 0, false));
+        this.uiState = FlowOperators.stateIn(homeFlow, viewModelScope, sharingStarted, new PrayerResult("", startTime, empty, 0, 0, 0, empty, empty, 0L, 0L, 0L, empty, null, empty, "", LocalTime.MIDNIGHT, 0L, null, new Pair(0, 0), 0, false));
     }
 }
