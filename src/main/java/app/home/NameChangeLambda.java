@@ -6,15 +6,14 @@ import Q2.A_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.pipeline.SettingsStores;
-import app.profile.RenameFunction;
 
 /**
  * Handles a submitted name by launching a store update in scope and then hiding the dialog.
- * Variant 0 runs NameChangeFunction; any other variant runs RenameFunction.
+ * Both variants run NameChangeFunction (the profile's RenameFunction is the same job).
  */
 public final class NameChangeLambda implements F2.d_2 {
    public final int variant;
-   public final y_2 scope;
+   public final CoroutineScope scope;
    public final SettingsStores stores;
    public final b0_2 dialogVisible;
 
@@ -40,7 +39,7 @@ public final class NameChangeLambda implements F2.d_2 {
       }
       default: {
          G2.j_2.f(name, "newName");
-         RenameFunction task = new RenameFunction(this.stores, name, null);
+         NameChangeFunction task = new NameChangeFunction(this.stores, name, null);
          A_2.s(this.scope, null, null, task, 3);
          this.dialogVisible.setValue(Boolean.FALSE);
          return s2.w_2.a;

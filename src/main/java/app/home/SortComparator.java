@@ -1,6 +1,6 @@
 package app.home;
 
-import cards.CardSummary;
+import app.cards.CardSummary;
 
 import comparisons.ComparableUtils;
 

@@ -10,9 +10,9 @@ public final class ConfigContextWrapper extends ContextWrapper {
     public final Resources resources;
 
     public ConfigContextWrapper(Context context, Configuration configuration) {
+        super(context);
         G2.j_2.f(context, "base");
         G2.j_2.f(configuration, "config");
-        super(context);
         // The resources are built once, here. Later configuration changes on the base context do
         // not reach them.
         Resources resources = context.createConfigurationContext(configuration).getResources();

@@ -23,7 +23,7 @@ public final class DialogButtonLabel implements Function3 {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 ContentAlignment scope = (ContentAlignment) obj;

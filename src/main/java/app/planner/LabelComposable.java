@@ -20,7 +20,7 @@ public final class LabelComposable implements Function2 {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         if (this.variant != 0) {
             Composer composer = (Composer) obj;
             // If the low two bits of the changed value equal 2 and the composer allows skipping,
