@@ -12,4 +12,8 @@ public final class ListUtils {
     public static Object element(List list) {
         return CollectionsKt.first(list);
     }
+
+    public static List sortedWith(Iterable values, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(values, comparator);
+    }
 }

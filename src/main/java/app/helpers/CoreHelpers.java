@@ -1413,6 +1413,11 @@ public abstract class CoreHelpers implements IndexNavigator {
         }
     }
 
+    /** A data class hashCode step over a list: (acc + list.hashCode()) * multiplier. */
+    public static int addHash(List list, int acc, int multiplier) {
+        return (acc + list.hashCode()) * multiplier;
+    }
+
     /**
      * A NaN value is returned unchanged.
      */

@@ -13,13 +13,12 @@ import app.data.dao.TransactionQueryCallable2;
 import app.dashboard.ScheduleCombiner;
 
 import app.analysis.HabitRepository;
-import data.LambdaFlow;
 import data.PlanLambda;
 
 import kotlinx.coroutines.flow.Flow;
 import app.usage.FlowOperators;
 import app.usage.SharingStartedPolicy;
-import flow.StartPolicy;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +38,7 @@ import app.pipeline.SettingsStores;
 import room.RoomFlows;
 import room.SqlQuery;
 
-import scope.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.budget.PrayerTimesContinuation;
 import app.analysis.SummaryLambda;
@@ -58,7 +57,7 @@ public final class HomeViewModel extends ViewModel {
         LocalDate now = LocalDate.now();
         Intrinsics.checkNotNullExpressionValue(now, "now(...)");
         this.today = now;
-        CombinedFlow summaryFlow = new CombinedFlow(new Flow[]{database.plannedExpenseDao().observeDue(now), database.plannedExpenseDao().observeOverdue(now), database.statsDao().observeAll(), repository.observeDay(now)}, 4, new SummaryLambda(2, this, null));
+        CombinedFlow summaryFlow = new CombinedFlow(new Flow[]{database.plannedExpenseDao().observeDue(now), database.plannedExpenseDao().observeOverdue(now), database.statsDao().observeAll(), repository.observeHabits(now)}, 4, new SummaryLambda(2, this, null));
         TransactionDao transactionDao = database.transactionDao();
         transactionDao.getClass();
         // The sum of all initial balances plus every transaction. KIRIM rows add and all other
@@ -70,16 +69,16 @@ public final class HomeViewModel extends ViewModel {
         TransactionQueryCallable2 callable = new TransactionQueryCallable2(transactionDao, balanceQuery, 6);
         // Balance, month-to-date income and expense, and the last 30 days for the trend.
         CombinedFlow moneyFlow = new CombinedFlow(new Flow[]{RoomFlows.createFlow(transactionDao.database, tableNames, callable), database.transactionDao().getTotalSpent(TransactionType.KIRIM, today.withDayOfMonth(1), today), database.transactionDao().getTotalSpent(TransactionType.CHIQIM, today.withDayOfMonth(1), today), database.transactionDao().getTransactionsSince(today.minusDays(30L))}, 4, new MoneyPartBuilder(this, null));
-        LambdaFlow reviewFlow = database.dailyReviewDao().observeForDate(today);
+        Flow reviewFlow = database.dailyReviewDao().observeForDate(today);
         ScheduleCombiner scheduleCombiner = new ScheduleCombiner(4, null, 2);
         CombinedFlow profileFlow = FlowOperators.combine(settingsStores.firstStore, reviewFlow, profile.flow, scheduleCombiner);
         CombinedFlow planFlow = FlowOperators.combine(database.taskDao().observeTasks(), database.taskDao().observeOverdueCount(), database.plannedExpenseDao().observeDue(today), database.habitDao().observeHabits(), settingsStores.secondStore, new PlanLambda(2, this, null));
         // The position of each flow fixes which argument it fills in the final combiner.
-        CombinedFlow homeFlow = FlowOperators.combine(summaryFlow, moneyFlow, profileFlow, planFlow, new LambdaFlow(2, new DefaultValueLambda(2, null)), new PrayerTimesContinuation(this, null));
-        ViewModelScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        CombinedFlow homeFlow = FlowOperators.combine(summaryFlow, moneyFlow, profileFlow, planFlow, new app.analysis.CombinedFlow(2, new DefaultValueLambda(2, null)), new PrayerTimesContinuation(this, null));
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         // Upstream flows keep running for 5000 ms after the last collector leaves, so a brief
         // resubscribe does not restart every query.
-        StartPolicy sharingStarted = SharingStartedPolicy.whileSubscribed(5000L, 2);
+        SharingStarted sharingStarted = SharingStartedPolicy.whileSubscribed(5000L, 2);
         LocalDateTime startTime = LocalDateTime.now();
         EmptyList empty = EmptyList.INSTANCE;
         // A placeholder shown until the combined flow first emits: empty text, lists and zero

@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import results.ResultUtils;
 
-import util.DbUtil;
+import db.DbUtil;
 
 /**
  * Builds one MoneyPart from the four values that the home screen's money flow combines. It never
@@ -56,6 +56,6 @@ public final class MoneyPartBuilder extends SuspendLambda implements Function5<O
         ResultUtils.throwOnFailure(obj);
         // The trend is anchored to the date captured when the view model was built, not to the
         // current clock.
-        return new MoneyPart(this.balance, this.income, this.expense, DbUtil.buildTrend(this.trend, this.balance, viewModel.today));
+        return new MoneyPart(this.balance, this.income, this.expense, DbUtil.buildProjection(this.trend, this.balance, viewModel.today));
     }
 }
