@@ -83,6 +83,11 @@ public final class GoalViewModel extends androidx.lifecycle.Q_2 {
         this.newTaskFlow.setValue(null);
     }
 
+    /** Opens the sheet for a new big goal (an edit intent with no goal yet). */
+    public final void openNewBig() {
+        this.newTaskFlow.setValue(new EditBigIntent(null));
+    }
+
     /** Shows only goals of this life area; null shows all. */
     public final void setAreaFilter(AreaKind area) {
         this.goalFlow.setValue(area);
