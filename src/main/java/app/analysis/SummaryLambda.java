@@ -5,17 +5,17 @@ import app.dashboard.DailyPlanUiState;
 import app.dashboard.DayLoad;
 import app.dashboard.SheetState;
 import app.dashboard.TaskOrderComparator;
-import app.dashboard.TaskViewModel;
+import app.dashboard.DailyPlanViewModel;
 import app.data.dao.GoalTaskCount;
 import app.cards.CalcMethod;
 import app.goals.GoalRef;
-import app.habits.CardSummary;
+import app.cards.CardSummary;
 import app.helpers.CoreHelpers;
 import app.home.GoalPart;
 import app.home.HomeViewModel;
 import app.model.DailyReview;
 import app.model.Goal;
-import app.model.Goal2;
+import app.model.SavingsGoal;
 import app.model.PlannedExpense;
 import app.model.Task;
 import app.sorting.Comparators;
@@ -32,7 +32,6 @@ import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -86,7 +85,7 @@ public final class SummaryLambda extends SuspendLambda implements Function6<Obje
             case 1: {
                 // Variant 1 reuses the fields: entries holds the selected date, state the plan
                 // triple, and budget the sheet state.
-                SummaryLambda summaryLambda = new SummaryLambda(1, (TaskViewModel) this.owner, (Continuation) o6);
+                SummaryLambda summaryLambda = new SummaryLambda(1, (DailyPlanViewModel) this.owner, (Continuation) o6);
                 summaryLambda.entries = (LocalDate) o;
                 summaryLambda.state = (Triple) o2;
                 summaryLambda.tasks = (List) o3;
@@ -138,7 +137,7 @@ public final class SummaryLambda extends SuspendLambda implements Function6<Obje
                     completedTasks = 0;
                     while (iterator.hasNext()) {
                         // A count past Integer.MAX_VALUE throws instead of wrapping negative.
-                        if (((Task) iterator.next()).done && ++completedTasks < 0) {
+                        if (((Task) iterator.next()).isCompleted && ++completedTasks < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }
@@ -232,10 +231,10 @@ public final class SummaryLambda extends SuspendLambda implements Function6<Obje
                 // date shows only those due exactly on it.
                 final ArrayList dueExpenses = new ArrayList<>();
                 final Iterator iterator = unpaidExpenses.iterator();
-                TaskViewModel viewModel;
+                DailyPlanViewModel viewModel;
                 while (true) {
                     final boolean hasNext = iterator.hasNext();
-                    viewModel = (TaskViewModel) owner;
+                    viewModel = (DailyPlanViewModel) owner;
                     if (!hasNext) {
                         break;
                     }
@@ -259,7 +258,7 @@ public final class SummaryLambda extends SuspendLambda implements Function6<Obje
                     final Iterator taskIterator = dayTasks.iterator();
                     completedTasks = 0;
                     while (taskIterator.hasNext()) {
-                        if (((Task) taskIterator.next()).done && ++completedTasks < 0) {
+                        if (((Task) taskIterator.next()).isCompleted && ++completedTasks < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }
@@ -293,7 +292,7 @@ public final class SummaryLambda extends SuspendLambda implements Function6<Obje
                         final Iterator dateIterator = dateTasks.iterator();
                         dateDone = 0;
                         while (dateIterator.hasNext()) {
-                            if (((Task) dateIterator.next()).done && ++dateDone < 0) {
+                            if (((Task) dateIterator.next()).isCompleted && ++dateDone < 0) {
                                 CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
@@ -323,10 +322,10 @@ public final class SummaryLambda extends SuspendLambda implements Function6<Obje
                     countsByGoal.put(new Long(goalTaskCount.goalId), new Pair(new Integer(goalTaskCount.done), new Integer(goalTaskCount.total)));
                 }
                 // The third map passed to buildGoalProgressList is always empty here.
-                final EmptyMap emptyMap = EmptyMap.INSTANCE;
+                final Map emptyMap = MapsKt.emptyMap();
                 final int targetsCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(savingsGoals, 10));
                 final LinkedHashMap targetsByGoal = new LinkedHashMap<>(targetsCapacity >= 16 ? targetsCapacity : minCapacity);
-                for (final Goal2 goal2 : (Iterable<Goal2>) savingsGoals) {
+                for (final SavingsGoal goal2 : (Iterable<SavingsGoal>) savingsGoals) {
                     // Each savings goal id maps to its targetAmount. For a repeated id, the last
                     // value wins.
                     targetsByGoal.put(new Long(goal2.id), new Long(goal2.targetAmount));
@@ -335,7 +334,7 @@ public final class SummaryLambda extends SuspendLambda implements Function6<Obje
                 // Only goals that are not done can become the focus.
                 final ArrayList pendingProgress = new ArrayList<>();
                 for (final Object item : progressList) {
-                    if (!((CalcMethod) item).isDone()) {
+                    if (!((CalcMethod) item).isCompleted()) {
                         pendingProgress.add(item);
                     }
                 }
@@ -398,7 +397,7 @@ public final class SummaryLambda extends SuspendLambda implements Function6<Obje
                 else {
                     doneCount = 0;
                     for (final Task task : (ArrayList<Task>) focusTasks) {
-                        if (task.done && ++doneCount < 0) {
+                        if (task.isCompleted && ++doneCount < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }
@@ -414,7 +413,7 @@ public final class SummaryLambda extends SuspendLambda implements Function6<Obje
                 else {
                     pendingCount = 0;
                     for (final CalcMethod calcMethod : (ArrayList<CalcMethod>) progressList) {
-                        if (!calcMethod.isDone() && ++pendingCount < 0) {
+                        if (!calcMethod.isCompleted() && ++pendingCount < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }
