@@ -48,4 +48,14 @@ public class MainScreenTest {
         assertEquals("home", activity.getNavController().getCurrentRoute());
         assertTrue(tab(activity, "Bosh sahifa").checked);
     }
+
+    @Test
+    public void openNoteIdFromTheAlertOpensTheNotesRoute() {
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("open_note_id", 7L);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("notes", activity.getNavController().getCurrentRoute());
+        assertTrue(tab(activity, "Qaydlar").checked);
+    }
 }
