@@ -61,6 +61,19 @@ class FinanceRepository(@JvmField val application: Application, @JvmField val da
         }
     }
 
+    /**
+     * The expenses of [from]..[to] (both included) as the donut's slices: the four largest
+     * categories and the rest together as "Boshqa" (PipelineStage mode 6).
+     */
+    fun observeBudgetStatus(from: LocalDate, to: LocalDate): Flow<List<CategorySlice>> {
+        val totals = database.transactionDao().getSpendingByCategory(from, to)
+        @Suppress("UNCHECKED_CAST")
+        return object : Flow<Any?> {
+            override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) =
+                totals.collect(app.pipeline.PipelineStage(collector, 6))
+        } as Flow<List<CategorySlice>>
+    }
+
     /** The categories used by transactions of [type], most used first. */
     fun observeCategories(type: TransactionType): Flow<List<String>> {
         val query = A1.y_2.a(1, "SELECT category FROM transactions WHERE type = ? GROUP BY category ORDER BY COUNT(*) DESC, category")

@@ -66,7 +66,7 @@ import extras.CreationExtras;
 
 import onboarding.OnboardingViewModel;
 
-import widgets.AppListItem;
+import app.progress.ProgressLoader;
 
 import actions.ActionOwner;
 
@@ -162,7 +162,7 @@ public final class UiCallbacks implements DrawContent {
                 // checked, never read.
                 CreationExtras creationExtras = (CreationExtras) obj;
                 Intrinsics.checkNotNullParameter(creationExtras, "$this$initializer");
-                return new BudgetViewModel((FinanceRepository) this.captured0, (TransactionDaoImpl) this.captured1, (AppListItem) this.captured2);
+                return new BudgetViewModel((FinanceRepository) this.captured0, (TransactionDaoImpl) this.captured1, (ProgressLoader) this.captured2);
             case 4:
                 LazyStaggeredGridScope gridScope = (LazyStaggeredGridScope) obj;
                 Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalStaggeredGrid");

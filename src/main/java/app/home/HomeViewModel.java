@@ -13,7 +13,6 @@ import app.data.dao.TransactionQueryCallable2;
 import app.dashboard.ScheduleCombiner;
 
 import app.analysis.HabitRepository;
-import data.PlanLambda;
 
 import kotlinx.coroutines.flow.Flow;
 import app.usage.FlowOperators;
@@ -41,6 +40,7 @@ import room.SqlQuery;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.budget.PrayerTimesContinuation;
+import app.budget.SummaryContinuation;
 import app.analysis.SummaryLambda;
 
 public final class HomeViewModel extends ViewModel {
@@ -57,7 +57,9 @@ public final class HomeViewModel extends ViewModel {
         LocalDate now = LocalDate.now();
         Intrinsics.checkNotNullExpressionValue(now, "now(...)");
         this.today = now;
-        CombinedFlow summaryFlow = new CombinedFlow(new Flow[]{database.plannedExpenseDao().observeDue(now), database.plannedExpenseDao().observeOverdue(now), database.statsDao().observeAll(), repository.observeHabits(now)}, 4, new SummaryLambda(2, this, null));
+        // The plan part (today's tasks, overdue tasks, planned payments, habits) and, below, the goal
+        // part (goals, task counts per goal, today's tasks, savings goals, the main goal id).
+        CombinedFlow summaryFlow = new CombinedFlow(new Flow[]{database.taskDao().getTasksForDate(now), database.taskDao().getOverdueTasks(now), database.plannedExpenseDao().observeAll(), repository.observeHabits(now)}, 4, new SummaryContinuation(this, null, 2));
         TransactionDao transactionDao = database.transactionDao();
         transactionDao.getClass();
         // The sum of all initial balances plus every transaction. KIRIM rows add and all other
@@ -72,7 +74,7 @@ public final class HomeViewModel extends ViewModel {
         Flow reviewFlow = database.dailyReviewDao().observeForDate(today);
         ScheduleCombiner scheduleCombiner = new ScheduleCombiner(4, null, 2);
         CombinedFlow profileFlow = FlowOperators.combine(settingsStores.firstStore, reviewFlow, profile.flow, scheduleCombiner);
-        CombinedFlow planFlow = FlowOperators.combine(database.taskDao().observeTasks(), database.taskDao().observeOverdueCount(), database.plannedExpenseDao().observeDue(today), database.habitDao().observeHabits(), settingsStores.secondStore, new PlanLambda(2, this, null));
+        CombinedFlow planFlow = FlowOperators.combine(database.goalDao().allGoals(), database.goalDao().observeTaskCounts(), database.taskDao().getTasksForDate(today), database.goalDao().savingsGoals(), settingsStores.secondStore, new SummaryLambda(2, this, null));
         // The position of each flow fixes which argument it fills in the final combiner.
         CombinedFlow homeFlow = FlowOperators.combine(summaryFlow, moneyFlow, profileFlow, planFlow, new app.analysis.CombinedFlow(2, new DefaultValueLambda(2, null)), new PrayerTimesContinuation(this, null));
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);

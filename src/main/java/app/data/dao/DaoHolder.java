@@ -45,6 +45,11 @@ public final class DaoHolder {
         return allGoals();
     }
 
+    /** Done and total linked tasks per goal (GoalTaskCount rows), re-read when tasks change. */
+    public final kotlinx.coroutines.flow.Flow observeTaskCounts() {
+        return A1.h_2.a(database, new String[] {"tasks"}, new DbReadCallable(this, A1.y_2.a(0, "SELECT goalId, COUNT(*), SUM(isCompleted) FROM tasks WHERE goalId IS NOT NULL GROUP BY goalId"), 2));
+    }
+
     public final kotlinx.coroutines.flow.Flow savingsGoals() {
         return database.savingsGoalDao().observeAll();
     }
