@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalTime
 import app.model.Task
+import app.pipeline.ApiKeyStore
 import app.pipeline.SettingsStores
 import app.plans.PlanItem
 import com.ellalin.app.EllaLinApplication
@@ -162,6 +163,26 @@ class GoalJobsTest {
             saveReminder(vm, "  Zal  ", vm.today, LocalTime.of(18, 30), Context2.SHAXSIY, goals().single { it.id == id })
             val task = (db.taskDao().getTasksForDate(vm.today).first() as List<Task>).single()
             assertEquals(listOf("Zal", LocalTime.of(18, 30), id), listOf(task.title, task.time, task.goalId))
+        }
+    }
+
+    @Test
+    fun observeSyncResultShowsTheNoInternetErrorWhenTheAiPlanCannotBeFetched() = runBlocking {
+        withTimeout(20_000) {
+            val id = insert(goal("Ingliz tili", GoalKind.TASKS, 0, 0))
+            val goal = goals().single { it.id == id }
+            ObserveSyncResult(goal, vm, null).invoke(this)
+            assertEquals(ErrorState(goal, "Internet yo'q"), vm.feedbackFlow.value)
+        }
+    }
+
+    @Test
+    fun finishSyncStoresTheKeyAndHidesThePrompt() = runBlocking {
+        withTimeout(20_000) {
+            vm.savingFlag.value = true
+            FinishSync(vm, "sk-test", null, null).invoke(this)
+            assertEquals(false, vm.savingFlag.value)
+            assertEquals("sk-test", ApiKeyStore(app).store.first())
         }
     }
 }
