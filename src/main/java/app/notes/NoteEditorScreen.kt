@@ -21,6 +21,8 @@ import app.checklist.ChecklistFormat
 import app.checklist.ChecklistItem
 import app.model.NoteColor
 import app.model.Priority
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import app.ui.buildContent
 import app.ui.isChecklist
 
@@ -46,6 +48,7 @@ fun NoteEditorScreen(viewModel: NotesViewModel, target: NoteEditorTarget, compos
     val menuOpen = composer.cache(false) { state(false) }
     val newItem = composer.cache(false) { state("") }
     val undo = composer.cache(false) { state<List<ChecklistItem>?>(null) }
+    val planSheet = composer.cache(false) { state(false) }
     val voice = composer.cache(false) {
         // The recogniser's text goes to the end of the text, or becomes a new open checklist item.
         d.i_2(activity.activityResultRegistry.register("note-voice", ActivityResultContracts.StartActivityForResult()) { result ->
@@ -77,6 +80,7 @@ fun NoteEditorScreen(viewModel: NotesViewModel, target: NoteEditorTarget, compos
                 Material.menuItem(label(if (note?.archived == true) "Arxivdan chiqarish" else "Arxivga olish"),
                     MoveItemsAction(menuOpen, viewModel, note, tags, remindAt, priority, title, content, checklist, checklistText, color, pinned, tagInput, reminderDialog, 0), composer)
             }
+            Material.menuItem(NoteMenuItems.task, { menuOpen.value = false; planSheet.value = true }, composer)
             Material.menuItem(NoteMenuItems.moveToTrash,
                 MoveItemsAction(menuOpen, viewModel, note, tags, remindAt, priority, title, content, checklist, checklistText, color, pinned, tagInput, reminderDialog, 1), composer)
         }
@@ -125,9 +129,44 @@ fun NoteEditorScreen(viewModel: NotesViewModel, target: NoteEditorTarget, compos
     }
     val due = remindAt.value
     button(if (due == null) "⏰ Eslatma qo'shish" else "⏰ " + due.toString().replace('T', ' '), composer) { reminderDialog.value = true }
+    if (planSheet.value) {
+        composer.startReplaceGroup(0x91A7)
+        PlanSheet(viewModel, checklist.value, title.value, ChecklistFormat.parse(checklistText.value).filter { !it.checked }.map { it.text }, composer) { planSheet.value = false }
+        composer.endReplaceGroup()
+    }
     if (reminderDialog.value) {
         DateTimeDialogs.ScheduleEditor(due, priority.value, ChecklistParser(remindAt as M.b0_2, priority as M.b0_2, reminderDialog as M.b0_2, 2),
             ReminderSetter(remindAt as M.b0_2, priority as M.b0_2, reminderDialog as M.b0_2), { reminderDialog.value = false }, composer, 0)
+    }
+}
+
+/**
+ * Daily-plan tasks from the note: a plain note's title lines, or a checklist's open items (a tap
+ * leaves one out), on the chosen day.
+ */
+private fun PlanSheet(viewModel: NotesViewModel, isChecklist: Boolean, noteTitle: String, openItems: List<String>, composer: ComposerImpl, onClose: () -> Unit) {
+    val title = composer.cache(false) { state(noteTitle) }
+    val selected = composer.cache(false) { state(openItems.indices.toSet()) }
+    val date = composer.cache(false) { state(java.time.LocalDate.now()) }
+    box("sheet", composer) {
+        val tasks = if (!isChecklist) {
+            Material.textField(title.value, { v: String -> title.value = v }, Y.n_2.b, label("Sarlavha"), null, composer)
+            title.value.lines()
+        } else {
+            if (openItems.isNotEmpty()) text("Bajarilmagan bandlar vazifa bo'ladi:", composer)
+            openItems.forEachIndexed { index, item ->
+                button((if (index in selected.value) "☑" else "☐") + "  " + item, composer) {
+                    selected.value = if (index in selected.value) selected.value - index else selected.value + index
+                }
+            }
+            openItems.filterIndexed { index, _ -> index in selected.value }
+        }
+        Material.textField(date.value.toString(), { v: String -> runCatching { java.time.LocalDate.parse(v.trim()) }.onSuccess { date.value = it } }, Y.n_2.b, label("Sana"), null, composer)
+        button(if (tasks.size > 1) "${tasks.size} ta vazifa qo'shish" else "Qo'shish", composer) {
+            val titles = tasks.map { it.trim() }.filter { it.isNotEmpty() }
+            viewModel.viewModelScope.launch { AddStringsToDailyPlan(titles, viewModel, date.value, null).invoke(this) }
+            onClose()
+        }
     }
 }
 

@@ -217,4 +217,17 @@ class NotesScreenTest {
         settle()
         assertTrue(shown("☐ non olish"))
     }
+
+    @Test
+    fun openChecklistItemsBecomeDailyPlanTasks() {
+        store("Xarid", "☐ non\n☑ sut\n☐ tuxum", checklist = true)
+        openNotes()
+        tap("Xarid"); tap("⋮"); tap("Vazifa")
+        tap("☑  tuxum")
+        type("Sana", "2026-03-10")
+        tap("Qo'shish")
+        @Suppress("UNCHECKED_CAST")
+        val tasks = runBlocking { (app.database.taskDao().getTasksForDate(java.time.LocalDate.of(2026, 3, 10)) as Flow<List<app.model.Task>>).first() }
+        assertEquals(listOf("non"), tasks.map { it.title })
+    }
 }
