@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Combines usages, daily totals and limits into one UsageSummary. Each invoke builds a fresh
+ * Combines usages, daily totals and limits into one UsageSnapshot. Each invoke builds a fresh
  * instance that holds the three lists, so calls never share state.
  */
 public final class DayStatsBuilder extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
@@ -68,17 +68,17 @@ public final class DayStatsBuilder extends SuspendLambda implements Function4<Ob
         // If a date appears more than once, the last total seen is kept.
         for (DailyUsageTotal total : (Iterable<DailyUsageTotal>) dailyTotals) {
             LocalDate date = total.date;
-            int minutes = total.minutes;
+            int minutes = total.total;
             minutesByDate.put(date, new Integer(minutes));
         }
         // Counts the earlier days first, then holds their rounded average.
         int average = 0;
-        kotlin.ranges.IntProgression dayRange = new L2.e_2(0, 6, 1);
+        kotlin.ranges.IntProgression dayRange = new kotlin.ranges.IntRange(0, 6);
         int weekSize = t2.m_2.x0(dayRange, 10);
         ArrayList week = new ArrayList<>(weekSize);
         Iterator dayIterator = dayRange.iterator();
-        while (((L2.d_2) dayIterator).j) {
-            long offset = ((kotlin.collections.IntIterator) dayIterator).a();
+        while (dayIterator.hasNext()) {
+            long offset = ((kotlin.collections.IntIterator) dayIterator).nextInt();
             Integer dayMinutes = (Integer) minutesByDate.get(startDate.plusDays(offset));
             // A day with no recorded total counts as 0 minutes, so the week has no gaps.
             int value = dayMinutes != null ? dayMinutes.intValue() : 0;
@@ -113,6 +113,6 @@ public final class DayStatsBuilder extends SuspendLambda implements Function4<Ob
         // Read when the summary is built, so it shows the gate state at that moment rather than
         // when the lists were loaded.
         boolean enabled = this.repository.gate.isEnabled();
-        return new UsageSummary(currentMinutes, average, week, rows, enabled);
+        return new UsageSnapshot(currentMinutes, average, week, rows, enabled);
     }
 }

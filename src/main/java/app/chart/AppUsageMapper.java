@@ -78,8 +78,8 @@ public final class AppUsageMapper extends SuspendLambda implements Function6<Obj
         Iterable<AppLimit> iterable2 = list;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (AppLimit appLimit : iterable2) {
-            AppUsageRow row = (AppUsageRow) linkedHashMap.get(appLimit.key);
-            String str = appLimit.key;
+            AppUsageRow row = (AppUsageRow) linkedHashMap.get(appLimit.packageName);
+            String str = appLimit.packageName;
             String appName = row != null ? row.appName : null;
             // The name falls back in this order: usage row, name stored on the limit, repository
             // lookup, then the raw key. It never ends up null.

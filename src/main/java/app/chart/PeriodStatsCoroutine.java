@@ -1,6 +1,6 @@
 package app.chart;
 
-import app.layout.OffsetUtils;
+import app.usage.OffsetUtils;
 import app.location.ChartPeriod;
 import app.location.UsageSummary;
 
@@ -40,8 +40,8 @@ public final class PeriodStatsCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        // Each call gets a fresh instance holding its own three lists. obj is the previous-period
-        // list, obj2 the current-range list, and obj3 is handed to the state unchanged.
+        // Each call gets a fresh instance holding its own three lists. obj is the current-range
+        // list, obj2 the previous-period list, and obj3 is handed to the state unchanged.
         PeriodStatsCoroutine s = new PeriodStatsCoroutine(this.$rangeStart, this.$rangeEnd, this.localDate, this.$anchor, this.$previousStart, this.previousEnd, this.this$0, (Continuation) obj4);
         s.localLayoutParams = (List) obj;
         s.localStackTraceElement = (List) obj2;
@@ -56,8 +56,8 @@ public final class PeriodStatsCoroutine extends SuspendLambda implements Functio
         List list = this.localLayoutParams;
         List list2 = this.localStackTraceElement;
         List list3 = this.minutesUsed;
-        // Current-range totals feed only the average. The previous-range totals go into the state
-        // as they are.
+        // The previous-period totals ($rangeStart..$rangeEnd) feed only the average. The current-range
+        // totals ($previousStart..previousEnd) go into the state as they are.
         UsageSummary totalsBetween = OffsetUtils.totalsBetween(list2, this.$rangeStart, this.$rangeEnd);
         UsageSummary totalsBetween2 = OffsetUtils.totalsBetween(list, this.$previousStart, this.previousEnd);
         int i = totalsBetween.dayCount;

@@ -5,11 +5,11 @@ import app.analysis.GateRepository;
 import app.analysis.QueryFlow;
 import app.coroutines.CoroutineDispatchers;
 import app.coroutines.Launcher;
-import app.data.dao.UsageDao;
+import app.data.dao.AppUsageDao;
 import app.data.dao.UsageQueryCallable;
-import app.data.dao.ZoneDao;
+import app.data.dao.CallDispatcher;
 import app.data.dao.ZoneQueryCallable;
-import app.data.room.DateConverter;
+import app.data.converter.DateConverter;
 import app.data.room.RoomFlows;
 import app.data.room.SqlQuery;
 import app.dispatch.IoDispatcher;
@@ -17,7 +17,7 @@ import app.dispatch.SchedulerDispatcher;
 import app.flowops.TransformedFlow;
 import app.location.ChartPeriod;
 import app.pipeline.CombinedFlow;
-import app.pipeline.MappedFlow;
+import app.pipeline.MappedFlowCollector;
 import app.ui.PairBuilder;
 import app.usage.FlowOperators;
 import app.usage.MutableValueFlow;
@@ -31,15 +31,18 @@ import com.ellalin.app.data.db.AppDatabase;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Pair;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 public final class StatsViewModel extends ViewModel {
     public final GateRepository database;
@@ -59,7 +62,7 @@ public final class StatsViewModel extends ViewModel {
         LocalDate now = LocalDate.now();
         Intrinsics.checkNotNullExpressionValue(now, "now(...)");
         this.today = now;
-        EmptyMap emptyUsage = EmptyMap.INSTANCE;
+        Map emptyUsage = MapsKt.emptyMap();
         this.dayUsage = FlowOperators.stateOf(emptyUsage);
         // Twenty-four zeros, one per hour, as the initial hourly series.
         ArrayList bitsList = new ArrayList(24);
@@ -83,10 +86,10 @@ public final class StatsViewModel extends ViewModel {
         // The seven-day window ends today. For example, on the 10th, minus 6 days gives the 4th,
         // and BETWEEN includes both ends, so 4th to 10th is 7 days.
         LocalDate minusDays = localDate.minusDays(6L);
-        UsageDao usageDao = gateRepository2.usageDao;
+        AppUsageDao usageDao = gateRepository2.usageDao;
         usageDao.getClass();
         SqlQuery dayQuery = SqlQuery.acquire(1, "SELECT * FROM app_usage WHERE date = ? ORDER BY minutesUsed DESC");
-        ((DateConverter) usageDao.converter).getClass();
+        ((DateConverter) usageDao.converters).getClass();
         String dayText = DateConverter.fromLocalDate(localDate);
         // A null date text is bound as SQL NULL. "date = NULL" matches no rows.
         if (dayText == null) {
@@ -115,22 +118,22 @@ public final class StatsViewModel extends ViewModel {
         }
         // Day rows, the week's daily totals and all limits are combined by DayStatsBuilder, which
         // also receives the window start.
-        CombinedFlow m6 = FlowOperators.combine3(appUsageForDate, RoomFlows.createFlow(appDatabase, new String[]{"app_usage"}, new UsageQueryCallable(usageDao, rangeQuery, 2)), gateRepository2.dispatchers.observeAll(),
+        CombinedFlow m6 = FlowOperators.combine3(appUsageForDate, RoomFlows.createFlow(appDatabase, new String[]{"app_usage"}, new UsageQueryCallable(usageDao, rangeQuery, 2)), gateRepository2.appLimitDao.observeAll(),
                 new DayStatsBuilder(gateRepository2, minusDays, null));
-        QueryFlow limits = this.database.dispatchers.observeAll();
-        ZoneDao zoneDao = this.database.zoneDao;
+        Flow limits = this.database.appLimitDao.observeAll();
+        CallDispatcher zoneDao = this.database.zoneDao;
         zoneDao.getClass();
         int i = 0;
         SqlQuery zoneQuery = SqlQuery.acquire(0, "SELECT * FROM block_zones ORDER BY name");
         String[] zoneTables = {"block_zones"};
         ZoneQueryCallable zoneCallable = new ZoneQueryCallable(zoneDao, zoneQuery, 0);
-        QueryFlow allBlockZones = RoomFlows.createFlow((AppDatabase) zoneDao.database, zoneTables, zoneCallable);
+        QueryFlow allBlockZones = RoomFlows.createFlow((AppDatabase) zoneDao.executorService, zoneTables, zoneCallable);
         GateRepository gateRepository3 = this.database;
         LocalDate currentDay = this.today;
         gateRepository3.getClass();
         Intrinsics.checkNotNullParameter(currentDay, "today");
-        QueryFlow periodFlow = gateRepository3.periodSource.observeFor(currentDay);
-        MappedFlow periodState = new MappedFlow(periodFlow, 6);
+        Flow periodFlow = gateRepository3.dailySummaryDao.observeForDate(currentDay);
+        MappedFlowCollector periodState = new MappedFlowCollector(periodFlow, 6);
         PairBuilder pairBuilder = new PairBuilder(3, null, 1);
         // The order matters: AppUsageMapper reads these as snapshot, limit list, zone list,
         // show-all flag and the day/week usage pair.
@@ -141,7 +144,7 @@ public final class StatsViewModel extends ViewModel {
         for (int i1 = 0; i1 < 7; i1++) {
             weekList.add(zero);
         }
-        EmptyList emptyList = EmptyList.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         ArrayList hourList = new ArrayList(24);
         // i is still 0 from its declaration above, so this loop adds 24 hourly slots.
         for (; i < 24; i++) {

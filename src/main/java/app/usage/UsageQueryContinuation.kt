@@ -4,6 +4,7 @@ import app.budget.BudgetViewModel
 import app.budget.Period
 import app.chart.PeriodStatsCoroutine
 import app.chart.StatsViewModel
+import app.data.dao.DailyUsageTotal
 import app.location.ChartPeriod
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -36,11 +37,17 @@ internal suspend fun budgetLaunchAction(
     )
 }
 
-/** The period transform as Java makes it: `new UsageQueryContinuation(5, budgetViewModel, null)`. */
-class UsageQueryContinuation(val kind: Int, val viewModel: BudgetViewModel, c: Continuation<*>?) : suspend (FlowCollector<Any?>, Any?) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>, action: Any?) = budgetLaunchAction(collector, viewModel, action)
+/**
+ * The period transforms as Java makes them: `new UsageQueryContinuation(5, budgetViewModel, null)` and
+ * `new UsageQueryContinuation(6, statsViewModel, null)`.
+ */
+class UsageQueryContinuation(val kind: Int, val viewModel: Any, c: Continuation<*>?) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, action: Any?) =
+        if (kind == 6) statsUsageLoad(collector, action, viewModel as StatsViewModel)
+        else budgetLaunchAction(collector, viewModel as BudgetViewModel, action)
 }
 
+@Suppress("UNCHECKED_CAST")
 internal suspend fun statsUsageLoad(
     collector: FlowCollector<Any?>,
     payload: Any?,
@@ -64,7 +71,7 @@ internal suspend fun statsUsageLoad(
         // every source has emitted once.
         flowOf(null)
     } else if (anchor == viewModel.today) {
-        viewModel.selectedUsage.map { it.hourlyUsage }
+        viewModel.weekUsage.map { (it as Pair<*, *>).first }
     } else {
         database.observeHourUsage(anchor)
     }
@@ -73,15 +80,8 @@ internal suspend fun statsUsageLoad(
             database.observeUsage(from, to),
             database.observeUsage(prevStart, prevEnd),
             hourlyFlow,
-            PeriodStatsCoroutine(
-                prevStart = prevStart,
-                prevEnd = prevEnd,
-                period = period,
-                anchor = anchor,
-                start = from,
-                endInclusive = to,
-                viewModel = viewModel,
-            ),
+            PeriodStatsCoroutine(prevStart, prevEnd, period, anchor, from, to, viewModel, null)
+                as suspend (List<DailyUsageTotal>, List<DailyUsageTotal>, Any?) -> Any?,
         )
     )
 }

@@ -18,4 +18,8 @@ public final class HashMath {
     public static int mix(int value, int acc, int multiplier) {
         return hashInt(value, acc, multiplier);
     }
+
+    public static int combineInt(int value, int acc, int multiplier) {
+        return combine(value, acc, multiplier);
+    }
 }

@@ -37,7 +37,7 @@ public final class AppLimitDaoImpl {
         new EntityUpdateAdapter(this, appDatabase, 1);
     }
 
-    public Flow observeAppLimits() {
+    public Flow observeAll() {
         A1.y_2 queryString = BoundQuery.acquire(0, "SELECT * FROM app_limits");
         return FlowBuilder.createFlow((AppDatabase) this.database, new String[]{"app_limits"}, new AppLimitQueryCallable(this, queryString, 0));
     }

@@ -49,4 +49,21 @@ public final class ErrorSignaler {
     public static void report(Object listener) {
         throw new IllegalStateException("Unhandled key listener: " + listener);
     }
+
+    /** (acc + list.hashCode()) * multiplier, under the name the screen-time state calls. */
+    public static int hashCombineList(java.util.List list, int acc, int multiplier) {
+        return combineList(list, acc, multiplier);
+    }
+
+    public static int hashCombineString(int acc, int multiplier, String text) {
+        return hashString(acc, multiplier, text);
+    }
+
+    public static int combineString(int acc, int multiplier, String text) {
+        return hashString(acc, multiplier, text);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
+        return concat(builder, value, suffix);
+    }
 }

@@ -160,7 +160,7 @@ class DatabaseTest {
         val limit = AppLimit("uz.app", 30, true, null, "App", LocalTime.of(9, 0), null, 31, null, false, false)
         write(AppLimitWriteCallable(limits, limit, 0))
         write(Callable { EntityUpdateAdapter(limits, db, 1).handle(AppLimit("uz.app", 45, true, null, "App", LocalTime.of(10, 0), null, 31, null, false, false)) })
-        val stored = (limits.observeAppLimits().first() as List<AppLimit>).single()
+        val stored = (limits.observeAll().first() as List<AppLimit>).single()
         assertEquals(45, stored.dailyLimitMinutes)
         assertEquals(LocalTime.of(10, 0), stored.scheduleStart)
 

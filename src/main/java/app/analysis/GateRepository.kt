@@ -1,0 +1,54 @@
+package app.analysis
+
+import android.content.Context
+import android.content.pm.PackageManager
+import app.data.dao.AppLimitDaoImpl
+import app.data.dao.AppUsageDao
+import app.data.dao.CallDispatcher
+import app.data.dao.DailySummaryDaoHolder
+import app.data.dao.DailyUsageTotal
+import app.data.dao.DatabaseCallable
+import app.data.dao.UsageHoursDao
+import app.data.dao.UsageQueryCallable
+import app.data.converter.DateConverter
+import app.pipeline.MappedFlowCollector
+import kotlinx.coroutines.flow.Flow
+import storage.BoundQuery
+import java.time.LocalDate
+
+/**
+ * The screen-time side of the data: app usage per day and per hour, app limits, day reviews and
+ * block zones, with the device's app names.
+ */
+class GateRepository(
+    @JvmField val context: Context,
+    @JvmField val usageDao: AppUsageDao,
+    @JvmField val usageHoursDao: UsageHoursDao,
+    @JvmField val appLimitDao: AppLimitDaoImpl,
+    @JvmField val dailySummaryDao: DailySummaryDaoHolder,
+    @JvmField val zoneDao: CallDispatcher,
+) {
+    /** Minutes used per day from [from] to [to], both included, one row per day with usage. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeUsage(from: LocalDate, to: LocalDate): Flow<List<DailyUsageTotal>> {
+        val query = BoundQuery.acquire(2, "SELECT date, SUM(minutesUsed) as total FROM app_usage WHERE date BETWEEN ? AND ? GROUP BY date")
+        query.q(1, DateConverter.fromLocalDate(from))
+        query.q(2, DateConverter.fromLocalDate(to))
+        return A1.h_2.a(usageDao.database, arrayOf("app_usage"), UsageQueryCallable(usageDao, query, 2)) as Flow<List<DailyUsageTotal>>
+    }
+
+    /** The 24 hourly minute counts stored for [date], or null for a day without them. */
+    fun observeHourUsage(date: LocalDate): Flow<Any?> {
+        val query = BoundQuery.acquire(1, "SELECT * FROM usage_hours WHERE date = ?")
+        query.q(1, DateConverter.fromLocalDate(date))
+        return MappedFlowCollector(A1.h_2.a(usageHoursDao.database, arrayOf("usage_hours"), DatabaseCallable(usageHoursDao, 9, query)), 7)
+    }
+
+    /** The label the device shows for [packageName], or null when it is not installed. */
+    fun getAppName(packageName: String): String? = try {
+        val pm = context.packageManager
+        pm.getApplicationLabel(pm.getApplicationInfo(packageName, 0)).toString()
+    } catch (e: PackageManager.NameNotFoundException) {
+        null
+    }
+}
