@@ -1,6 +1,6 @@
 package app.chart;
 
-import app.pipeline.PipelineItem;
+import app.pipeline.VocabularySettings;
 import kotlin.jvm.internal.Intrinsics;
 import functions.DrawContent;
 import kotlin.Unit;
@@ -70,12 +70,12 @@ public final class ValueSetter implements DrawContent {
                 mutableState.setValue(str4);
                 return unit;
             case 8:
-                PipelineItem pipelineItem = (PipelineItem) obj;
+                VocabularySettings pipelineItem = (VocabularySettings) obj;
                 Intrinsics.checkNotNullParameter(pipelineItem, "it");
                 // Kind 8 leaves the state alone. It returns a copy of the item carrying the
                 // trimmed state text, so the state must already hold a String.
                 String trim = StringUtils.trim((String) mutableState.getValue()).toString();
-                return PipelineItem.copy(pipelineItem, false, null, 0, null, 0, false, trim, 63);
+                return VocabularySettings.copy(pipelineItem, false, null, 0, null, 0, false, trim, 63);
             case 9:
                 String str5 = (String) obj;
                 Intrinsics.checkNotNullParameter(str5, "it");

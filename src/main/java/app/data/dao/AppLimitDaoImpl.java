@@ -42,6 +42,23 @@ public final class AppLimitDaoImpl {
         return FlowBuilder.createFlow((AppDatabase) this.database, new String[]{"app_limits"}, new AppLimitQueryCallable(this, queryString, 0));
     }
 
+    /** The limit of one package, or null when it has none. */
+    public Object findByPackageName(String packageName, kotlin.coroutines.Continuation continuation) {
+        A1.y_2 query = BoundQuery.acquire(1, "SELECT * FROM app_limits WHERE packageName = ?");
+        query.q(1, packageName);
+        return A1.h_2.b((AppDatabase) this.database, new android.os.CancellationSignal(), new AppLimitQueryCallable(this, query, 2), continuation);
+    }
+
+    /** Stores the limit of its package, replacing the one there was. */
+    public Object upsert(app.model.AppLimit limit, kotlin.coroutines.Continuation continuation) {
+        return A1.h_2.c((AppDatabase) this.database, new AppLimitWriteCallable(this, limit, 0), continuation);
+    }
+
+    /** Removes the limit of its package. */
+    public Object clear(app.model.AppLimit limit, kotlin.coroutines.Continuation continuation) {
+        return A1.h_2.c((AppDatabase) this.database, new AppLimitWriteCallable(this, limit, 1), continuation);
+    }
+
     /**
      * With this constructor, emojiChars holds an empty String rather than a char array.
      */

@@ -78,4 +78,19 @@ public final class CallDispatcher {
         this.runningSyncCalls = new EntityWriteAdapter(database, 2);
         this.runningAsyncCalls = new EntityWriteAdapter(database, 3);
     }
+
+    /** Adds a block zone (id 0 gets a new id). */
+    public Object insert(app.model.BlockZone zone, kotlin.coroutines.Continuation continuation) {
+        return A1.h_2.c((AppDatabase) this.executorService, new EntityWriteCallable(this, zone, 0), continuation);
+    }
+
+    /** Writes a block zone over the one with its id. */
+    public Object update(app.model.BlockZone zone, kotlin.coroutines.Continuation continuation) {
+        return A1.h_2.c((AppDatabase) this.executorService, new EntityWriteCallable(this, zone, 2), continuation);
+    }
+
+    /** Removes a block zone by its id. */
+    public Object delete(app.model.BlockZone zone, kotlin.coroutines.Continuation continuation) {
+        return A1.h_2.c((AppDatabase) this.executorService, new EntityWriteCallable(this, zone, 1), continuation);
+    }
 }
