@@ -16,6 +16,7 @@ import app.data.dao.ZoneQueryCallable
 import app.model.BlockZone
 import app.data.converter.DateConverter
 import app.pipeline.MappedFlowCollector
+import com.ellalin.app.data.db.AppDatabase
 import kotlinx.coroutines.flow.Flow
 import storage.BoundQuery
 import java.time.LocalDate
@@ -26,12 +27,17 @@ import java.time.LocalDate
  */
 class GateRepository(
     @JvmField val context: Context,
-    @JvmField val usageDao: AppUsageDao,
-    @JvmField val usageHoursDao: UsageHoursDao,
+    analysisRepository: AppDatabase,
     @JvmField val appLimitDao: AppLimitDaoImpl,
     @JvmField val dailySummaryDao: DailySummaryDaoHolder,
-    @JvmField val zoneDao: CallDispatcher,
+    callGateService: CallDispatcher,
 ) {
+    @JvmField val usageDao: AppUsageDao = analysisRepository.appUsageDao()
+    @JvmField val usageHoursDao: UsageHoursDao = analysisRepository.usageHoursDao()
+
+    /** The block_zones DAO. */
+    @JvmField val zoneDao: CallDispatcher = callGateService
+
     /** Whether the app may read usage stats (the screen-time numbers exist only then). */
     @JvmField val gate = UsageAccess(context)
 

@@ -25,7 +25,13 @@ import org.robolectric.RuntimeEnvironment
 class UsageHistoryReadsTest {
     private val app = RuntimeEnvironment.getApplication() as EllaLinApplication
     private val db = app.database
-    private val repository = GateRepository(app, db.appUsageDao(), db.usageHoursDao(), db.appLimitDao(), db.dailySummaryDao(), db.callDispatcher())
+    private val repository = GateRepository(
+        context = app,
+        analysisRepository = db,
+        appLimitDao = db.appLimitDao(),
+        dailySummaryDao = db.dailySummaryDao(),
+        callGateService = db.callDispatcher(),
+    )
 
     private suspend fun write(callable: Callable<*>): Any? = suspendCoroutineUninterceptedOrReturn { h_2.c(db, callable, it) }
 

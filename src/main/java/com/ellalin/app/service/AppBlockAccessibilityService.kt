@@ -37,7 +37,7 @@ class AppBlockAccessibilityService : AccessibilityService() {
         val app = application as EllaLinApplication
         gateRepository = GateRepository(
             context = applicationContext,
-            analysisRepository = app.container().analysis(),
+            analysisRepository = app.container(),
             appLimitDao = app.container().appLimitDao(),
             dailySummaryDao = app.container().dailySummaryDao(),
             callGateService = app.container().callDispatcher(),
