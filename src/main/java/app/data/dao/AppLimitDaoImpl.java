@@ -37,9 +37,26 @@ public final class AppLimitDaoImpl {
         new EntityUpdateAdapter(this, appDatabase, 1);
     }
 
-    public Flow observeAppLimits() {
+    public Flow observeAll() {
         A1.y_2 queryString = BoundQuery.acquire(0, "SELECT * FROM app_limits");
         return FlowBuilder.createFlow((AppDatabase) this.database, new String[]{"app_limits"}, new AppLimitQueryCallable(this, queryString, 0));
+    }
+
+    /** The limit of one package, or null when it has none. */
+    public Object findByPackageName(String packageName, kotlin.coroutines.Continuation continuation) {
+        A1.y_2 query = BoundQuery.acquire(1, "SELECT * FROM app_limits WHERE packageName = ?");
+        query.q(1, packageName);
+        return A1.h_2.b((AppDatabase) this.database, new android.os.CancellationSignal(), new AppLimitQueryCallable(this, query, 2), continuation);
+    }
+
+    /** Stores the limit of its package, replacing the one there was. */
+    public Object upsert(app.model.AppLimit limit, kotlin.coroutines.Continuation continuation) {
+        return A1.h_2.c((AppDatabase) this.database, new AppLimitWriteCallable(this, limit, 0), continuation);
+    }
+
+    /** Removes the limit of its package. */
+    public Object clear(app.model.AppLimit limit, kotlin.coroutines.Continuation continuation) {
+        return A1.h_2.c((AppDatabase) this.database, new AppLimitWriteCallable(this, limit, 1), continuation);
     }
 
     /**
