@@ -93,16 +93,22 @@ public class Launcher {
     /** Runs what is due on the main looper, then follows started and finished activities. */
     private void settle() {
         for (int round = 0; round < 20; round++) {
-            // Database queries answer from a background thread: give them time to land.
-            for (int wait = 0; wait < 10; wait++) {
+            // Database queries answer from a background thread: wait until the screen stays the same.
+            String shown = null;
+            int same = 0;
+            for (int wait = 0; wait < 80 && same < 12; wait++) {
                 ShadowLooper.idleMainLooper();
                 try {
                     Thread.sleep(15);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
                 }
+                ShadowLooper.idleMainLooper();
+                LayoutNode root = activities.isEmpty() ? null : root();
+                String now = root == null ? "" : root.render();
+                same = now.equals(shown) ? same + 1 : 0;
+                shown = now;
             }
-            ShadowLooper.idleMainLooper();
             Intent next = activities.isEmpty() ? null : shadowOf(current()).getNextStartedActivity();
             if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
