@@ -4,7 +4,7 @@ import app.core.CursorColumns;
 import app.helpers.CoreHelpers;
 import app.model.Habit;
 import app.model.HabitLog;
-import app.stats.CardSummary;
+import app.cards.CardSummary;
 import app.stats.DayEntry;
 import app.stats.DayStatus;
 import app.ui.habits.HabitFilter;
@@ -22,20 +22,18 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.collections.ArraysKt___ArraysKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.IntIterator;
-import kotlin.collections.MapsKt__MapsJVMKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.math.MathKt__MathJVMKt;
+import kotlin.math.MathKt;
 import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntProgressionIterator;
 import util.ResultUtils;
 
 /**
@@ -104,7 +102,7 @@ public final class HabitStatsBuilder extends SuspendLambda implements Function3<
                     }
                     ((List) obj).add(element);
                 }
-                ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Habit habit : (List<Habit>) list) {
                     Iterable iterable = (List) linkedHashMap.get(Long.valueOf(habit.id));
                     // A habit with no logs gets an empty list and still yields a summary.
@@ -119,7 +117,7 @@ public final class HabitStatsBuilder extends SuspendLambda implements Function3<
                         dailyTarget = 1;
                     }
 
-                    int capacity = MapsKt__MapsJVMKt.mapCapacity(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     if (capacity < 16) {
                         capacity = 16;
                     }
@@ -151,7 +149,7 @@ public final class HabitStatsBuilder extends SuspendLambda implements Function3<
                     }
                     // Start at the earlier of creation date and first positive log. If both are
                     // null, start today.
-                    LocalDate startCandidate = (LocalDate) CollectionsKt___CollectionsKt.minOrNull(ArraysKt___ArraysKt.filterNotNull(new LocalDate[]{habit.createdAt, firstLogDate}));
+                    LocalDate startCandidate = (LocalDate) CollectionsKt.minOrNull(ArraysKt.filterNotNull(new LocalDate[]{habit.createdAt, firstLogDate}));
                     LocalDate startDate = startCandidate == null ? today : startCandidate;
 
                     // History is limited to the last 400 days
@@ -231,9 +229,9 @@ public final class HabitStatsBuilder extends SuspendLambda implements Function3<
                     boolean activeToday = habit.isActiveOn(today);
                     // Offsets 6 down to 0 give the last seven days, oldest first and ending today.
                     IntProgression lastWeek = new IntProgression(6, 0, -1);
-                    ArrayList arrayList3 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(lastWeek, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(lastWeek, 10));
                     Iterator it2 = lastWeek.iterator();
-                    while (((IntProgressionIterator) it2).hasNext) {
+                    while (it2.hasNext()) {
                         LocalDate day = today.minusDays(((IntIterator) it2).nextInt());
                         DayStatus status = CursorColumns.dayStatus(today, startDate, linkedHashMap2, dailyTarget, habit, day);
                         Integer num2 = (Integer) linkedHashMap2.get(day);
@@ -241,9 +239,9 @@ public final class HabitStatsBuilder extends SuspendLambda implements Function3<
                         arrayList3.add(new DayEntry(day, status, num2 != null ? num2.intValue() : 0));
                     }
                     IntProgression heatmapRange = CoreHelpers.until(0, 105);
-                    ArrayList arrayList4 = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(heatmapRange, 10));
+                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(heatmapRange, 10));
                     Iterator it3 = heatmapRange.iterator();
-                    while (((IntProgressionIterator) it3).hasNext) {
+                    while (it3.hasNext()) {
                         LocalDate day = heatmapStart.plusDays(((IntIterator) it3).nextInt());
                         DayStatus status = CursorColumns.dayStatus(today, startDate, linkedHashMap2, dailyTarget, habit, day);
                         Integer num3 = (Integer) linkedHashMap2.get(day);
@@ -267,7 +265,7 @@ public final class HabitStatsBuilder extends SuspendLambda implements Function3<
                 LocalDate date = habitSnapshot.today;
                 // The sorted copy is only for display. Week totals read the unsorted list, which
                 // gives the same sums.
-                List sorted = CollectionsKt___CollectionsKt.sortedWith(list3, new HabitOrder());
+                List sorted = CollectionsKt.sortedWith(list3, new HabitOrder());
                 LocalDate today = habitSnapshot.today;
                 Intrinsics.checkNotNullParameter(today, "today");
                 // The week runs from this Monday through today.
@@ -301,7 +299,7 @@ public final class HabitStatsBuilder extends SuspendLambda implements Function3<
                     weekPercent = null;
                 } else {
                     // Example: 5 done of 6 due is 83.3, which rounds to 83.
-                    int percent = MathKt__MathJVMKt.roundToInt((weekDone * 100.0d) / weekDue);
+                    int percent = MathKt.roundToInt((weekDone * 100.0d) / weekDue);
                     if (percent > 100) {
                         percent = 100;
                     }

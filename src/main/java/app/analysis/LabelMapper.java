@@ -14,7 +14,7 @@ import app.model.SavingsGoal;
 import app.model.PlannedExpense;
 import app.model.Task;
 import app.model.Transaction;
-import app.review.CalcMethod;
+import app.cards.CalcMethod;
 import app.review.CardOwner;
 import java.time.LocalDate;
 import java.util.Arrays;
@@ -89,14 +89,14 @@ public final class LabelMapper implements Function1 {
                 CalcMethod calcMethod = (CalcMethod) obj;
                 // True for undated items. As a sort key, false orders before true, so dated items
                 // come first.
-                return Boolean.valueOf(calcMethod.item.date == null);
+                return Boolean.valueOf(calcMethod.goal.deadline == null);
             case 11:
                 CalcMethod calcMethod2 = (CalcMethod) obj;
-                return calcMethod2.item.date;
+                return calcMethod2.goal.deadline;
             case 12:
                 CalcMethod calcMethod3 = (CalcMethod) obj;
-                // Negated so an ascending sort puts the highest priority first.
-                return -calcMethod3.priority;
+                // Negated so an ascending sort puts the goal furthest along first.
+                return -calcMethod3.progress;
             case 13:
                 ChecklistItem checklistItem = (ChecklistItem) obj;
 

@@ -8,15 +8,14 @@ import app.dashboard.TaskOrderComparator;
 import app.dashboard.TaskViewModel;
 import app.data.dao.GoalTaskCount;
 import app.cards.CalcMethod;
-import app.goals.GoalRef;
 import app.cards.CardSummary;
 import app.helpers.CoreHelpers;
 import app.home.GoalPart;
 import app.home.HomeViewModel;
 import app.model.DailyReview;
 import app.model.Goal;
-import app.model.Goal2;
 import app.model.PlannedExpense;
+import app.model.SavingsGoal;
 import app.model.Task;
 import app.sorting.Comparators;
 import java.time.LocalDate;
@@ -32,7 +31,6 @@ import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -323,19 +321,19 @@ public final class SummaryLambda extends SuspendLambda implements Function6<Obje
                     countsByGoal.put(new Long(goalTaskCount.goalId), new Pair(new Integer(goalTaskCount.done), new Integer(goalTaskCount.total)));
                 }
                 // The third map passed to buildGoalProgressList is always empty here.
-                final EmptyMap emptyMap = EmptyMap.INSTANCE;
+                final Map emptyMap = MapsKt.emptyMap();
                 final int targetsCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(savingsGoals, 10));
                 final LinkedHashMap targetsByGoal = new LinkedHashMap<>(targetsCapacity >= 16 ? targetsCapacity : minCapacity);
-                for (final Goal2 goal2 : (Iterable<Goal2>) savingsGoals) {
-                    // Each savings goal id maps to its targetAmount. For a repeated id, the last
-                    // value wins.
-                    targetsByGoal.put(new Long(goal2.id), new Long(goal2.targetAmount));
+                for (final SavingsGoal goal2 : (Iterable<SavingsGoal>) savingsGoals) {
+                    // Each savings goal id maps to its saved amount, which stands for the current
+                    // value of a goal linked to it. For a repeated id, the last value wins.
+                    targetsByGoal.put(new Long(goal2.id), new Long(goal2.currentAmount));
                 }
                 final ArrayList progressList = CoreHelpers.buildGoalProgressList(goalList, countsByGoal, emptyMap, targetsByGoal, ((HomeViewModel) owner).today);
                 // Only goals that are not done can become the focus.
                 final ArrayList pendingProgress = new ArrayList<>();
                 for (final Object item : progressList) {
-                    if (!((CalcMethod) item).isDone()) {
+                    if (!((CalcMethod) item).isCompleted()) {
                         pendingProgress.add(item);
                     }
                 }
@@ -356,7 +354,7 @@ public final class SummaryLambda extends SuspendLambda implements Function6<Obje
                 if (focus == null) {
                     // Otherwise the minimum under the three chained selectors is used. Ties keep
                     // the earliest item, since only a strict > replaces it.
-                    final SelectorComparator comparator = Comparators.compareBy(new SelectorLambda(10), new SelectorLambda(11), new SelectorLambda(12));
+                    final SelectorComparator comparator = Comparators.compareBy(new LabelMapper(10), new LabelMapper(11), new LabelMapper(12));
                     final Iterator minIterator = pendingProgress.iterator();
                     Object min;
                     if (!minIterator.hasNext()) {
@@ -373,12 +371,11 @@ public final class SummaryLambda extends SuspendLambda implements Function6<Obje
                     }
                     focus = (CalcMethod) min;
                 }
-                final GoalRef goalRef;
                 final Goal goal;
                 Long focusGoalId;
                 // The id is null when there is no focus or the focus has no goal. Then no task
                 // matches, and taskProgress is (0, 0).
-                if (focus != null && (goalRef = focus.goalRef()) != null && (goal = goalRef.goal) != null) {
+                if (focus != null && (goal = focus.goal) != null) {
                     focusGoalId = new Long(goal.id);
                 }
                 else {
@@ -414,7 +411,7 @@ public final class SummaryLambda extends SuspendLambda implements Function6<Obje
                 else {
                     pendingCount = 0;
                     for (final CalcMethod calcMethod : (ArrayList<CalcMethod>) progressList) {
-                        if (!calcMethod.isDone() && ++pendingCount < 0) {
+                        if (!calcMethod.isCompleted() && ++pendingCount < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }

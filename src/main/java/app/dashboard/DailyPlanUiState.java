@@ -22,13 +22,13 @@ public final class DailyPlanUiState {
     public final List money;
     public final List goals;
     public final Map goalLabels;
-    public final DailyPlanSheet sheet;
+    public final SheetState sheet;
 
     /**
      * sheet is the only reference argument not passed through G2.j_2.f. It may be null, and
      * hashCode maps null to 0.
      */
-    public DailyPlanUiState(final LocalDate today, final LocalDate selectedDate, final List tasks, final int completedCount, final int totalCount, final Map weekLoad, final List overdue, final List money, final List goals, final Map goalLabels, final DailyPlanSheet sheet) {
+    public DailyPlanUiState(final LocalDate today, final LocalDate selectedDate, final List tasks, final int completedCount, final int totalCount, final Map weekLoad, final List overdue, final List money, final List goals, final Map goalLabels, final SheetState sheet) {
         G2.j_2.f(today, "today");
         G2.j_2.f(selectedDate, "selectedDate");
         G2.j_2.f(tasks, "tasks");
@@ -109,7 +109,7 @@ public final class DailyPlanUiState {
         hashCode = TransactionDao.hashStep(this.money, hashCode, 31);
         hashCode = TransactionDao.hashStep(this.goals, hashCode, 31);
         hashCode = (this.goalLabels.hashCode() + hashCode) * 31;
-        final DailyPlanSheet sheet = this.sheet;
+        final SheetState sheet = this.sheet;
         // sheet is added last without a further multiply by 31, and a null sheet contributes 0.
         return hashCode + (sheet == null ? 0 : sheet.hashCode());
     }

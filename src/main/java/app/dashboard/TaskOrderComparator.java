@@ -5,7 +5,7 @@ import app.model.PlannedExpense;
 import java.util.Comparator;
 
 /**
- * Orders planned expenses by sortKey alone, with no tie-breaking field.
+ * Orders planned expenses by due date alone, with no tie-breaking field.
  */
 public final class TaskOrderComparator implements Comparator {
     @Override
@@ -14,6 +14,6 @@ public final class TaskOrderComparator implements Comparator {
         PlannedExpense triplet;
         other = (PlannedExpense) object;
         triplet = (PlannedExpense) secondDialog;
-        return g.a_2.v(other.sortKey, triplet.sortKey);
+        return g.a_2.v(other.dueDate, triplet.dueDate);
     }
 }

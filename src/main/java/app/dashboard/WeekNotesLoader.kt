@@ -1,14 +1,16 @@
 package app.dashboard
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
 
-class WeekNotesLoader(private val arity: Int, private val repository: TaskViewModel) {
+/** The transformLatest step as Java makes it: `new WeekNotesLoader(null, viewModel, arity)`. */
+class WeekNotesLoader(c: Continuation<*>?, private val repository: TaskViewModel, private val arity: Int) : suspend (FlowCollector<Any?>, Any?) -> Unit {
 
-    suspend operator fun invoke(flowCollector: FlowCollector<Any?>, weekAnchor: Any?) {
+    override suspend fun invoke(flowCollector: FlowCollector<Any?>, weekAnchor: Any?) {
         // Arity 0 loads the week around the anchor; any other value loads that single day.
         when (arity) {
             0 -> {

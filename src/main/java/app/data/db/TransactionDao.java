@@ -19,4 +19,9 @@ public final class TransactionDao {
     public static int combineList(List list, int acc, int multiplier) {
         return (acc + list.hashCode()) * multiplier;
     }
+
+    /** The same step under the name DailyPlanUiState calls. */
+    public static int hashStep(List list, int acc, int multiplier) {
+        return combineList(list, acc, multiplier);
+    }
 }

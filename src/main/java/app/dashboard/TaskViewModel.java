@@ -11,11 +11,11 @@ import com.ellalin.app.data.db.AppDatabase;
 import G2.Intrinsics;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 
 import java.time.LocalDate;
 
-public final class DailyPlanViewModel extends ViewModel {
+public final class TaskViewModel extends ViewModel {
     public final TaskDao taskDao;
     public final AppDatabase database;
     public final LocalDate today;
@@ -23,7 +23,7 @@ public final class DailyPlanViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow selection;
     public final kotlinx.coroutines.flow.StateFlow uiState;
 
-    public DailyPlanViewModel(TaskDao taskDao, AppDatabase database) {
+    public TaskViewModel(TaskDao taskDao, AppDatabase database) {
         super();
         Intrinsics.f(taskDao, "taskDao");
         this.taskDao = taskDao;
@@ -40,10 +40,10 @@ public final class DailyPlanViewModel extends ViewModel {
         // differ across midnight.
         this.uiState = T2.o_2.p(
                 T2.o_2.h(this.selectedDate,
-                        T2.o_2.g(twoWeekMarkers, database.routineDao().observeAll(), database.goalDao().observeAll(), new ScheduleCombiner(4, null, 0)),
+                        T2.o_2.g(twoWeekMarkers, database.plannedExpenseDao().observeAll(), database.goalDao().observeAll(), new ScheduleCombiner(4, null, 0)),
                         wMarkers, taskDao.getOverdueTasks(this.today), this.selection,
                         new SummaryLambda(1, this, null)),
                 androidx.lifecycle.L_2.k(this), T2.T_2.a(5000L, 2),
-                new DailyPlanUiState(LocalDate.now(), LocalDate.now(), EmptyList.INSTANCE, 0, 0, EmptySet.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptySet.INSTANCE, null));
+                new DailyPlanUiState(LocalDate.now(), LocalDate.now(), EmptyList.INSTANCE, 0, 0, MapsKt.emptyMap(), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, MapsKt.emptyMap(), null));
     }
 }
