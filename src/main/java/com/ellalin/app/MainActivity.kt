@@ -8,10 +8,12 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.currentComposer
 import app.planner.Tab
 import app.progress.setContent
+import app.screens.NoteRouteEffect
 import app.screens.ScreenContents
 import content.DateContent
 import navigation.NavController
@@ -40,6 +42,8 @@ class MainActivity : ComponentActivity() {
         })
         setContent {
             val route = navController.currentRoute
+            // A note the alert asked to open brings the notes tab up.
+            EffectsKt.LaunchedEffect(openNoteId.value, NoteRouteEffect(route, navController, openNoteId as runtime.MutableState, null), currentComposer)
             Scaffold(
                 bottomBar = {
                     NavigationBar {
