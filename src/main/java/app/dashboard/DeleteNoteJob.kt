@@ -1,13 +1,15 @@
 package app.dashboard
 
 import app.model.Task
+import kotlin.coroutines.Continuation
 
-class DeleteNoteJob(private val viewModel: TaskViewModel, private val note: Task) {
+/** The job as Java launches it: `new DeleteNoteJob(viewModel, task, null)`. */
+class DeleteNoteJob(private val viewModel: TaskViewModel, private val note: Task, c: Continuation<*>?) : suspend () -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke() {
         val dao = viewModel.taskDao
         dao.deleteTask(note)
-        // Resets refreshTrigger to null after deleting, as SaveNoteJob does after saving.
-        viewModel.refreshTrigger.value = null
+        // Closes the sheet (selection back to null) after deleting, as SaveNoteJob does after saving.
+        viewModel.selection.value = null
     }
 }

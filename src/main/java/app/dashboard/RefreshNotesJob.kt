@@ -1,11 +1,14 @@
 package app.dashboard
 
-class RefreshNotesJob(private val viewModel: TaskViewModel) {
+import kotlin.coroutines.Continuation
 
-    suspend fun run() {
+/** The job as Java launches it: `new RefreshNotesJob(viewModel, null)`. */
+class RefreshNotesJob(private val viewModel: TaskViewModel, c: Continuation<*>?) : suspend () -> Unit {
+
+    override suspend fun invoke() {
         val dao = viewModel.taskDao
         dao.refreshForDate(viewModel.today)
         // After the refresh, the shown date moves to today.
-        viewModel.dateFlow.value = viewModel.today
+        viewModel.selectedDate.value = viewModel.today
     }
 }

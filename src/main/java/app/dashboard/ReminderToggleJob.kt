@@ -1,11 +1,13 @@
 package app.dashboard
 
 import app.model.Task
+import kotlin.coroutines.Continuation
 
-class ReminderToggleJob(private val viewModel: TaskViewModel, private val note: Task) {
+/** The job as Java launches it: `new ReminderToggleJob(viewModel, task, null)`. */
+class ReminderToggleJob(private val viewModel: TaskViewModel, private val note: Task, c: Continuation<*>?) : suspend () -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke() {
         // Writes the inverse of this snapshot's completed value, not of the stored one.
-        viewModel.taskDao.setTaskCompletion(note.id, !note.completed)
+        viewModel.taskDao.setTaskCompleted(note.id, !note.isCompleted)
     }
 }

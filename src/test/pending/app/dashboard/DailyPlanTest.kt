@@ -16,6 +16,8 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.util.concurrent.Callable
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -36,6 +38,9 @@ class DailyPlanTest {
 
     private fun expense(title: String, due: LocalDate, paid: LocalDate?) =
         PlannedExpense(0, title, 50_000, "Uy", null, due, ReminderMode.NONE, false, 0, LocalTime.of(9, 0), paid, TransactionType.CHIQIM)
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun tasksOn(date: LocalDate) = (db.taskDao().getTasksForDate(date) as Flow<List<Task>>).first()
 
     private fun await(done: () -> Boolean) {
         repeat(300) {
@@ -76,5 +81,25 @@ class DailyPlanTest {
         await { state?.selectedDate == today.plusDays(1) && state!!.totalCount == 1 && state!!.money.isNotEmpty() }
         assertEquals(listOf("Bozor"), state!!.tasks.map { (it as Task).title })
         assertEquals(listOf("Kredit"), state!!.money.map { (it as PlannedExpense).title })
+    }
+
+    @Test
+    fun tasksAreTickedDeletedAndLeftoversMovedToToday() {
+        val viewModel = TaskViewModel(db.taskDao(), db)
+        runBlocking {
+            db.taskDao().insertTask(Task(0, "Xat", today.minusDays(2), null, Context2.ISH, false, null, null))
+            db.taskDao().insertTask(Task(0, "Sport", today, null, Context2.SHAXSIY, false, null, null))
+            // As the plan's launchers start them: tick a task, move what is left over to today.
+            val sport = tasksOn(today).single()
+            ReminderToggleJob(viewModel, sport, null).invoke()
+            viewModel.selectedDate.value = today.plusDays(3)
+            RefreshNotesJob(viewModel, null).invoke()
+            assertEquals(listOf("Sport" to true, "Xat" to false), tasksOn(today).map { it.title to it.isCompleted }.sortedBy { it.first })
+            assertEquals(today, viewModel.selectedDate.value)
+            viewModel.selection.value = SheetState(sport, null)
+            DeleteNoteJob(viewModel, sport, null).invoke()
+            assertEquals(listOf("Xat"), tasksOn(today).map { it.title })
+            assertEquals(null, viewModel.selection.value)
+        }
     }
 }
