@@ -5,18 +5,17 @@ import app.dashboard.DailyPlanUiState;
 import app.dashboard.DayLoad;
 import app.dashboard.SheetState;
 import app.dashboard.TaskOrderComparator;
-import app.dashboard.DailyPlanViewModel;
+import app.dashboard.TaskViewModel;
 import app.data.dao.GoalTaskCount;
 import app.cards.CalcMethod;
-import app.goals.GoalRef;
 import app.cards.CardSummary;
 import app.helpers.CoreHelpers;
 import app.home.GoalPart;
 import app.home.HomeViewModel;
 import app.model.DailyReview;
 import app.model.Goal;
-import app.model.SavingsGoal;
 import app.model.PlannedExpense;
+import app.model.SavingsGoal;
 import app.model.Task;
 import app.sorting.Comparators;
 import java.time.LocalDate;
@@ -85,7 +84,7 @@ public final class SummaryLambda extends SuspendLambda implements Function6<Obje
             case 1: {
                 // Variant 1 reuses the fields: entries holds the selected date, state the plan
                 // triple, and budget the sheet state.
-                SummaryLambda summaryLambda = new SummaryLambda(1, (DailyPlanViewModel) this.owner, (Continuation) o6);
+                SummaryLambda summaryLambda = new SummaryLambda(1, (TaskViewModel) this.owner, (Continuation) o6);
                 summaryLambda.entries = (LocalDate) o;
                 summaryLambda.state = (Triple) o2;
                 summaryLambda.tasks = (List) o3;
@@ -231,10 +230,10 @@ public final class SummaryLambda extends SuspendLambda implements Function6<Obje
                 // date shows only those due exactly on it.
                 final ArrayList dueExpenses = new ArrayList<>();
                 final Iterator iterator = unpaidExpenses.iterator();
-                DailyPlanViewModel viewModel;
+                TaskViewModel viewModel;
                 while (true) {
                     final boolean hasNext = iterator.hasNext();
-                    viewModel = (DailyPlanViewModel) owner;
+                    viewModel = (TaskViewModel) owner;
                     if (!hasNext) {
                         break;
                     }
@@ -326,9 +325,9 @@ public final class SummaryLambda extends SuspendLambda implements Function6<Obje
                 final int targetsCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(savingsGoals, 10));
                 final LinkedHashMap targetsByGoal = new LinkedHashMap<>(targetsCapacity >= 16 ? targetsCapacity : minCapacity);
                 for (final SavingsGoal goal2 : (Iterable<SavingsGoal>) savingsGoals) {
-                    // Each savings goal id maps to its targetAmount. For a repeated id, the last
-                    // value wins.
-                    targetsByGoal.put(new Long(goal2.id), new Long(goal2.targetAmount));
+                    // Each savings goal id maps to its saved amount, which stands for the current
+                    // value of a goal linked to it. For a repeated id, the last value wins.
+                    targetsByGoal.put(new Long(goal2.id), new Long(goal2.currentAmount));
                 }
                 final ArrayList progressList = CoreHelpers.buildGoalProgressList(goalList, countsByGoal, emptyMap, targetsByGoal, ((HomeViewModel) owner).today);
                 // Only goals that are not done can become the focus.
@@ -355,7 +354,7 @@ public final class SummaryLambda extends SuspendLambda implements Function6<Obje
                 if (focus == null) {
                     // Otherwise the minimum under the three chained selectors is used. Ties keep
                     // the earliest item, since only a strict > replaces it.
-                    final SelectorComparator comparator = Comparators.compareBy(new SelectorLambda(10), new SelectorLambda(11), new SelectorLambda(12));
+                    final SelectorComparator comparator = Comparators.compareBy(new LabelMapper(10), new LabelMapper(11), new LabelMapper(12));
                     final Iterator minIterator = pendingProgress.iterator();
                     Object min;
                     if (!minIterator.hasNext()) {
@@ -372,12 +371,11 @@ public final class SummaryLambda extends SuspendLambda implements Function6<Obje
                     }
                     focus = (CalcMethod) min;
                 }
-                final GoalRef goalRef;
                 final Goal goal;
                 Long focusGoalId;
                 // The id is null when there is no focus or the focus has no goal. Then no task
                 // matches, and taskProgress is (0, 0).
-                if (focus != null && (goalRef = focus.goalRef()) != null && (goal = goalRef.goal) != null) {
+                if (focus != null && (goal = focus.goal) != null) {
                     focusGoalId = new Long(goal.id);
                 }
                 else {
