@@ -220,7 +220,7 @@ public final class HabitStatsBuilder extends SuspendLambda implements Function3<
                     }
                     // With nothing due, the rate is 1 if anything was done, else 0. Otherwise
                     // done/due is capped at 1, for example 12 done of 10 due gives 1.0.
-                    float completionRate = due == 0 ? ((float) done) > 0.0f ? 1.0f : 0.0f : CoreHelpers.minFloat((float) done / due, 1.0f);
+                    float completionRate = due == 0 ? ((float) done) > 0.0f ? 1.0f : 0.0f : CoreHelpers.coerceAtMost((float) done / due, 1.0f);
                     // Starts on the Monday 14 weeks before this week's Monday, so 105 days give 15
                     // full weeks ending on this week's Sunday.
                     LocalDate heatmapStart = today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).minusWeeks(14L);
@@ -238,7 +238,7 @@ public final class HabitStatsBuilder extends SuspendLambda implements Function3<
                         // Days without a log show a count of 0.
                         arrayList3.add(new DayEntry(day, status, num2 != null ? num2.intValue() : 0));
                     }
-                    IntProgression heatmapRange = CoreHelpers.until(0, 105);
+                    IntProgression heatmapRange = kotlin.ranges.RangesKt.until(0, 105);
                     ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(heatmapRange, 10));
                     Iterator it3 = heatmapRange.iterator();
                     while (it3.hasNext()) {
