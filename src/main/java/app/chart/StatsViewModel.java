@@ -15,7 +15,12 @@ import app.data.room.SqlQuery;
 import app.dispatch.IoDispatcher;
 import app.dispatch.SchedulerDispatcher;
 import app.flowops.TransformedFlow;
+import app.analysis.BlockCondition;
+import app.analysis.ScheduleCondition;
+import app.analysis.ZoneCondition;
 import app.location.ChartPeriod;
+import app.model.AppLimit;
+import app.model.BlockZone;
 import app.pipeline.CombinedFlow;
 import app.pipeline.MappedFlowCollector;
 import app.ui.PairBuilder;
@@ -29,8 +34,14 @@ import app.usage.ValueFlow;
 
 import com.ellalin.app.data.db.AppDatabase;
 
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
 import java.time.LocalDate;
+import java.time.LocalTime;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -54,6 +65,8 @@ public final class StatsViewModel extends ViewModel {
     public final ValueFlow selectedUsage;
     public final ValueFlow summary;
     public final MutableValueFlow weekUsage;
+    /** The limits whose block conditions refreshLimitPlan works out (set by applyMonitoredApps). */
+    private List<AppLimit> monitoredApps = CollectionsKt.emptyList();
 
     public StatsViewModel(GateRepository gateRepository) {
         this.database = gateRepository;
@@ -163,5 +176,84 @@ public final class StatsViewModel extends ViewModel {
         // The initial anchor calls now() again instead of using today, so the two dates differ if
         // construction crosses midnight. The totals stay null until the first load.
         this.selectedUsage = FlowOperators.stateIn(shareIn, usageScope, usageStarted, new UsageHistoryState(chartPeriod, initialAnchor, null, null, null, true));
+    }
+
+    /** Syncs today's usage again (the app_usage rows and the hourly series), off the main thread. */
+    public final void updateTotalTime() {
+        Launcher.launch(ViewModelKt.getViewModelScope(this), IoDispatcher.INSTANCE, null, new LoadMonthlySchedule(this, null), 2);
+    }
+
+    /** The limits of the controlled apps the published summary lists now; empty before it has any. */
+    public final List<AppLimit> getVisibleNow() {
+        ArrayList<AppLimit> rules = new ArrayList<>();
+        for (Object app : ((ScreenTimeUiState) this.summary.getValue()).controlled) {
+            rules.add(((ControlledApp) app).rule);
+        }
+        return rules;
+    }
+
+    /** Sets the limits that refreshLimitPlan looks at (a List of AppLimit; the limit flow is untyped). */
+    public final void applyMonitoredApps(Object limits) {
+        this.monitoredApps = (List<AppLimit>) limits;
+    }
+
+    /**
+     * Works out which monitored limits block their app right now and publishes them in dayUsage
+     * (package name -> condition): the device is inside one of the limit's zones, or the time is
+     * within its schedule on one of its days (a window whose end is before its start runs past
+     * midnight).
+     */
+    public final void refreshLimitPlan() {
+        List zones = ((ScreenTimeUiState) this.summary.getValue()).zones;
+        Location here = lastLocation();
+        LocalDate date = LocalDate.now();
+        LocalTime time = LocalTime.now();
+        LinkedHashMap<String, BlockCondition> conditions = new LinkedHashMap<>();
+        for (AppLimit limit : this.monitoredApps) {
+            BlockCondition condition = null;
+            List zoneIds = limit.parseZoneIds();
+            if (here != null && !zoneIds.isEmpty()) {
+                for (Object z : zones) {
+                    BlockZone zone = (BlockZone) z;
+                    float[] distance = new float[1];
+                    Location.distanceBetween(here.getLatitude(), here.getLongitude(), zone.latitude, zone.longitude, distance);
+                    if (zoneIds.contains(zone.id) && distance[0] <= zone.radiusMeters) {
+                        condition = new ZoneCondition(zone.name);
+                        break;
+                    }
+                }
+            }
+            LocalTime start = limit.scheduleStart;
+            LocalTime end = limit.scheduleEnd;
+            if (condition == null && start != null && end != null && AppLimit.isScheduledOn(limit, date)) {
+                boolean inWindow = start.isAfter(end)
+                        ? !time.isBefore(start) || time.isBefore(end)
+                        : !time.isBefore(start) && time.isBefore(end);
+                if (inWindow) {
+                    condition = new ScheduleCondition(start, end);
+                }
+            }
+            if (condition != null) {
+                conditions.put(limit.packageName, condition);
+            }
+        }
+        this.dayUsage.setValue(conditions);
+    }
+
+    /** The newest location any enabled provider knows, or null (none yet, or no permission). */
+    private Location lastLocation() {
+        LocationManager manager = (LocationManager) this.database.context.getSystemService(Context.LOCATION_SERVICE);
+        Location newest = null;
+        try {
+            for (String provider : manager.getProviders(true)) {
+                Location location = manager.getLastKnownLocation(provider);
+                if (location != null && (newest == null || location.getTime() > newest.getTime())) {
+                    newest = location;
+                }
+            }
+        } catch (SecurityException e) {
+            return null;
+        }
+        return newest;
     }
 }
