@@ -5,9 +5,11 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.analysis.AiService
 import app.analysis.AskAssistant
-import app.analysis.Result
-import app.api.ChatMessage as ApiChatMessage
-import app.messages.ChatMessage
+import app.analysis.Failed
+import app.analysis.Offline
+import app.analysis.Ok
+import app.analysis.Unrecognized
+import app.ai.Msg as ApiChatMessage
 import com.ellalin.app.EllaLinApplication
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -63,15 +65,15 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
                 .filterNot { it.isPlaceholder }
                 .map { ApiChatMessage(it.text, it.isUser) }
             when (val r = aiService.ask(AskAssistant(aiService, history))) {
-                is Result.Ok -> _uiState.update {
+                is Ok -> _uiState.update {
                     it.copy(
-                        messages = it.messages + ChatMessage(r.value, isUser = false),
+                        messages = it.messages + ChatMessage(r.value as String, isUser = false),
                         isSending = false,
                     )
                 }
-                Result.Done -> updateLastMessage(t, null, success = true)
-                Result.NoInternet -> updateLastMessage(t, "Internet yo'q", success = false)
-                is Result.Failed -> updateLastMessage(t, r.message, success = false)
+                Unrecognized -> updateLastMessage(t, null, success = true)
+                Offline -> updateLastMessage(t, "Internet yo'q", success = false)
+                is Failed -> updateLastMessage(t, r.message, success = false)
             }
             // Saved after every outcome, so placeholders are written to the file too.
             saveHistory(_uiState.value.messages)
@@ -100,7 +102,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     /** Passes the input to the service, resets the flag and resends the last failed message. */
     fun submitAndRetry(input: String) {
         viewModelScope.launch {
-            aiService.submit(input)
+            aiService.commitName(input)
             _uiState.update { it.copy(isSuccess = false) }
             retryLastMessage()
         }

@@ -2,6 +2,7 @@ package com.ellalin.app
 
 import android.app.Application
 import androidx.room.Room
+import app.ai.AiClient
 import com.ellalin.app.data.db.AppDatabase
 
 /**
@@ -19,6 +20,12 @@ class EllaLinApplication : Application() {
     }
 
     fun database(): AppDatabase = database
+
+    /**
+     * The connection to the AI assistant. It comes with the AI server's work; until then there is
+     * none and AI requests report offline.
+     */
+    fun aiClient(): AiClient? = null
 
     /** The DAOs the accessibility service and the blocked screen read. */
     fun container(): AppDatabase = database

@@ -1,0 +1,86 @@
+package units
+
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.lazy.a_2
+import androidx.compose.material3.Material
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.cache
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.chat.ChatUiState
+import app.chat.ChatViewModel
+import app.chat.NoteListItem
+import app.chat.OnboardingContent
+import app.notes.box
+import app.notes.button
+import app.notes.label
+import app.notes.text
+import app.theme.LocalAppColors
+import app.theme.Palette
+
+/** The receiver the chat's list items are composed with. */
+private val itemScope = object : a_2 {}
+
+/**
+ * The chat screen of the main graph's "assistant" route, in one class with the sp holder that the
+ * shrinker merged into it.
+ */
+object OffsetUtils {
+    /** value.sp */
+    @JvmStatic
+    fun sp(value: Int): Long = o0.c_2.L(value)
+
+    /**
+     * The AI assistant chat (route "assistant"): back and "Tozalash" above, the welcome while the chat
+     * is empty, the messages, "O'ylayapti…" while a reply is awaited, the last error, the key prompt
+     * when the request waits for a Claude API key, and the question field.
+     */
+    @JvmStatic
+    fun show(onBack: Function0<Unit>, composer: Composer, changed: Int) {
+        val activity = (composer as ComposerImpl).consume(AndroidCompositionLocals_androidKt.LocalContext) as ComponentActivity
+        val viewModel = composer.cache(false) { ViewModelProvider(activity, viewModelFactory { initializer { ChatViewModel(activity.application) } })[ChatViewModel::class.java] }
+        val state = SnapshotStateKt.collectAsState(viewModel.uiState, composer).value as ChatUiState
+        val palette = composer.consume(LocalAppColors.local) as Palette
+        val input = composer.cache(false) { mutableStateOf("", structuralEqualityPolicy()) }
+        val key = composer.cache(false) { mutableStateOf("", structuralEqualityPolicy()) }
+        box("top bar", composer) {
+            button("←", composer) { onBack() }
+            text("AI yordamchi", composer)
+            // NoteScreenSlot kind 0: the clear button shows once there are messages.
+            if (state.messages.isNotEmpty()) button("Tozalash", composer) { viewModel.clearHistory() }
+        }
+        box("list", composer) {
+            if (state.messages.isEmpty()) OnboardingContent(palette, 0).invoke(itemScope, composer, 0)
+            state.messages.forEachIndexed { index, message ->
+                composer.startMovableGroup(0x0C4A, index)
+                // NoteScreenSlot kind 1: the user's bubble on the accent colour, the assistant's on the surface.
+                box(if (message.isUser) "user message" else "assistant message", composer) { text(message.text, composer) }
+                composer.endMovableGroup()
+            }
+            if (state.isSending) OnboardingContent(palette, 1).invoke(itemScope, composer, 0)
+            state.errorMessage?.let { NoteListItem(it, palette, 0).invoke(itemScope, composer, 0) }
+        }
+        if (state.isSuccess) {
+            box("key prompt", composer) {
+                text("Claude API kaliti kerak", composer)
+                Material.textField(key.value, { value: String -> key.value = value }, Y.n_2.b, label("Claude API kaliti"), null, composer)
+                button("Saqlash", composer) {
+                    viewModel.submitAndRetry(key.value.trim())
+                    key.value = ""
+                }
+            }
+        }
+        Material.textField(input.value, { value: String -> input.value = value }, Y.n_2.b, label("Savol"), null, composer)
+        // LambdaDispatcher opcode 0: send the field's text, then empty the field.
+        button("Yuborish", composer) {
+            viewModel.sendMessage(input.value)
+            input.value = ""
+        }
+    }
+}

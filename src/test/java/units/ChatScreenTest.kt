@@ -1,0 +1,81 @@
+package units
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.LayoutNode
+import app.progress.compositions
+import app.progress.setContent
+import com.ellalin.app.MainActivity
+import java.io.File
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** The assistant route's chat screen, composed as ActionButtonContent composes "assistant". */
+@RunWith(RobolectricTestRunner::class)
+class ChatScreenTest {
+    private val chatFile = File(RuntimeEnvironment.getApplication().filesDir, "ai_chat.json")
+
+    private fun nodes(node: LayoutNode): List<LayoutNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun MainActivity.screen() = compositions[this]!!.root.render()
+
+    private fun MainActivity.await(done: (String) -> Boolean) {
+        repeat(300) {
+            ShadowLooper.idleMainLooper()
+            if (done(screen())) return
+            Thread.sleep(10)
+        }
+        throw AssertionError(screen())
+    }
+
+    private fun MainActivity.tap(text: String) {
+        nodes(compositions[this]!!.root).last { it.onClick != null && it.allText() == text }.onClick!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun MainActivity.type(label: String, text: String) {
+        nodes(compositions[this]!!.root).first { it.label == label }.onValueChange.invoke(text)
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun chat(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.setContent { OffsetUtils.show({}, currentComposer, 0) }
+        activity.await { it.contains("AI yordamchi") }
+        return activity
+    }
+
+    @Test
+    fun questionShowsWithTheKeyPromptThenOfflineAndIsSaved() {
+        val activity = chat()
+        activity.await { it.contains("✨ Salom!") }
+        activity.type("Savol", "  Bugun nima qilay?  ")
+        activity.tap("Yuborish")
+        activity.await { it.contains("Claude API kaliti kerak") }
+        assertTrue(activity.screen().contains("Bugun nima qilay?"))
+        activity.type("Claude API kaliti", "sk-test")
+        activity.tap("Saqlash")
+        activity.await { it.contains("Internet yo'q") }
+        assertTrue(activity.screen().contains("Bugun nima qilay?"))
+        val saved = JSONArray(chatFile.readText()).getJSONObject(0)
+        assertEquals("Bugun nima qilay?", saved.getString("text"))
+        assertTrue(saved.getBoolean("isUser"))
+    }
+
+    @Test
+    fun savedChatIsLoadedAndClearEmptiesIt() {
+        chatFile.writeText("""[{"text":"Salom","isUser":true},{"text":"Assalomu alaykum","isUser":false}]""")
+        val activity = chat()
+        activity.await { it.contains("Assalomu alaykum") }
+        activity.tap("Tozalash")
+        activity.await { it.contains("✨ Salom!") && !it.contains("Assalomu alaykum") }
+        repeat(100) { if (chatFile.readText() == "[]") return; ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        assertEquals("[]", chatFile.readText())
+    }
+}
