@@ -58,4 +58,28 @@ public class MainScreenTest {
         assertEquals("notes", activity.getNavController().getCurrentRoute());
         assertTrue(tab(activity, "Qaydlar").checked);
     }
+
+    private static LayoutNode find(LayoutNode node, String text) {
+        if (text.equals(node.text)) return node;
+        for (LayoutNode child : node.children) {
+            LayoutNode found = find(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void homeShowsTheDayAndOpensTheAssistant() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LayoutNode root = app.progress.SetContentKt.getCompositions().get(activity).root;
+        for (int i = 0; i < 20 && find(root, "Bugun: 0/0 vazifa") == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            root = app.progress.SetContentKt.getCompositions().get(activity).root;
+        }
+        assertTrue(find(root, "Balans: 0 so'm") != null);
+        find(root, "✨ AI yordamchi").onClick.invoke();
+        ShadowLooper.idleMainLooper();
+        assertEquals("assistant", activity.getNavController().getCurrentRoute());
+    }
 }
