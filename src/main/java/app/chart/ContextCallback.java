@@ -53,7 +53,7 @@ public final class ContextCallback implements DrawContent {
                 boolean z2 = Build.VERSION.SDK_INT < 29 || CoreHelpers.checkPermissionGranted(this.context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
                 this.state.setValue(Boolean.valueOf(z2));
                 // Returned as the effect's pause/dispose result.
-                return new DisposeCallback();
+                return new EmptyCallback();
         }
     }
 }
