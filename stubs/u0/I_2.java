@@ -3,5 +3,5 @@ package u0;
 
 public interface I_2 extends layout.MeasurePolicy, layout.ModifierChain, app.layout.ModifierChain, layout.RowMeasurePolicy,
         app.layout.RowMeasurePolicy, layout.ColumnMeasurePolicy, app.layout.ColumnMeasurePolicy, app.ui.layout.ColumnPolicy,
-        app.ui.layout.LayoutChild, app.measure.LayoutPolicy {
+        app.ui.layout.LayoutChild, app.measure.LayoutPolicy, measure.MeasurePolicy {
 }

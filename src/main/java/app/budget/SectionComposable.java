@@ -57,7 +57,7 @@ public final class SectionComposable implements F2.f_2 {
                     ((Integer) o1).intValue();
                     int updatedFlags = M.d_2.c0(changedBits | 1);
                     List items = this.items;
-                    app.chart.ZoneListScreenKt.ZoneListScreen(updatedFlags, onOpen, this.onAdd, onBack, composer, items);
+                    app.chart.ZoneScreenKt.ZoneListScreen(updatedFlags, onOpen, this.onAdd, onBack, composer, items);
                     return s2.w_2.a;
                 }
         }

@@ -4,8 +4,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.actions.ChannelActionCallback;
-import app.buttons.ActionButton;
-import app.cards.CardContent;
+import app.helpers.CoreHelpers;
+import app.runtime.UiComposer;
+import app.ui.common.BlockedScreenBody;
 import app.compose.Composables;
 import app.compose.Composer;
 import kotlin.Unit;
@@ -65,7 +66,7 @@ public final class PermissionContent implements Function3 {
                     }
                     ActionCallback actionCallback = (ActionCallback) onOpen;
                     composer.end(false);
-                    ActionButton.button("Ruxsatni ochish", actionCallback, SizeKt.fillMaxWidth(CenterVertical.INSTANCE, 1.0f), null, null, composer, 390, 24);
+                    BlockedScreenBody.ActionButton("Ruxsatni ochish", actionCallback, SizeKt.fillMaxWidth(CenterVertical.INSTANCE, 1.0f), null, null, composer, 390, 24);
                 }
                 return Unit.INSTANCE;
             default:
@@ -79,7 +80,7 @@ public final class PermissionContent implements Function3 {
                     // The inner content must be built with kind 0. Another kind would wrap a card
                     // inside a card again. The fixed key keeps the lambda's identity stable across
                     // recompositions.
-                    CardContent.card(SizeKt.fillMaxWidth(CenterVertical.INSTANCE, 1.0f), null, this.palette.cardColor(), 8, ComposableLambdas.composableLambda(569427951, new PermissionContent(this.palette, this.context, 0), composer2), composer2, 27654, 2);
+                    CoreHelpers.cardColumn(SizeKt.fillMaxWidth(CenterVertical.INSTANCE, 1.0f), null, this.palette.cardColor(), 8, ComposableLambdas.composableLambda(569427951, new PermissionContent(this.palette, this.context, 0), composer2), (UiComposer) composer2, 27654, 2);
                 }
                 return Unit.INSTANCE;
         }

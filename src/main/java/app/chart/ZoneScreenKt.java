@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.actions.StatePairAction;
 import app.blocker.logic.ScreenBuilder;
 import app.budget.IkkiSheetContent;
-import app.budget.ZoneListScreenRestart;
+import app.budget.SectionComposable;
 import app.callbacks.StateCallback;
 import app.data.db.ErrorSignaler;
 import app.handlers.CallbackAction;
@@ -20,6 +20,7 @@ import app.helpers.CoreHelpers;
 import app.model.BlockZone;
 import app.planner.ComposableRenderer;
 import app.progress.ActivityResultLauncher;
+import app.runtime.UiComposer;
 import app.screens.StateSetter;
 import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsIndex;
@@ -83,7 +84,7 @@ public abstract class ZoneScreenKt {
      */
     public static final void ZoneEditDialog(final BlockZone existing, final ActionCallback onDismiss, final DrawContent onSave, final ActionCallback onDelete, Composer composer, final int changed) {
         String str;
-        composer.startReplaceableGroup(106672744);
+        composer.startRestartGroup(106672744);
         // Each parameter has a 3-bit slot: existing uses bits 0-2, onDismiss bits 3-5, and so on.
         // If the caller left a slot empty, it is filled with "changed" (4 << shift) or "unchanged"
         // (2 << shift).
@@ -144,7 +145,7 @@ public abstract class ZoneScreenKt {
             Object rememberedValue5 = ErrorSignaler.remember(composer, false, -1825863905);
             if (rememberedValue5 == obj) {
                 // New zones default to a radius of 300.
-                rememberedValue5 = ComposerKt.mutableStateOf(Integer.valueOf(existing != null ? existing.radius : 300), mutableStateOf);
+                rememberedValue5 = ComposerKt.mutableStateOf(Integer.valueOf(existing != null ? existing.radiusMeters : 300), mutableStateOf);
                 composer.updateRememberedValue(rememberedValue5);
             }
             final MutableState mutableState4 = (MutableState) rememberedValue5;
@@ -175,7 +176,7 @@ public abstract class ZoneScreenKt {
             composer.endReplaceGroup(false);
             // The launcher must be registered during composition, before the dialog content that
             // uses it is built.
-            final ActivityResultLauncher rememberLauncherForActivityResult = CoreHelpers.rememberLauncherForActivityResult(contractResult, drawContent, composer);
+            final ActivityResultLauncher rememberLauncherForActivityResult = CoreHelpers.rememberResultLauncher(contractResult, drawContent, (UiComposer) composer);
             // Only onDismiss's dirty bits (mask 112) are forwarded to the dialog.
             CursorColumns.Dialog(existing == null ? "Yangi hudud" : "Hududni tahrirlash", onDismiss, ComposableLambdas.composableLambda(-1781564917, new IkkiSheetContent(existing, context, (ContextScope) scope, rememberLauncherForActivityResult, onSave, onDelete, mutableState, mutableState6, mutableState5, mutableState2, mutableState3, mutableState4, applyPalette), composer), composer, (dirty & 112) | 384);
         }
@@ -196,7 +197,7 @@ public abstract class ZoneScreenKt {
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onSave, "onSave");
         Intrinsics.checkNotNullParameter(onDelete, "onDelete");
-        composer.startReplaceableGroup(1545774484);
+        composer.startRestartGroup(1545774484);
         int dirty = (changed & 6) == 0 ? changed | (composer.changedInstance(zones) ? 4 : 2) : changed;
         if ((changed & 48) == 0) {
             dirty |= composer.changedInstance(onBack) ? 32 : 16;
@@ -348,7 +349,7 @@ public abstract class ZoneScreenKt {
         ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart block for the list screen, again with the caller's original changed flags.
-            endRestartGroup.updateBlock = new ZoneListScreenRestart(zones, onBack, onSave, onDelete, changed);
+            endRestartGroup.updateBlock = new SectionComposable(zones, (F2.a_2) onBack, (F2.d_2) onSave, (F2.d_2) onDelete, changed);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.data.db;
 
 /**
- * Helpers the models' hashCode methods share (written here with only the members they call).
+ * Helpers the models' hashCode methods and composables share (written here with only the members they call).
  */
 public final class ErrorSignaler {
     private ErrorSignaler() {
@@ -65,5 +65,15 @@ public final class ErrorSignaler {
 
     public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
         return concat(builder, value, suffix);
+    }
+
+    /**
+     * The composer steps between two remembered values: ends the previous group (a node when isNode),
+     * starts the replace group of the next one and returns its remembered value.
+     */
+    public static Object remember(runtime.Composer composer, boolean isNode, int key) {
+        composer.endReplaceGroup(isNode);
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
     }
 }
