@@ -11,13 +11,13 @@ import chips.RadiusChipLabel;
 import components.ButtonVariant;
 import components.FormFields;
 import handlers.ErrorClearingUpdater;
-import model.Place;
+import app.model.BlockZone;
 import app.model.Transaction;
 import app.model.TransactionType;
 import places.CoordinateUpdater;
-import places.PlaceFieldLabels;
+import app.chart.ColumnLabels;
+import app.chart.ZoneScreenKt;
 import places.PlaceNameSetter;
-import places.RadiusOptions;
 import sheets.SheetParts;
 
 import java.time.LocalDate;
@@ -71,7 +71,7 @@ public final class IkkiSheetContent implements F2.g_2 {
      * Place form, mode 1. A null place means a new entry: the name suggestions are shown and no
      * delete action is offered.
      */
-    public IkkiSheetContent(Place place, Context context, kotlinx.coroutines.CoroutineScope scope, d.i_2 permissionLauncher, F2.d_2 onSave, F2.a_2 onDelete, M.b0_2 nameState, M.b0_2 errorState, M.b0_2 locatingState, M.b0_2 latitudeState, M.b0_2 longitudeState, M.b0_2 radiusState, p2.b_2 colors) {
+    public IkkiSheetContent(BlockZone place, Context context, kotlinx.coroutines.CoroutineScope scope, d.i_2 permissionLauncher, F2.d_2 onSave, F2.a_2 onDelete, M.b0_2 nameState, M.b0_2 errorState, M.b0_2 locatingState, M.b0_2 latitudeState, M.b0_2 longitudeState, M.b0_2 radiusState, p2.b_2 colors) {
         this.mode = 1;
         this.errorStateOrPlace = place;
         this.expenseCategoriesOrContext = context;
@@ -134,7 +134,7 @@ public final class IkkiSheetContent implements F2.g_2 {
                     composer.Z(1243013856);
                     boolean amountChanged = composer.g(amountState);
                     Object onAmountChange = composer.P();
-                    // This cast holds only in mode 0; in mode 1 the same field holds the Place.
+                    // This cast holds only in mode 0; in mode 1 the same field holds the zone (BlockZone).
                     M.b0_2 errorState = (M.b0_2) this.errorStateOrPlace;
                     if (amountChanged || onAmountChange == M.m_2.a) {
                         // The amount updater also gets the shared error state, the same one shown
@@ -248,12 +248,12 @@ public final class IkkiSheetContent implements F2.g_2 {
                         placeComposer.j0(onNameChange);
                     }
                     placeComposer.r(false);
-                    q2_2.b(str5, (F2.d_2) onNameChange, nameModifier, false, false, null, PlaceFieldLabels.name, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, placeComposer, 1573296, 12582912, 0, 8257464);
+                    q2_2.b(str5, (F2.d_2) onNameChange, nameModifier, false, false, null, ColumnLabels.nameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, placeComposer, 1573296, 12582912, 0, 8257464);
                     // This group wraps the optional suggestions. It is closed at 230 whether or
                     // not the chips were emitted, so the group structure is the same in both
                     // cases.
                     placeComposer.Z(1859198734);
-                    Place place = (Place) this.errorStateOrPlace;
+                    BlockZone place = (BlockZone) this.errorStateOrPlace;
                     if (place == null) {
                         // Fixed name suggestions appear only while creating a new place.
                         List nameSuggestions = t2.l_2.r0(new String[]{"Maktab", "Universitet", "Ish", "Masjid", "Uy"});
@@ -340,7 +340,7 @@ public final class IkkiSheetContent implements F2.g_2 {
                     }
                     placeComposer.r(false);
                     // The latitude and longitude fields are built with identical keyboard options.
-                    q2_2.b(str8, (F2.d_2) onLatitudeChange, latitudeModifier, false, false, null, PlaceFieldLabels.latitude, null, null, null, null, null, null, false, null, latitudeKeyboard, null, true, 0, 0, null, null, null, placeComposer, 1572912, 12779520, 0, 8224696);
+                    q2_2.b(str8, (F2.d_2) onLatitudeChange, latitudeModifier, false, false, null, ColumnLabels.widthLabel, null, null, null, null, null, null, false, null, latitudeKeyboard, null, true, 0, 0, null, null, null, placeComposer, 1572912, 12779520, 0, 8224696);
                     String str9 = (String) longitudeState.getValue();
                     B.n0_2 longitudeKeyboard = new B.n0_2(0, null, 9, 0, 123);
                     Y.q_2 longitudeModifier = t.N_2.a(rowScope, 1.0f);
@@ -353,7 +353,7 @@ public final class IkkiSheetContent implements F2.g_2 {
                         placeComposer.j0(onLongitudeChange);
                     }
                     placeComposer.r(false);
-                    q2_2.b(str9, (F2.d_2) onLongitudeChange, longitudeModifier, false, false, null, PlaceFieldLabels.longitude, null, null, null, null, null, null, false, null, longitudeKeyboard, null, true, 0, 0, null, null, null, placeComposer, 1572912, 12779520, 0, 8224696);
+                    q2_2.b(str9, (F2.d_2) onLongitudeChange, longitudeModifier, false, false, null, ColumnLabels.lengthLabel, null, null, null, null, null, null, false, null, longitudeKeyboard, null, true, 0, 0, null, null, null, placeComposer, 1572912, 12779520, 0, 8224696);
                     placeComposer.r(true);
                     SheetParts.SectionTitle("Radius", placeComposer, 6);
                     // The chip row reuses the 8 spacing and the top alignment of the coordinate
@@ -381,9 +381,9 @@ public final class IkkiSheetContent implements F2.g_2 {
                     }
                     M.d_2.Y(modifierSetter, placeComposer, chipRowModifier);
                     placeComposer.Z(1105012062);
-                    // One chip per entry in RadiusOptions.values. A chip is selected only on exact
+                    // One chip per entry in ZoneScreenKt.sizeOptions. A chip is selected only on exact
                     // equality, so a radius state outside that list leaves every chip unselected.
-                    Iterator it = RadiusOptions.values.iterator();
+                    Iterator it = ZoneScreenKt.sizeOptions.iterator();
                     while (it.hasNext()) {
                         int radius = ((Number) it.next()).intValue();
                         boolean selected = ((Number) radiusState.getValue()).intValue() == radius;

@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.location.ZoneLocation
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun fetchLocation(
     context: Context,
@@ -24,4 +26,17 @@ internal suspend fun fetchLocation(
         latitudeState.value = String.format(Locale.US, "%.6f", location.latitude)
         longitudeState.value = String.format(Locale.US, "%.6f", location.longitude)
     }
+}
+
+/** The fetch as Java launches it: `new FetchLocationCoroutine(context, locating, error, latitude, longitude, null)`. */
+class FetchLocationCoroutine(
+    private val context: Context,
+    private val statusState: MutableState<Boolean>,
+    private val errorState: MutableState<String?>,
+    private val latitudeState: MutableState<String>,
+    private val longitudeState: MutableState<String>,
+    c: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        fetchLocation(context, statusState, errorState, latitudeState, longitudeState)
 }
