@@ -178,7 +178,7 @@ public abstract class ZoneScreenKt {
             // uses it is built.
             final ActivityResultLauncher rememberLauncherForActivityResult = CoreHelpers.rememberResultLauncher(contractResult, drawContent, (UiComposer) composer);
             // Only onDismiss's dirty bits (mask 112) are forwarded to the dialog.
-            CursorColumns.Dialog(existing == null ? "Yangi hudud" : "Hududni tahrirlash", onDismiss, ComposableLambdas.composableLambda(-1781564917, new IkkiSheetContent(existing, context, (ContextScope) scope, rememberLauncherForActivityResult, onSave, onDelete, mutableState, mutableState6, mutableState5, mutableState2, mutableState3, mutableState4, applyPalette), composer), composer, (dirty & 112) | 384);
+            CursorColumns.Dialog(existing == null ? "Yangi hudud" : "Hududni tahrirlash", onDismiss, ComposableLambdas.composableLambda(-1781564917, new IkkiSheetContent(existing, context, (ContextScope) scope, (d.i_2) rememberLauncherForActivityResult, (F2.d_2) onSave, (F2.a_2) onDelete, (M.b0_2) mutableState, (M.b0_2) mutableState6, (M.b0_2) mutableState5, (M.b0_2) mutableState2, (M.b0_2) mutableState3, (M.b0_2) mutableState4, applyPalette), composer), composer, (dirty & 112) | 384);
         }
         ScopeUpdateRecord endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

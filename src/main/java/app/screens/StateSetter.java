@@ -2,13 +2,13 @@ package app.screens;
 
 import content.NoteEditorUtilsKt;
 import kotlin.Unit;
-import destinations.Destination;
+import app.reminders.ReminderType;
 import functions.ActionCallback;
 import androidx.compose.runtime.MutableState;
 
 /**
  * The captured state's type must suit the variant: Boolean for the toggles, and String,
- * Destination or TopLevelScreen for the fixed writes. Nothing here checks the pairing.
+ * ReminderType or TopLevelScreen for the fixed writes. Nothing here checks the pairing.
  */
 public final class StateSetter implements ActionCallback {
 	public final int variant;
@@ -99,10 +99,10 @@ public final class StateSetter implements ActionCallback {
 				this.state.setValue(null);
 				return Unit.INSTANCE;
 			case 23:
-				this.state.setValue(Destination.HABITS);
+				this.state.setValue(ReminderType.HABITS);
 				return Unit.INSTANCE;
 			case 24:
-				this.state.setValue(Destination.DAY_REVIEW);
+				this.state.setValue(ReminderType.DAY_REVIEW);
 				return Unit.INSTANCE;
 			case 25:
 				this.state.setValue(Boolean.TRUE);
