@@ -60,3 +60,6 @@ fun ReviewPanel(toDayReview: () -> Any?, toAssistant: () -> Any?, onAction: (Any
     Material.text("Kun yakuni", a_2.f(Y.n_2.b, false, null, { toDayReview() }, 7), composer)
     Material.text("✨ AI yordamchi", a_2.f(Y.n_2.b, false, null, { toAssistant() }, 7), composer)
 }
+
+/** Stores the flag in a Boolean state (the editor's setLoading under the name the screens' setters use). */
+fun setFlag(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = app.ui.setLoading(state, value)
