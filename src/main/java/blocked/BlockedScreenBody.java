@@ -20,9 +20,7 @@ import app.model.Task;
 import app.pipeline.ApiKeyStore;
 import app.theme.LocalAppColors;
 import app.theme.Palette;
-import app.ui.FocusAction;
 import app.ui.home.CounterStepAction;
-import app.ui.home.DayReviewCard;
 import app.ui.home.DayReviewUiState;
 import app.ui.home.ForecastUiState;
 import app.ui.home.ForecastViewModel;
@@ -64,7 +62,7 @@ public final class BlockedScreenBody {
                 String mood = MoodScale.labelFor(review.mood);
                 if (mood != null) text(mood, null, composer);
                 if (review.reflection != null) text(review.reflection, null, composer);
-                text("Tahrirlash", clickable(new FocusAction(18, viewModel)), composer);
+                text("Tahrirlash", clickable(() -> editing(viewModel, true)), composer);
             }
             composer.endReplaceableGroup();
 
@@ -87,7 +85,10 @@ public final class BlockedScreenBody {
                     return Unit.INSTANCE;
                 }), composer);
             }
-            if (unfinished) text("Ertaga o'tkazish", clickable(new FocusAction(16, viewModel)), composer);
+            if (unfinished) text("Ertaga o'tkazish", clickable(() -> {
+                viewModel.fetchItems(day.tasks);
+                return Unit.INSTANCE;
+            }), composer);
             composer.endReplaceableGroup();
 
             composer.startReplaceableGroup(-1722060406);
@@ -104,38 +105,65 @@ public final class BlockedScreenBody {
         composer.endReplaceableGroup();
     }
 
-    /** The review card: finishing the day stores it with tomorrow's tasks; on a saved day it edits. */
+    /**
+     * The review form (DayReviewCard kind 0's job; that class waits for its transaction card's
+     * pieces): mood, note and tomorrow's three most important tasks; finishing the day stores them,
+     * on a saved day it edits.
+     */
     private static void reviewForm(ForecastViewModel viewModel, DayData day, DailyReview review, Palette palette, Composer composer) {
         M.b0_2 note = remember(review == null || review.reflection == null ? "" : review.reflection, composer);
         M.b0_2 first = remember("", composer);
         M.b0_2 second = remember("", composer);
         M.b0_2 third = remember("", composer);
         M.b0_2 mood = remember(review == null ? null : review.mood, composer);
-        F2.g_2 save = new F2.g_2() {
-            @Override
-            public Object l(Object moodValue, Object noteText, Object tomorrow) {
-                viewModel.saveItem(day, (Integer) moodValue, (String) noteText, (List<String>) tomorrow);
+        for (int i = 0; i < MoodScale.moodEmojis.size(); i++) {
+            int level = i + 1;
+            androidx.compose.material3.Material.chip(Integer.valueOf(level).equals(mood.getValue()), () -> {
+                mood.setValue(level);
                 return Unit.INSTANCE;
-            }
-        };
-        DayReviewCard card = new DayReviewCard(palette, note, first, second, third, review != null, save, mood,
-                new FocusAction(17, viewModel));
-        card.invoke(ColumnScopeImpl.INSTANCE, composer, 0);
+            }, label((String) MoodScale.moodEmojis.get(i)), composer);
+        }
+        field(note, "Kun haqida", composer);
+        text("Ertaga eng muhim 3 ta ish", null, composer);
+        field(first, "1", composer);
+        field(second, "2", composer);
+        field(third, "3", composer);
+        text(review == null ? "Kunni yakunlash" : "Saqlash", clickable(() -> {
+            viewModel.saveItem(day, (Integer) mood.getValue(), (String) note.getValue(),
+                    java.util.Arrays.asList((String) first.getValue(), (String) second.getValue(), (String) third.getValue()));
+            return Unit.INSTANCE;
+        }), composer);
+        if (review != null) text("Bekor", clickable(() -> editing(viewModel, false)), composer);
     }
 
     /** The AI part: the key prompt, the insight, or the offline / failed state with a retry. */
     private static void insight(ForecastViewModel viewModel, ForecastUiState ai, Palette palette, Composer composer) {
         if (!ai.getHasApiKey()) {
-            new InsightCardContent(palette, new FocusAction(19, viewModel), 0).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
+            new InsightCardContent(palette, new F2.a_2() {
+                @Override
+                public Object c() {
+                    return keySheet(viewModel, true);
+                }
+            }, 0).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
         } else if (ai.getInsight() instanceof InsightSuccess) {
             AiInsight insight = ((InsightSuccess) ai.getInsight()).insight;
             text(insight.summary, null, composer);
             for (Object item : insight.recommendations) text("\u2022 " + item, null, composer);
         } else if (!ai.getClientReady()) {
-            new InsightCardContent(palette, new FocusAction(13, viewModel), 1).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
+            new InsightCardContent(palette, new F2.a_2() {
+                @Override
+                public Object c() {
+                    return retry(viewModel);
+                }
+            }, 1).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
         } else if (ai.getInsight() instanceof InsightFailure) {
             text(((InsightFailure) ai.getInsight()).message, null, composer);
-            app.ui.common.BlockedScreenBody.ActionButton("Qayta urinish", new FocusAction(14, viewModel), null, null, null, composer, 6, 28);
+            app.ui.common.BlockedScreenBody.ActionButton("Qayta urinish", new F2.a_2() {
+                @Override
+                public Object c() {
+                    return retry(viewModel);
+                }
+            }, null, null, null, composer, 6, 28);
         }
     }
 
@@ -151,7 +179,12 @@ public final class BlockedScreenBody {
             viewModel.submit((String) key.getValue());
             return Unit.INSTANCE;
         }, null, null, null, composer, 6, 28);
-        app.ui.common.BlockedScreenBody.ActionButton("Bekor", new FocusAction(20, viewModel), null, null, null, composer, 6, 28);
+        app.ui.common.BlockedScreenBody.ActionButton("Bekor", new F2.a_2() {
+                @Override
+                public Object c() {
+                    return keySheet(viewModel, false);
+                }
+            }, null, null, null, composer, 6, 28);
     }
 
     /** The view model of the route, made once per owner with the repository and key store. */
@@ -162,6 +195,46 @@ public final class BlockedScreenBody {
         factory.addInitializer(JvmClassMappingKt.getKotlinClass(ForecastViewModel.class),
                 extras -> new ForecastViewModel(new WeatherRepository(app, app.getDatabase()), new ApiKeyStore(app)));
         return new ViewModelProvider((ViewModelStoreOwner) context, factory.build()).get(ForecastViewModel.class);
+    }
+
+    /** FocusAction 13/14's job: analyse the day again. */
+    private static Object retry(ForecastViewModel viewModel) {
+        viewModel.retryAi();
+        return Unit.INSTANCE;
+    }
+
+    /** FocusAction 17/18's job: stop or start editing the saved review. */
+    private static Object editing(ForecastViewModel viewModel, boolean on) {
+        kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
+        Object value;
+        do {
+            value = uiState.getValue();
+        } while (!uiState.compareAndSet(value, ForecastUiState.copy$default((ForecastUiState) value, false, false, null, false, false, null, false, on, null, 383)));
+        return Unit.INSTANCE;
+    }
+
+    /** FocusAction 19/20's job: open or close the API key sheet. */
+    private static Object keySheet(ForecastViewModel viewModel, boolean open) {
+        kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
+        Object value;
+        do {
+            value = uiState.getValue();
+        } while (!uiState.compareAndSet(value, ForecastUiState.copy$default((ForecastUiState) value, false, false, null, false, open, null, false, false, null, 495)));
+        return Unit.INSTANCE;
+    }
+
+    private static kotlin.jvm.functions.Function2 label(String text) {
+        return (c, flags) -> {
+            androidx.compose.material3.Material.text(text, Y.n_2.b, (Composer) c);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static void field(M.b0_2 state, String label, Composer composer) {
+        androidx.compose.material3.Material.textField((String) state.getValue(), value -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        }, Y.n_2.b, label(label), null, composer);
     }
 
     private static M.b0_2 remember(Object initial, Composer composer) {

@@ -8,17 +8,16 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.EffectsKt
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.currentComposer
 import app.planner.Tab
 import app.progress.setContent
+import app.screens.ActionButtonContent
 import app.screens.NoteRouteEffect
 import app.screens.ReviewPanelContent
 import app.screens.ScreenContents
 import composable.ComposableLambda
-import units.OffsetUtils
 import content.DateContent
 import navigation.NavController
 import navigation.NavGraphBuilder
@@ -60,9 +59,8 @@ class MainActivity : ComponentActivity() {
                 NavHost.NavHost(navController, DateContent.route(Tab.HOME), { graph: NavGraphBuilder ->
                     ResultUtils.composable(graph, DateContent.route(Tab.HOME), ComposableLambda(941129835, ReviewPanelContent(navController) { tab -> selectTab(route, tab as Tab) }, true))
                     ResultUtils.composable(graph, DateContent.route(Tab.NOTES), ScreenContents.notesScreen)
-                    ResultUtils.composable(graph, "assistant", ComposableLambda(825466855, { _: Any?, _: Any?, composer: Composer, _: Int ->
-                        OffsetUtils.show({ navController.navigateUp() }, composer, 0)
-                    }, true))
+                    ResultUtils.composable(graph, "day_review", ComposableLambda(747345766, ActionButtonContent(navController, 0), true))
+                    ResultUtils.composable(graph, "assistant", ComposableLambda(825466855, ActionButtonContent(navController, 1), true))
                 }, currentComposer)
             }
         }
