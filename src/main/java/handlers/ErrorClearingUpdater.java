@@ -7,7 +7,7 @@ import kotlin.Unit;
  * goes away as soon as the field is edited. Kinds 28 and 29 are the zone form's name and latitude;
  * 11, 12 and 13 the transaction form's amount, category and category suggestion.
  */
-public final class ErrorClearingUpdater implements F2.d_2 {
+public class ErrorClearingUpdater implements F2.d_2 {
     public final int kind;
     public final M.b0_2 textState;
     public final M.b0_2 errorState;
