@@ -52,16 +52,21 @@ class ChatScreenTest {
     }
 
     @Test
-    fun questionShowsWithTheKeyPromptThenOfflineAndIsSaved() {
+    fun questionShowsWithTheKeyPromptThenTheAnswerAndIsSaved() {
+        claude.ClaudeStandIn.start()
         val activity = chat()
         activity.await { it.contains("✨ Salom!") }
+        // The view model loads the saved chat on the IO dispatcher; a question sent before it is in
+        // would be replaced by the loaded list.
+        Thread.sleep(300)
+        ShadowLooper.idleMainLooper()
         activity.type("Savol", "  Bugun nima qilay?  ")
         activity.tap("Yuborish")
         activity.await { it.contains("Claude API kaliti kerak") }
-        assertTrue(activity.screen().contains("Bugun nima qilay?"))
+        assertTrue(activity.screen(), activity.screen().contains("Bugun nima qilay?"))
         activity.type("Claude API kaliti", "sk-test")
         activity.tap("Saqlash")
-        activity.await { it.contains("Internet yo'q") }
+        activity.await { it.contains("<assistant message>") && it.contains("VAZIFALAR BUGUN") }
         assertTrue(activity.screen().contains("Bugun nima qilay?"))
         val saved = JSONArray(chatFile.readText()).getJSONObject(0)
         assertEquals("Bugun nima qilay?", saved.getString("text"))

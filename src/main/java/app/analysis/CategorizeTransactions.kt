@@ -5,7 +5,9 @@ import app.ai.AiService
 import app.ai.AiSuccess
 import app.ai.CardInfo
 import app.ai.ChatMessage
-import app.helpers.CoreHelpers
+import app.helpers.arraySchema
+import app.helpers.objectSchema
+import app.helpers.typeSchema
 import app.model.Transaction
 import app.model.TransactionType
 import org.json.JSONArray
@@ -52,16 +54,16 @@ class CategorizeTransactions(
 
         // The enum limits the model's category to allCategories. Each returned entry is still
         // checked again below.
-        val itemsSchema = schema.arraySchema(
-            schema.objectSchema(
-                arrayOf(
-                    "id" to schema.typeSchema("integer"),
+        val itemsSchema = arraySchema(
+            objectSchema(
+                *arrayOf(
+                    "id" to typeSchema("integer"),
                     "category" to JSONObject().put("type", "string").put("enum", JSONArray(allCategories)),
-                    "note" to schema.typeSchema("string"),
+                    "note" to typeSchema("string"),
                 )
             )
         )
-        val schemaObj = schema.objectSchema(arrayOf("items" to itemsSchema))
+        val schemaObj = objectSchema(*arrayOf("items" to itemsSchema))
 
         return when (val r = repository.chat(system, listOf(ChatMessage(user, true)), maxOutputTokens = 6000, responseSchema = schemaObj)) {
             is AiFailure -> Failed(r.message)
@@ -78,7 +80,7 @@ class CategorizeTransactions(
                     val a = raw.indexOf('{'); val u = raw.lastIndexOf('}')
                     val clean = if (a >= 0 && u > a) raw.substring(a, u + 1) else raw
                     val arr = JSONObject(clean).optJSONArray("items") ?: JSONArray()
-                    for (i in CoreHelpers.createIntRange(0, arr.length())) {
+                    for (i in 0 until arr.length()) {
                         val o = arr.optJSONObject(i) ?: continue
                         val id = o.optLong("id", -1)
                         // The match ignores case and surrounding spaces. The stored name is the

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Failure branch of Result. Equality, hash and text depend only on message, so two failures with
  * the same message compare equal.
  */
-public final class Failed extends Result {
+public final class Failed<T> extends Result<T> {
     public final String message;
 
     public Failed(String message) {

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Success branch of Result. Value may be null, so hashCode maps null to 0 and equality uses a
  * null-aware compare.
  */
-public final class Ok extends Result {
-    public final Object value;
+public final class Ok<T> extends Result<T> {
+    public final T value;
 
-    public Ok(Object value) {
+    public Ok(T value) {
         this.value = value;
     }
 

@@ -5,6 +5,7 @@ import app.ai.AiFailure
 import app.ai.AiSuccess
 import app.ai.Msg
 import app.ai.SelectableItem
+import app.analysis.DateConstants.weekdayNames
 import app.helpers.arraySchema
 import app.helpers.objectSchema
 import app.helpers.typeSchema

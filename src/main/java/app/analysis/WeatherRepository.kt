@@ -1,16 +1,25 @@
 package app.analysis
 
 import android.app.Application
+import app.ai.AiFailure
+import app.ai.AiSuccess
+import app.ai.ClaudeClient
+import app.ai.Msg
 import app.cards.CardSummary
+import app.helpers.arraySchema
+import app.helpers.objectSchema
+import app.helpers.typeSchema
 import app.model.Context2
 import app.model.DailyReview
 import app.model.Task
 import app.model.TransactionType
 import app.pipeline.ApiKeyStore
+import com.ellalin.app.EllaLinApplication
 import com.ellalin.app.data.db.AppDatabase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import org.json.JSONException
 import org.json.JSONObject
 import java.time.LocalDate
 
@@ -52,11 +61,11 @@ class WeatherRepository(private val application: Application, private val databa
     @Suppress("UNCHECKED_CAST")
     suspend fun hasApiKey(): Boolean = !(keyStore.store as Flow<String?>).first().isNullOrBlank()
 
-    /**
-     * Whether an AI request can be sent. The AI client comes with the AI server's work; without
-     * one no request leaves the phone, which the screen shows as offline.
-     */
-    fun isReady(): Boolean = false
+    /** The AI assistant service over the application's AI client. */
+    private val ai = AiService(application, (application as? EllaLinApplication)?.aiClient())
+
+    /** Whether an AI request can be sent: the application has an AI client. */
+    fun isReady(): Boolean = (application as? EllaLinApplication)?.aiClient() != null
 
     /** The insight saved as JSON (`dayLabel`, `summary`, `recommendations`), cut from its first `{` to its last `}`. */
     fun parseInsight(json: String): AiInsight {
@@ -67,9 +76,42 @@ class WeatherRepository(private val application: Application, private val databa
         return AiInsight(obj.optString("dayLabel"), obj.optString("summary"), recommendations)
     }
 
-    /** The AI's insight into the day from its figures, review and open tasks; offline without an AI client. */
-    suspend fun load(stats: DayStats, review: DailyReview?, openTasks: List<String>): LoadResult =
-        InsightFailure("Internet yo'q")
+    /** The day's figures, review and open tasks as the AI reads them. */
+    private fun dayText(stats: DayStats, review: DailyReview?, openTasks: List<String>): String = buildString {
+        append("Vazifalar: ${stats.completedTasks}/${stats.totalTasks} bajarildi\n")
+        append("Odatlar: ${stats.completedHabits}/${stats.totalHabits} bajarildi\n")
+        append("Chiqim: ${stats.spentToday} so'm, kirim: ${stats.earnedToday} so'm\n")
+        stats.worstBudgetPercent?.let { append("Eng ko'p sarflangan byudjet: $it%\n") }
+        append("Kun bahosi: ${stats.score}/100\n")
+        review?.mood?.let { append("Kayfiyat: ${MoodScale.labelFor(it)} ($it/5)\n") }
+        review?.reflection?.let { append("Fikr: $it\n") }
+        if (openTasks.isNotEmpty()) append("Bajarilmagan vazifalar: ${openTasks.joinToString(", ")}\n")
+    }
+
+    /**
+     * The AI's insight into the day from its figures, review and open tasks: the day's label, a
+     * summary and recommendations as JSON; "Internet yo'q" when it could not be sent.
+     */
+    suspend fun load(stats: DayStats, review: DailyReview?, openTasks: List<String>): LoadResult {
+        val system = "Sen kun yakunini tahlil qiluvchisan. Kun raqamlari va foydalanuvchi fikriga qarab: dayLabel " +
+            "(kunga 1–3 so'zli nom), summary (1–2 gapli xulosa), recommendations (ertangi kun uchun 2–4 ta aniq tavsiya). " +
+            "O'zbekcha (lotin) yoz."
+        val schema = objectSchema(
+            "dayLabel" to typeSchema("string"),
+            "summary" to typeSchema("string"),
+            "recommendations" to arraySchema(typeSchema("string")),
+        )
+        return when (val r = ai.chat(system, listOf(Msg(dayText(stats, review, openTasks), true)), 2000, schema)) {
+            is AiFailure -> InsightFailure(r.message)
+            is AiSuccess -> try {
+                InsightSuccess(parseInsight(r.text), r.text)
+            } catch (e: JSONException) {
+                InsightFailure("AI javobi o'qilmadi")
+            } catch (e: StringIndexOutOfBoundsException) {
+                InsightFailure("AI javobi o'qilmadi")
+            }
+        }
+    }
 
     /** Stores the insight's raw text with the day's review. */
     suspend fun saveInsight(date: LocalDate, rawText: String) {
@@ -84,8 +126,15 @@ class WeatherRepository(private val application: Application, private val databa
         database.taskDao().setTaskCompleted(id, completed)
     }
 
-    /** The AI's answer to a follow-up question about the day; no internet without an AI client. */
-    suspend fun resolveLink(stats: DayStats, review: DailyReview?, question: String): LinkResult = NoInternet.INSTANCE
+    /** The AI's answer to a follow-up question about the day; NoInternet when it could not be sent. */
+    suspend fun resolveLink(stats: DayStats, review: DailyReview?, question: String): LinkResult {
+        val system = "Sen kun yakuni bo'yicha yordamchisan. Foydalanuvchining bugungi kuni:\n" +
+            dayText(stats, review, emptyList()) + "Savolga qisqa, o'zbekcha (lotin) javob ber. Markdown ishlatma."
+        return when (val r = ai.chat(system, question, 1500)) {
+            is AiSuccess -> TextSuccess(r.text.trim())
+            is AiFailure -> if (r.message == ClaudeClient.OFFLINE) NoInternet.INSTANCE else Failure(r.message)
+        }
+    }
 
     /**
      * Finishes the day: stores its review (the day's figures, [mood], [reflection], finished now)

@@ -167,12 +167,17 @@ class GoalJobsTest {
     }
 
     @Test
-    fun observeSyncResultShowsTheNoInternetErrorWhenTheAiPlanCannotBeFetched() = runBlocking {
+    fun observeSyncResultAsksForTheKeyThenShowsThePlanOfTheAi() = runBlocking {
         withTimeout(20_000) {
+            claude.ClaudeStandIn.start()
             val id = insert(goal("Ingliz tili", GoalKind.TASKS, 0, 0))
             val goal = goals().single { it.id == id }
             ObserveSyncResult(goal, vm, null).invoke(this)
-            assertEquals(ErrorState(goal, "Internet yo'q"), vm.feedbackFlow.value)
+            assertEquals(true, vm.savingFlag.value)
+            ApiKeyStore(app).saveApiKey("sk-test")
+            ObserveSyncResult(goal, vm, null).invoke(this)
+            val plan = (vm.feedbackFlow.value as ReadyState).plan
+            assertEquals("Ingliz tili — 1-bosqich", plan.items.first().title)
         }
     }
 

@@ -3,6 +3,7 @@ package com.ellalin.app
 import android.app.Application
 import androidx.room.Room
 import app.ai.AiClient
+import app.ai.ClaudeClient
 import com.ellalin.app.data.db.AppDatabase
 
 /**
@@ -22,10 +23,14 @@ class EllaLinApplication : Application() {
     fun database(): AppDatabase = database
 
     /**
-     * The connection to the AI assistant. It comes with the AI server's work; until then there is
-     * none and AI requests report offline.
+     * The connection to the AI assistant: Anthropic's Messages API at the address of the setting
+     * [ClaudeClient.URL_SETTING] (a system property), else at Anthropic's own.
      */
-    fun aiClient(): AiClient? = null
+    private val client: AiClient by lazy {
+        ClaudeClient(this, System.getProperty(ClaudeClient.URL_SETTING) ?: ClaudeClient.DEFAULT_URL)
+    }
+
+    fun aiClient(): AiClient? = client
 
     /** The DAOs the accessibility service and the blocked screen read. */
     fun container(): AppDatabase = database

@@ -2,7 +2,7 @@ package app.ui.home
 
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
-import app.analysis.InsightFailure
+import app.analysis.InsightSuccess
 import app.analysis.WeatherRepository
 import app.model.Context2
 import app.model.Task
@@ -79,7 +79,8 @@ class DayReviewTest {
     }
 
     @Test
-    fun theKeyIsSavedAndTheAnalysisOfTheSavedDayIsOffline() {
+    fun theKeyIsSavedAndTheSavedDayIsAnalysedByTheAi() {
+        claude.ClaudeStandIn.start()
         val (viewModel, state) = review()
         viewModel.saveItem(state().day!!, 3, "", emptyList())
         await { state().day?.review != null }
@@ -88,12 +89,10 @@ class DayReviewTest {
         viewModel.submit(" sk-ant-test ")
         await { state().ai.hasApiKey }
         assertEquals("sk-ant-test", runBlocking { (ApiKeyStore(app).store as Flow<String?>).first() })
-        // No AI client: the panel shows the day as offline, and a retry reports the failure.
-        assertEquals(false, state().ai.clientReady)
-        viewModel.retryAi()
-        await { state().ai.insight != null }
-        assertTrue(state().ai.insight is InsightFailure)
-        assertEquals(false, state().ai.clientReady)
-        assertEquals(null, state().day!!.review!!.aiSummary)
+        // The key saved, the saved day is analysed and the insight stored with its review.
+        await { state().ai.insight is InsightSuccess }
+        assertEquals(true, state().ai.clientReady)
+        await { state().day!!.review!!.aiSummary != null }
+        assertEquals((state().ai.insight as InsightSuccess).rawText, state().day!!.review!!.aiSummary)
     }
 }

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
  *   back                presses back
  *   wait MILLIS         lets time pass
  *   start CLASS [k=v]   starts an activity by its intent; numeric values go as long extras
+ *   broadcast ACTION [k=v]  sends a broadcast to the app (an alarm firing, a notification's action); _ is a space
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -41,6 +42,7 @@ public class Launcher {
 
     @Test
     public void run() throws Exception {
+        claude.ClaudeStandIn.start();
         activities.push(Robolectric.buildActivity(MainActivity.class).setup());
         settle();
         System.out.println("== start: " + current().getClass().getName()
@@ -77,6 +79,9 @@ public class Launcher {
                     break;
                 case "start":
                     start(arg);
+                    break;
+                case "broadcast":
+                    broadcast(arg);
                     break;
                 default:
                     System.out.println("unknown step: " + parts[0]);
@@ -149,6 +154,17 @@ public class Launcher {
             else intent.putExtra(kv[0], kv[1]);
         }
         launch(intent);
+    }
+
+    private void broadcast(String arg) {
+        String[] words = arg.split("\\s+");
+        Intent intent = new Intent(words[0]).setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        for (int i = 1; i < words.length; i++) {
+            String[] kv = words[i].split("=", 2);
+            if (kv[1].matches("-?\\d+")) intent.putExtra(kv[0], Long.parseLong(kv[1]));
+            else intent.putExtra(kv[0], kv[1].replace('_', ' '));
+        }
+        RuntimeEnvironment.getApplication().sendBroadcast(intent);
     }
 
     private LayoutNode root() {

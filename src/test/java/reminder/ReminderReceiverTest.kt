@@ -1,0 +1,76 @@
+package reminder
+
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import app.model.Context2
+import app.model.Task
+import com.ellalin.app.EllaLinApplication
+import com.ellalin.app.receiver.ReminderReceiver
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
+import java.time.ZoneId
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The reminder receiver's jobs, each through a broadcast to the manifest's ReminderReceiver. */
+@RunWith(RobolectricTestRunner::class)
+@Suppress("UNCHECKED_CAST")
+class ReminderReceiverTest {
+    private val app = RuntimeEnvironment.getApplication() as EllaLinApplication
+    private val alarms get() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+    private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+
+    private fun await(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun task(time: LocalTime?): Task = runBlocking {
+        val today = LocalDate.now()
+        app.database.taskDao().insertTask(Task(0, "Bankka borish", today, time, Context2.ISH, false, null, null))
+        (app.database.taskDao().getTasksForDate(today) as Flow<List<Task>>).first().last()
+    }
+
+    @Test
+    fun bootSetsTheAlarmsOfTimedTasksAndTheDailyReminders() {
+        val at = LocalDateTime.now().plusHours(3).withSecond(0).withNano(0)
+        val t = task(at.toLocalTime())
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
+        await { alarms.scheduledAlarms.size >= 2 }
+        val taskAlarm = alarms.scheduledAlarms.single { it.operation.let { op -> shadowOf(op).savedIntent.getStringExtra("key") == "task:${t.id}" } }
+        // The first lead time (10 minutes by default) before the task's time.
+        assertEquals(at.minusMinutes(10).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), taskAlarm.triggerAtTime)
+        val keys = alarms.scheduledAlarms.map { shadowOf(it.operation).savedIntent.getStringExtra("key") }
+        assertTrue(keys.toString(), keys.containsAll(listOf("habits", "review")))
+    }
+
+    @Test
+    fun firedTaskReminderIsNotifiedAndItsDoneActionTicksTheTask() {
+        val t = task(LocalTime.of(9, 0))
+        app.sendBroadcast(Intent(app, ReminderReceiver::class.java).setAction(ReminderReceiver.ACTION_REMIND)
+            .putExtra("key", "task:${t.id}").putExtra("ref_id", t.id).putExtra("title", t.title))
+        await { notifications.allNotifications.isNotEmpty() }
+        val shown = notifications.allNotifications.single()
+        assertEquals("Bankka borish", shown.extras.getCharSequence("android.text").toString())
+        assertEquals("Bajarildi", shown.actions.single().title)
+        shown.actions.single().actionIntent.send()
+        await { notifications.allNotifications.isEmpty() }
+        await { runBlocking { (app.database.taskDao().getTasksForDate(t.date) as Flow<List<Task>>).first().single().isCompleted } }
+    }
+}
