@@ -52,7 +52,7 @@ class ReminderReceiverTest {
         val at = LocalDateTime.now().plusHours(3).withSecond(0).withNano(0)
         val t = task(at.toLocalTime())
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
-        await { alarms.scheduledAlarms.size >= 2 }
+        await { alarms.scheduledAlarms.size >= 3 }
         val taskAlarm = alarms.scheduledAlarms.single { it.operation.let { op -> shadowOf(op).savedIntent.getStringExtra("key") == "task:${t.id}" } }
         // The first lead time (10 minutes by default) before the task's time.
         assertEquals(at.minusMinutes(10).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), taskAlarm.triggerAtTime)
@@ -72,5 +72,19 @@ class ReminderReceiverTest {
         shown.actions.single().actionIntent.send()
         await { notifications.allNotifications.isEmpty() }
         await { runBlocking { (app.database.taskDao().getTasksForDate(t.date) as Flow<List<Task>>).first().single().isCompleted } }
+    }
+
+    @Test
+    fun paidActionRecordsTheTransactionAndMarksTheOneOffPaymentPaid() {
+        val today = LocalDate.now()
+        val sql = app.database.openHelper.writableDatabase
+        sql.execSQL("INSERT INTO accounts (id, name, kind, lastDigits, initialBalance, sortOrder) VALUES (1, 'Naqd', 'NAQD', NULL, 0, 0)")
+        sql.execSQL("INSERT INTO planned_expenses (id, title, amount, category, accountId, dueDate, repeat, remindEnabled, remindDaysBefore, remindTime, paidDate, type) VALUES (5, 'Internet', 90000, 'Aloqa', NULL, ?, 'NONE', 1, 0, '09:00', NULL, 'CHIQIM')", arrayOf<Any>(today.toString()))
+        app.sendBroadcast(Intent(app, ReminderReceiver::class.java).setAction(ReminderReceiver.ACTION_PLANNED_PAID).putExtra("ref_id", 5L))
+        await { sql.query("SELECT paidDate FROM planned_expenses WHERE id = 5").use { it.moveToFirst() && it.getString(0) == today.toString() } }
+        sql.query("SELECT amount, category, wallet, note FROM transactions").use {
+            assertTrue(it.moveToFirst())
+            assertEquals(listOf("90000", "Aloqa", "NAQD", "Internet"), (0..3).map { i -> it.getString(i) })
+        }
     }
 }

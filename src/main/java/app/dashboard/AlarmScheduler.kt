@@ -1,12 +1,17 @@
 package app.dashboard
 
+import app.model.Account
 import app.model.PlannedExpense
 import scheduling.DbUtil
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class AlarmScheduler(
     private val viewModel: TaskViewModel,
     private val note: PlannedExpense,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
      * Uses the expense's own account, falling back to account 1 when it has none or it no
@@ -28,7 +33,7 @@ class AlarmScheduler(
             transactionDao,
             plannedExpenseDao,
             note,
-            selectedAccount,
+            selectedAccount as Account,
             amount,
             viewModel.today
         )

@@ -3,7 +3,7 @@ package app.runtime;
 import coroutinecontext.AbstractContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-import coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import coroutines.ExceptionHandlerKey;
 
 import android.os.Build;
@@ -24,7 +24,7 @@ public final class CrashHandler extends AbstractContextElement implements Corout
     }
 
     @Override // CoroutineExceptionHandler
-    public void handleException(Throwable throwable, CoroutineContext context) {
+    public void handleException(CoroutineContext context, Throwable throwable) {
         try {
             if (Build.VERSION.SDK_INT < 28) {
                 Object preHandlerObject = this._preHandler;

@@ -1,6 +1,6 @@
 package app.runtime;
 
-import coroutines.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Handle that un-posts one runnable from the dispatcher's handler. Disposing after the runnable

@@ -10,7 +10,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.analysis.HabitRepository
 import app.data.dao.NoteListCallable
-import app.model.AccountKind
+import app.model.Account
 import app.model.Note
 import app.model.PlannedExpense
 import app.pipeline.BankSmsStore
@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import reminder.handleReminderAction
 import reminder.rescheduleReminders
+import scheduling.DbUtil
 import scheduling.ReminderScheduler
 import java.time.LocalDate
 
@@ -115,10 +116,7 @@ class ReminderReceiver : BroadcastReceiver() {
         (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(notificationId, builder.build())
     }
 
-    /**
-     * PLANNED_PAID: pays the planned payment: records its transaction (today, on its account or
-     * account 1, the account kind choosing cash or card) and marks it paid.
-     */
+    /** PLANNED_PAID: pays the planned payment today, on its account or else account 1. */
     @Suppress("UNCHECKED_CAST")
     suspend fun confirmPlannedPayment(context: Context, intent: Intent) {
         val id = intent.getLongExtra(EXTRA_REF_ID, 0L)
@@ -126,17 +124,9 @@ class ReminderReceiver : BroadcastReceiver() {
         val db = database(context)
         val expense = (db.plannedExpenseDao().observeAll() as Flow<List<PlannedExpense>>).first()
             .firstOrNull { it.id == id && it.paidDate == null } ?: return
-        val accounts = db.openHelper.writableDatabase
-        val accountId = expense.accountId ?: 1L
-        val kind = accounts.query("SELECT kind FROM accounts WHERE id = ?", arrayOf<Any>(accountId)).use { if (it.moveToFirst()) it.getString(0) else null }
-        val today = LocalDate.now().toString()
-        db.runInTransaction {
-            accounts.execSQL(
-                "INSERT INTO transactions (amount, type, category, wallet, date, note, accountId, merchant, fromSms) VALUES (?, ?, ?, ?, ?, ?, ?, NULL, 0)",
-                arrayOf<Any>(expense.amount, expense.type.name, expense.category, if (kind == AccountKind.NAQD.name) "NAQD" else "KARTA", today, expense.title, accountId),
-            )
-            accounts.execSQL("UPDATE planned_expenses SET paidDate = ? WHERE id = ?", arrayOf<Any>(today, id))
-        }
+        val accounts = db.accountDao()
+        val account = expense.accountId?.let { accounts.getAccountById(it) as Account? } ?: accounts.getAccountById(1L) as Account? ?: return
+        DbUtil.scheduleAlarm(db.transactionDao(), db.plannedExpenseDao(), expense, account, expense.amount, LocalDate.now())
     }
 
     /**
