@@ -20,4 +20,9 @@ public final class ComparableUtils {
     public static NavOptions toNavOptions(Function1 block) {
         return NavOptionsFactory.navOptions(block);
     }
+
+    /** The Profile tab's app control: screen-time limits per app, zones and usage. */
+    public static void showAppControl(int changed, androidx.compose.runtime.Composer composer) {
+        app.chart.AppControlScreenKt.AppControlScreen(composer);
+    }
 }

@@ -14,4 +14,9 @@ public final class DateContent {
     public static String route(Tab tab) {
         return tab.name().toLowerCase(Locale.ROOT);
     }
+
+    /** The Profile tab's settings. */
+    public static void showSettings(int changed, androidx.compose.runtime.Composer composer) {
+        app.settings.SettingsScreenKt.SettingsScreen(composer);
+    }
 }

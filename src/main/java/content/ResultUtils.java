@@ -11,4 +11,9 @@ public final class ResultUtils {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** The Profile tab's menu. */
+    public static void showMenu(androidx.compose.runtime.Composer composer, int changed) {
+        app.screens.ProfileScreenKt.ProfileMenu(composer);
+    }
 }

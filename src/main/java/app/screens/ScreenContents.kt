@@ -8,4 +8,7 @@ import composable.ComposableLambda
 object ScreenContents {
     @JvmField
     val notesScreen = ComposableLambda(0x4E07E5, { _: Any?, _: Any?, composer: Composer, _: Int -> NotesScreen(composer) }, true)
+
+    @JvmField
+    val profileScreen = ComposableLambda(0x960F11, { _: Any?, _: Any?, composer: Composer, _: Int -> ProfileScreen(composer) }, true)
 }

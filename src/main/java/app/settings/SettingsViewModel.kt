@@ -1,0 +1,53 @@
+package app.settings
+
+import androidx.datastore.core.DataStore
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.pipeline.ApiKeyStore
+import app.pipeline.BankSmsStore
+import app.pipeline.Profile
+import app.pipeline.ReminderDataStoreKt
+import app.pipeline.ReminderSettings
+import app.pipeline.SaveBankSmsSettingsAction
+import com.ellalin.app.EllaLinApplication
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * The settings screen's view model, as HandlerFunction's initializer builds it: the reminder
+ * schedule (BankSmsStore) and the Claude API key (ApiKeyStore).
+ */
+@Suppress("UNCHECKED_CAST")
+class SettingsViewModel(
+    @JvmField val context: EllaLinApplication,
+    @JvmField val profile: Profile,
+    @JvmField val apiKeyStore: ApiKeyStore,
+    @JvmField val bankSmsStore: BankSmsStore,
+) : ViewModel() {
+    /** The stored reminder schedule, null until it is read. */
+    @JvmField val reminders: StateFlow<ReminderSettings?> =
+        (bankSmsStore.store as Flow<ReminderSettings?>).stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The stored API key, null when none is saved. */
+    @JvmField val apiKey: StateFlow<String?> =
+        (apiKeyStore.store as Flow<String?>).stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** Stores the schedule that [transform] makes of the current one (SaveBankSmsSettingsAction). */
+    fun updateReminders(transform: (ReminderSettings) -> ReminderSettings) {
+        viewModelScope.launch {
+            val store = ReminderDataStoreKt.reminderDataStore.a(context, ReminderDataStoreKt.delegates[0]) as DataStore<*>
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                preferences.PreferencesKt.edit(store, SaveBankSmsSettingsAction(bankSmsStore, transform, null), it)
+            }
+        }
+    }
+
+    /** Stores the key as typed. */
+    fun saveApiKey(key: String) {
+        viewModelScope.launch { apiKeyStore.saveApiKey(key) }
+    }
+}

@@ -1,0 +1,44 @@
+package app.vocabulary
+
+import androidx.compose.ui.node.LayoutNode
+import app.model.VocabWord
+import app.progress.compositions
+import com.ellalin.app.EllaLinApplication
+import com.ellalin.app.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** The Profile tab's vocabulary, from MainActivity: a new word pair is stored and listed. */
+@RunWith(RobolectricTestRunner::class)
+class VocabularyScreenTest {
+    private val app = RuntimeEnvironment.getApplication() as EllaLinApplication
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun settle() = repeat(15) { ShadowLooper.idleMainLooper(); Thread.sleep(15) }
+    private fun all(node: LayoutNode = compositions[activity]!!.root): List<LayoutNode> = listOf(node) + node.children.flatMap { all(it) }
+    private fun tap(text: String) { all().last { it.onClick != null && it.allText() == text }.onClick!!.invoke(); settle() }
+    private fun type(label: String, text: String) { all().first { it.role == "field" && it.label == label }.onValueChange.invoke(text); settle() }
+
+    @Test
+    fun wordPairIsStoredAndListed() {
+        settle()
+        tap("Profil")
+        tap("Lug'at")
+        type("English", " apple ")
+        type("O'zbekcha", "olma")
+        tap("Qo'shish")
+
+        val words = runBlocking { app.database.vocabWordDao().getAll() } as List<*>
+        assertEquals(listOf("apple" to "olma"), words.map { (it as VocabWord).english to it.uzbek })
+        assertTrue(all().any { it.text == "apple — olma (✓0 ✗0)" })
+        tap("← Orqaga")
+        assertTrue(all().any { it.text == "Lug'at" })
+    }
+}
