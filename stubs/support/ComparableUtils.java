@@ -1,4 +1,4 @@
-// Stand-in: lifecycle-runtime-compose's LifecycleResumeEffect (one key) on the Compose stand-in. The body runs
+// Stand-in: lifecycle-runtime-compose's LifecycleResumeEffect (one key) on the Compose stand-in, and Kotlin's enumEntries. The body runs
 // with a LifecycleResumeEffectScope on every ON_RESUME of the host's lifecycle (the activity behind
 // LocalContext); its result runs on ON_PAUSE and when the effect leaves the composition.
 package support;
@@ -50,5 +50,10 @@ public final class ComparableUtils {
                 }
             };
         }, composer);
+    }
+
+    /** enumEntries (kotlin.enums.EnumEntriesKt) under this holder's name. */
+    public static <E extends Enum<E>> kotlin.enums.EnumEntries<E> enumEntries(E[] values) {
+        return kotlin.enums.EnumEntriesKt.enumEntries(values);
     }
 }

@@ -29,6 +29,6 @@ public final class PackageRule implements ControlRule {
 
     @Override
     public final String toString() {
-        return ErrorSignaler.appendTo(new StringBuilder("Rule(packageName="), this.packageName, ")");
+        return ErrorSignaler.appendToString(new StringBuilder("Rule(packageName="), this.packageName, ")");
     }
 }

@@ -1,0 +1,7 @@
+package app.chart;
+
+/**
+ * A rule that controls an app; PackageRule (one package) is one.
+ */
+public interface ControlRule {
+}
