@@ -1,6 +1,6 @@
 package app.dashboard
 
-import model.Reminder
+import app.model.Context2
 import app.model.Task
 import java.time.LocalDate
 import java.time.LocalTime
@@ -10,8 +10,8 @@ class SaveNoteJob(
     private val viewModel: TaskViewModel,
     private val noteText: String,
     private val noteDate: LocalDate,
-    private val noteTime: LocalTime,
-    private val noteReminder: Reminder?,
+    private val noteTime: LocalTime?,
+    private val noteReminder: Context2,
     private val noteId: Long?,
 ) {
 
@@ -23,27 +23,15 @@ class SaveNoteJob(
         // With no existing note a new task is inserted; otherwise the copy keeps the other fields,
         // including the id, and replaces these five.
         if (interrupter == null) {
-            val contextBuilder = Task(
-                title = trimmedAuthority,
-                dueDate = noteDate,
-                dueTime = noteTime,
-                reminder = noteReminder,
-                noteId = noteId
-            )
+            val contextBuilder = Task(0L, trimmedAuthority, noteDate, noteTime, noteReminder, false, null, noteId)
             dao.insertTask(contextBuilder)
         } else {
             val baseIntent = interrupter
-            val indicator = baseIntent.copy(
-                title = trimmedAuthority,
-                dueDate = noteDate,
-                dueTime = noteTime,
-                reminder = noteReminder,
-                noteId = noteId
-            )
+            val indicator = Task(baseIntent.id, trimmedAuthority, noteDate, noteTime, noteReminder, baseIntent.isCompleted, baseIntent.habitId, noteId)
             dao.updateTask(indicator)
         }
-        viewModel.refreshTrigger.value = null
+        viewModel.selection.value = null
         // The view jumps to the saved note's date.
-        viewModel.dateFlow.value = noteDate
+        viewModel.selectedDate.value = noteDate
     }
 }

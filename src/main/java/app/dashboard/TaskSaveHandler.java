@@ -5,7 +5,7 @@ import F2.Function5;
 
 import J.O3;
 
-import app.model.TaskContext;
+import app.model.Context2;
 
 import kotlin.Unit;
 
@@ -49,7 +49,7 @@ public final class TaskSaveHandler implements Function0 {
                 time = LocalTime.of(o3.a(), o3.e.h());
             }
             // The argument order is title, date, time, context, selected id.
-            this.onSave.invoke(android, date, time, (TaskContext) this.context.getValue(), (Long) this.selectedId.getValue());
+            this.onSave.invoke(android, date, time, (Context2) this.context.getValue(), (Long) this.selectedId.getValue());
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.dashboard;
 import F2.Function0;
 
 import app.model.Task;
-import app.model.TaskContext;
+import app.model.Context2;
 
 public final class TaskStatusProvider implements Function0 {
     public final int variant;
@@ -30,10 +30,10 @@ public final class TaskStatusProvider implements Function0 {
                 return M.d_2.Q(str, M.V_2.m);
             case 1:
                 Task task2 = this.task;
-                TaskContext context = task2 != null ? task2.context : null;
+                Context2 context = task2 != null ? task2.category : null;
                 if (context == null) {
                     // With no task or no context, SHAXSIY is the default.
-                    context = TaskContext.SHAXSIY;
+                    context = Context2.SHAXSIY;
                 }
                 return M.d_2.Q(context, M.V_2.m);
             default:

@@ -26,6 +26,8 @@ public final class GoalViewModel extends androidx.lifecycle.Q_2 {
     public final MutableStateFlow goalFlow;
     public final MutableStateFlow feedbackFlow;
     public final MutableStateFlow savingFlag;
+    /** A goal or stage to open on the goals screen (set by openGoal, taken by the screen). */
+    public final MutableStateFlow openedGoal;
     public final kotlinx.coroutines.flow.StateFlow uiState;
 
     /**
@@ -42,6 +44,7 @@ public final class GoalViewModel extends androidx.lifecycle.Q_2 {
         this.goalFlow = T2.o_2.c(null);
         this.feedbackFlow = T2.o_2.c(null);
         this.savingFlag = T2.o_2.c(false);
+        this.openedGoal = T2.o_2.c(null);
         Flow allGoals = appDatabase.goalDao().allGoals();
         // Done and total linked tasks per goal: column 0 goal id, 1 total, 2 done (DbReadCallable 2).
         Flow goalTaskCounts = A1.h_2.a(appDatabase, new String[]{"tasks"}, new DbReadCallable(appDatabase.goalDao(), A1.y_2.a(0, "SELECT goalId, COUNT(*), SUM(isCompleted) FROM tasks WHERE goalId IS NOT NULL GROUP BY goalId"), 2));
@@ -81,6 +84,11 @@ public final class GoalViewModel extends androidx.lifecycle.Q_2 {
     /** Closes the new/edit sheet. */
     public final void clearNewTask() {
         this.newTaskFlow.setValue(null);
+    }
+
+    /** Opens this goal (a stage opens inside its parent) on the goals screen. */
+    public final void openGoal(Goal goal) {
+        this.openedGoal.setValue(goal);
     }
 
     /** Opens the sheet for a new big goal (an edit intent with no goal yet). */

@@ -1,0 +1,322 @@
+package app.goals
+
+import androidx.activity.ComponentActivity
+import androidx.compose.material3.Material
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.EffectsKt
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.cache
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.analysis.AiService
+import app.cards.CalcMethod
+import app.cards.CardOwner
+import app.dashboard.DailyPlanSection
+import app.dashboard.box
+import app.dashboard.planButton
+import app.dashboard.planLabel
+import app.dashboard.planText
+import app.habits.HabitsSection
+import app.model.AreaKind
+import app.model.Context2
+import app.model.Goal
+import app.model.GoalKind
+import app.model.Task
+import app.pipeline.SettingsStores
+import app.screens.Section
+import app.screens.SectionSelectEffect
+import com.ellalin.app.EllaLinApplication
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import progress.AreaSummary
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.temporal.ChronoUnit
+
+/** The plan screen's sections, in the order of their chips. */
+@JvmField
+val SECTIONS: List<Section> = Section.values().toList()
+
+/**
+ * The Plan tab: the section chips "Kunlik reja" / "Maqsadlar" / "Odatlar" (daily plan first; a
+ * pending goal request from MainGoalRequests switches to the goals, SectionSelectEffect) and the
+ * chosen section.
+ */
+fun PlanScreen(composer: Composer) {
+    composer as ComposerImpl
+    val section = composer.cache(false) { mutableStateOf(Section.DAILY_PLAN, structuralEqualityPolicy()) }
+    val requested = MainGoalRequests.requestedId
+    EffectsKt.LaunchedEffect(requested.value, SectionSelectEffect(requested.let { it as runtime.MutableState<*> }, section.let { it as runtime.MutableState<*> }, null), composer)
+    box("tab bar", composer) {
+        for (s in SECTIONS) Material.chip(section.value == s, { section.value = s }, planLabel(s.label), composer)
+    }
+    when (section.value) {
+        Section.DAILY_PLAN -> group(composer, 0x5D01) { DailyPlanSection(composer) }
+        Section.GOALS -> group(composer, 0x5D02) { GoalsSection(composer) }
+        else -> group(composer, 0x5D03) { HabitsSection(composer) }
+    }
+}
+
+private fun group(composer: ComposerImpl, key: Int, content: () -> Unit) {
+    composer.startReplaceGroup(key)
+    content()
+    composer.endReplaceGroup()
+}
+
+/**
+ * "Maqsadlar": the goals list (area filter, active goals, the finished ones), a goal's detail with
+ * its stages and tasks, a stage's detail, and the goal, stage and task sheets.
+ */
+fun GoalsSection(composer: ComposerImpl) {
+    val activity = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as ComponentActivity
+    val viewModel = composer.cache(false) {
+        ViewModelProvider(activity, viewModelFactory {
+            initializer {
+                val app = activity.application as EllaLinApplication
+                GoalViewModel(app.database, AiService(app, app.database), SettingsStores(app))
+            }
+        })[GoalViewModel::class.java]
+    }
+    val uiState = SnapshotStateKt.collectAsState(viewModel.uiState, composer)
+    val state = uiState.value as GoalsUiState
+    val selectedGoalId = composer.cache(false) { mutableStateOf<Long?>(null, structuralEqualityPolicy()) }
+    val selectedStageId = composer.cache(false) { mutableStateOf<Long?>(null, structuralEqualityPolicy()) }
+    val requested = MainGoalRequests.requestedId
+    EffectsKt.LaunchedEffect(requested.value, ConsumeMainGoalId(requested.let { it as MutableState<*> }, selectedStageId, selectedGoalId, null), composer)
+    val opened = SnapshotStateKt.collectAsState(viewModel.openedGoal, composer).value as Goal?
+    val openEffect: suspend CoroutineScope.() -> Unit = {
+        if (opened != null) {
+            // A stage opens inside its parent goal.
+            selectedGoalId.value = opened.parentId ?: opened.id
+            selectedStageId.value = if (opened.parentId != null) opened.id else null
+            viewModel.openedGoal.value = null
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    EffectsKt.LaunchedEffect(opened, openEffect as Function2<Any?, Any?, Any?>, composer)
+    @Suppress("UNCHECKED_CAST") val all = (state.activeGoals as List<CalcMethod>) + (state.finishedGoals as List<CalcMethod>)
+    val goal = all.firstOrNull { it.goal.id == selectedGoalId.value }
+    val stage = goal?.steps?.firstOrNull { it.goal.id == selectedStageId.value }
+    EffectsKt.LaunchedEffect(goal, ClearEmptyMainGoal(goal, selectedGoalId, uiState.let { it as MutableState<*> }, selectedStageId, null), composer)
+    EffectsKt.LaunchedEffect(stage, ClearSheetSelection(stage, goal, selectedStageId, null), composer)
+    val sheet = state.sheet
+    when {
+        sheet is NewTaskIntent -> group(composer, 0x6001) { GoalTaskSheet(viewModel, sheet.goal, composer) }
+        sheet != null -> group(composer, 0x6002) { GoalSheet(viewModel, sheet, composer) }
+        goal != null && stage != null -> group(composer, 0x6003) { StageDetail(viewModel, goal, stage, selectedStageId, composer) }
+        goal != null -> group(composer, 0x6004) { GoalDetail(viewModel, state, goal, selectedGoalId, composer) }
+        else -> group(composer, 0x6005) { GoalList(viewModel, state, selectedGoalId, composer) }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun GoalList(viewModel: GoalViewModel, state: GoalsUiState, selectedGoalId: MutableState<Long?>, composer: ComposerImpl) {
+    val active = state.activeGoals as List<CalcMethod>
+    val finished = state.finishedGoals as List<CalcMethod>
+    if (state.isLoaded && active.isEmpty() && finished.isEmpty()) {
+        box("card", composer) {
+            planText("Birinchi katta maqsadingiz", composer)
+            planButton("Maqsad qo'yish", composer) { viewModel.openNewBig() }
+        }
+        return
+    }
+    val areas = state.areas as List<AreaSummary>
+    if (areas.isNotEmpty()) box("chips", composer) {
+        Material.chip(state.areaFilter == null, { viewModel.setAreaFilter(null) }, planLabel("Hammasi"), composer)
+        for (area in areas) {
+            Material.chip(state.areaFilter == area.area, { viewModel.setAreaFilter(area.area) },
+                planLabel("${area.area.emoji()} ${area.area.label()} (${area.count})"), composer)
+        }
+    }
+    val shown = active.filter { state.areaFilter == null || it.goal.area == state.areaFilter }
+    for (item in shown) GoalRow(item, { selectedGoalId.value = item.goal.id }, composer)
+    planButton("+ Maqsad", composer) { viewModel.openNewBig() }
+    if (finished.isNotEmpty()) {
+        planText("Bajarilgan", composer)
+        for (item in finished) GoalRow(item, { selectedGoalId.value = item.goal.id }, composer)
+    }
+}
+
+/** One goal of the list: icon, title, percent, stages done, days left; a tap opens it. */
+fun GoalRow(item: CalcMethod, onClick: () -> Unit, composer: Composer) {
+    val stages = if (item.steps.isEmpty()) "" else " · ${item.completedSteps()}/${item.steps.size} bosqich"
+    val days = item.daysLeft?.let { " · " + daysText(it) } ?: ""
+    planButton("${item.goal.icon} ${item.goal.title} · ${percent(item.progress)}$stages$days", composer, onClick)
+}
+
+private fun percent(fraction: Float) = "${(fraction * 100).toInt()}%"
+
+private fun daysText(days: Long) = when {
+    days < 0 -> "muddat ${-days} kun o'tdi"
+    days == 0L -> "muddat bugun"
+    else -> "$days kun qoldi"
+}
+
+/** The deadline line of a goal or stage: days left counted from today, or "Muddatsiz". */
+fun deadlineText(today: LocalDate, deadline: LocalDate?): String =
+    if (deadline == null) "Muddatsiz" else "$deadline · " + daysText(ChronoUnit.DAYS.between(today, deadline))
+
+@Suppress("UNCHECKED_CAST")
+private fun GoalDetail(viewModel: GoalViewModel, state: GoalsUiState, item: CalcMethod, selectedGoalId: MutableState<Long?>, composer: ComposerImpl) {
+    val goal = item.goal
+    planButton("‹ Maqsadlar", composer) { selectedGoalId.value = null }
+    box("card", composer) {
+        planText("${goal.icon} ${goal.title}", composer)
+        planText(percent(item.progress), composer)
+        goal.area?.let { planText("${it.emoji()} ${it.label()}", composer) }
+        planText(deadlineText(viewModel.today, goal.deadline), composer)
+        planText(if (item.isCompleted()) "Bajarildi" else if (item.steps.isEmpty()) "Bosqichlar yo'q" else "${item.completedSteps()}/${item.steps.size} bosqich bajarildi", composer)
+        goal.why?.let { planText("Nima uchun: $it", composer) }
+        val isMain = state.mainGoalId == goal.id
+        planButton(if (isMain) "⭐ Bosh sahifada asosiy maqsad" else "☆ Bosh sahifada asosiy qilish", composer) { GoalLoader(viewModel, isMain, item).invoke() }
+        if (goal.kind == GoalKind.NUMBER) NumberProgress(goal, item.status.value, { delta -> GoalSaver(viewModel, item, 1).invoke(delta) }, composer)
+        planButton(if (item.isCompleted()) "Qayta faollashtirish" else "✓ Maqsadga erishdim", composer) { GoalActions(viewModel, item, 1).invoke() }
+        planButton("Tahrirlash", composer) { GoalActions(viewModel, item, 0).invoke() }
+    }
+    box("section", composer) {
+        planText("Bosqichlar", composer)
+        planButton("+ Bosqich", composer) { GoalActions(viewModel, item, 3).invoke() }
+        for (stage in item.steps) {
+            planButton((if (stage.isDone()) "✓ " else "○ ") + stage.goal.title + " · " + percent(stage.fraction), composer) {
+                GoalToggleAction(viewModel, stage, 1).invoke()
+            }
+        }
+    }
+    GoalTasks(viewModel, goal, item, composer)
+}
+
+/** A goal's or stage's tasks ("Vazifalar", "+ Vazifa"); a tap ticks one (StepListContent, TaskLauncher). */
+private fun GoalTasks(viewModel: GoalViewModel, goal: Goal, item: CalcMethod, composer: ComposerImpl) {
+    composer.startMovableGroup(0x6100, goal.id)
+    box("section", composer) {
+        planText("Vazifalar", composer)
+        planButton("+ Vazifa", composer) { viewModel.onNewTask(goal) }
+        @Suppress("UNCHECKED_CAST")
+        val flow = composer.cache(false) { viewModel.tasksForGoal(goal.id) } as Flow<List<Task>>
+        val tasks = SnapshotStateKt.collectAsState(flow, emptyList(), composer).value
+        val rows = StepListContent(tasks, viewModel, 0)
+        for (index in tasks.indices) rows.invoke(null, index, composer, 0)
+    }
+    composer.endMovableGroup()
+}
+
+private fun NumberProgress(goal: Goal, value: Long, onDelta: (Long) -> Unit, composer: Composer) {
+    planText("$value / ${goal.target} ${goal.unit ?: ""}".trim(), composer)
+    box("row", composer) {
+        planButton("− 1", composer) { onDelta(-1L) }
+        planButton("+ 1", composer) { onDelta(1L) }
+        planButton("+ 10", composer) { onDelta(10L) }
+    }
+}
+
+private fun StageDetail(viewModel: GoalViewModel, item: CalcMethod, stage: CardOwner, selectedStageId: MutableState<Long?>, composer: ComposerImpl) {
+    val goal = stage.goal
+    planButton("‹ ${item.goal.icon} ${item.goal.title}", composer) { selectedStageId.value = null }
+    box("card", composer) {
+        planText(goal.title, composer)
+        planText(percent(stage.fraction), composer)
+        planText(deadlineText(viewModel.today, goal.deadline), composer)
+        if (stage.totalCount > 0) planText("${stage.doneCount}/${stage.totalCount} vazifa bajarildi", composer)
+        if (goal.kind == GoalKind.NUMBER) {
+            if (goal.linkedSavingsId != null) planText("💰 Moliya jamg'armasi bilan bog'langan", composer)
+            else NumberProgress(goal, stage.value, { delta -> viewModel.viewModelScope.launch { ShiftGoalTime(viewModel, goal, delta, null).invoke(this) } }, composer)
+        }
+        planButton(if (stage.isDone()) "Qayta ochish" else "✓ Bosqich bajarildi", composer) { GoalToggleAction(viewModel, stage, 0).invoke() }
+        planButton("Tahrirlash", composer) { viewModel.newTaskFlow.value = EditStageIntent(item.goal, goal) }
+    }
+    GoalTasks(viewModel, goal, item, composer)
+}
+
+/**
+ * The sheet of a new or edited big goal (EditBigIntent) or stage (EditStageIntent): start values
+ * from FieldTextProvider, checked and built by GoalSubmitAction, saved through IntentLambda
+ * (UpsertGoal / AppendGoal), deleted through ActionLambda (RemoveGoal).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun GoalSheet(viewModel: GoalViewModel, intent: GoalIntent, composer: ComposerImpl) {
+    val isStep = intent is EditStageIntent
+    val editing = if (intent is EditStageIntent) intent.stage else (intent as EditBigIntent).goal
+    composer.startMovableGroup(0x6200, intent)
+    val fields = (0..9).map { k -> composer.cache(false) { FieldTextProvider(editing, k).invoke() } as M.b0_2<Any?> }
+    val (title, why, icon, area, deadline, kind, target, current, unit, fund) = Fields(fields)
+    val error = composer.cache(false) { mutableStateOf<String?>(null, structuralEqualityPolicy()) } as M.b0_2<Any?>
+    box("sheet", composer) {
+        planText(if (isStep) (if (editing == null) "Yangi bosqich" else "Bosqichni tahrirlash") else (if (editing == null) "Yangi maqsad" else "Maqsadni tahrirlash"), composer)
+        Material.textField(title.value as String, { v: String -> title.value = v; error.value = null }, Y.n_2.b, planLabel(if (isStep) "Bosqich" else "Maqsad"), null, composer)
+        (error.value as String?)?.let { planText(it, composer) }
+        if (!isStep) {
+            box("chips", composer) {
+                for (a in areas) Material.chip(area.value == a, { area.value = a; error.value = null }, planLabel("${a.emoji()} ${a.label()}"), composer)
+            }
+            box("chips", composer) {
+                for (i in goalIcons) Material.chip(icon.value == i, { icon.value = i }, planLabel(i), composer)
+            }
+            Material.textField(why.value as String, { v: String -> why.value = v }, Y.n_2.b, planLabel("Nima uchun"), null, composer)
+        }
+        Material.textField(deadline.value?.toString() ?: "", { v: String ->
+            if (v.isBlank()) deadline.value = null else runCatching { LocalDate.parse(v.trim()) }.onSuccess { deadline.value = it }
+        }, Y.n_2.b, planLabel("Muddat"), null, composer)
+        box("chips", composer) {
+            for (k in kindOptions) Material.chip(kind.value == k, { kind.value = k }, planLabel(k.label), composer)
+        }
+        if (kind.value == GoalKind.NUMBER) {
+            Material.textField(target.value as String, { v: String -> target.value = v }, Y.n_2.b, planLabel("Maqsad soni"), null, composer)
+            Material.textField(current.value as String, { v: String -> current.value = v }, Y.n_2.b, planLabel("Hozirgi"), null, composer)
+            Material.textField(unit.value as String, { v: String -> unit.value = v }, Y.n_2.b, planLabel("Birlik"), null, composer)
+        }
+        val onSubmit = IntentLambda(if (isStep) 1 else 0, intent, viewModel)
+        planButton("Saqlash", composer) {
+            GoalSubmitAction(isStep, onSubmit, editing, target, title, error, area, kind, why, icon, deadline, current, unit, fund).invoke()
+        }
+        if (editing != null) planButton("O'chirish", composer) { ActionLambda(if (isStep) 1 else 0, intent, viewModel).invoke() }
+        planButton("Bekor", composer) { viewModel.clearNewTask() }
+    }
+    composer.endMovableGroup()
+}
+
+private class Fields(val list: List<M.b0_2<Any?>>) {
+    operator fun component1() = list[0]
+    operator fun component2() = list[1]
+    operator fun component3() = list[2]
+    operator fun component4() = list[3]
+    operator fun component5() = list[4]
+    operator fun component6() = list[5]
+    operator fun component7() = list[6]
+    operator fun component8() = list[7]
+    operator fun component9() = list[8]
+    operator fun component10() = list[9]
+}
+
+/** The sheet of a new task of a goal ("+ Vazifa"): title, date, time, work/personal; saveReminder. */
+private fun GoalTaskSheet(viewModel: GoalViewModel, goal: Goal, composer: ComposerImpl) {
+    composer.startMovableGroup(0x6300, goal.id)
+    val title = composer.cache(false) { mutableStateOf("", structuralEqualityPolicy()) }
+    val date = composer.cache(false) { mutableStateOf(viewModel.today, structuralEqualityPolicy()) }
+    val time = composer.cache(false) { mutableStateOf("09:00", structuralEqualityPolicy()) }
+    val category = composer.cache(false) { mutableStateOf(Context2.SHAXSIY, structuralEqualityPolicy()) }
+    box("sheet", composer) {
+        planText("Yangi vazifa · ${goal.icon} ${goal.title}", composer)
+        Material.textField(title.value, { v: String -> title.value = v }, Y.n_2.b, planLabel("Vazifa"), null, composer)
+        Material.textField(date.value.toString(), { v: String -> runCatching { LocalDate.parse(v.trim()) }.onSuccess { date.value = it } }, Y.n_2.b, planLabel("Sana"), null, composer)
+        Material.textField(time.value, { v: String -> time.value = v }, Y.n_2.b, planLabel("Vaqt"), null, composer)
+        box("chips", composer) {
+            for (c in Context2.values()) Material.chip(category.value == c, { category.value = c }, planLabel(if (c == Context2.ISH) "Ish" else "Shaxsiy"), composer)
+        }
+        planButton("Saqlash", composer) {
+            if (title.value.isNotBlank()) {
+                val at = runCatching { LocalTime.parse(time.value.trim()) }.getOrDefault(LocalTime.of(9, 0))
+                viewModel.viewModelScope.launch { saveReminder(viewModel, title.value, date.value, at, category.value, goal) }
+            }
+        }
+        planButton("Bekor", composer) { viewModel.clearNewTask() }
+    }
+    composer.endMovableGroup()
+}

@@ -1,0 +1,70 @@
+package app.habits
+
+import androidx.activity.ComponentActivity
+import androidx.compose.material3.Material
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.cache
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.cards.CardSummary
+import app.dashboard.box
+import app.dashboard.planButton
+import app.dashboard.planLabel
+import app.dashboard.planText
+import app.ui.habits.HabitFilter
+import app.ui.habits.HabitsUiState
+import com.ellalin.app.EllaLinApplication
+
+/**
+ * The plan screen's "Odatlar" section: all habits or today's, this week's done percent, one card a
+ * habit (a tap logs one more for today, or starts the day over once it is done) and the new-habit
+ * sheet.
+ */
+fun HabitsSection(composer: ComposerImpl) {
+    val activity = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as ComponentActivity
+    val viewModel = composer.cache(false) {
+        ViewModelProvider(activity, viewModelFactory {
+            initializer { HabitViewModel((activity.application as EllaLinApplication).database) }
+        })[HabitViewModel::class.java]
+    }
+    val state = SnapshotStateKt.collectAsState(viewModel.uiState, composer).value as HabitsUiState
+    val selection = SnapshotStateKt.collectAsState(viewModel.selection, composer).value as HabitSelection?
+    box("chips", composer) {
+        Material.chip(state.filter == HabitFilter.ALL, { viewModel.filter.value = HabitFilter.ALL }, planLabel("Hammasi"), composer)
+        Material.chip(state.filter == HabitFilter.TODAY, { viewModel.filter.value = HabitFilter.TODAY }, planLabel("Bugun"), composer)
+    }
+    state.weekPercent?.let { planText("Shu hafta: $it%", composer) }
+    @Suppress("UNCHECKED_CAST") val cards = (state.habits as List<CardSummary>).filter { state.filter == HabitFilter.ALL || it.active }
+    if (state.loaded && cards.isEmpty()) planText("Odatlar yo'q", composer)
+    for (card in cards) {
+        composer.startMovableGroup(0x0DA7, card.habit.id)
+        val target = maxOf(1, card.habit.dailyTarget)
+        val streak = if (card.active) "🔥 ${card.currentStreak} kun" else "bugun dam"
+        planButton((if (card.isDone) "✓ " else "○ ") + "${card.habit.icon} ${card.habit.name} ${card.count}/$target · $streak", composer) { viewModel.log(card) }
+        composer.endMovableGroup()
+    }
+    planButton("+ Odat", composer) { viewModel.selection.value = HabitSelection(null) }
+    if (selection != null) {
+        val name = composer.cache(false) { mutableStateOf("", structuralEqualityPolicy()) }
+        val icon = composer.cache(false) { mutableStateOf("✅", structuralEqualityPolicy()) }
+        val target = composer.cache(false) { mutableStateOf("1", structuralEqualityPolicy()) }
+        box("sheet", composer) {
+            planText("Yangi odat", composer)
+            Material.textField(name.value, { v: String -> name.value = v }, Y.n_2.b, planLabel("Odat nomi"), null, composer)
+            box("chips", composer) {
+                for (i in listOf("✅", "📖", "🏃", "💧", "🧘", "🕌")) Material.chip(icon.value == i, { icon.value = i }, planLabel(i), composer)
+            }
+            Material.textField(target.value, { v: String -> target.value = v }, Y.n_2.b, planLabel("Kunlik maqsad"), null, composer)
+            planButton("Saqlash", composer) {
+                viewModel.add(name.value, icon.value, target.value.trim().toIntOrNull() ?: 1)
+                name.value = ""
+            }
+            planButton("Bekor", composer) { viewModel.selection.value = null }
+        }
+    }
+}
