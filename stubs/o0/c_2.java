@@ -1,5 +1,6 @@
 // Stand-in: the obfuscated holder o0.c_2, for its library members: sp (L), TextUnit (U),
-// Offset (k), clip (y, shows nothing) and Offset.isSpecified (P).
+// Offset (k), clip (y, shows nothing) and Offset.isSpecified (P); and the app's own members the
+// shrinker merged into it: the block card (d) and the card's top icon (l).
 package o0;
 
 import androidx.compose.ui.Modifier;
@@ -31,5 +32,16 @@ public final class c_2 {
     /** Offset.isSpecified: the packed value is not the Unspecified NaN pair. */
     public static boolean P(long offset) {
         return (offset & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L;
+    }
+
+    /** The app's block card: BlockedScreenBody.BlockCard. */
+    public static void d(String label, app.analysis.BlockCondition condition, boolean strict, boolean canChallenge,
+            F2.a_2 onLeave, F2.a_2 onStart, androidx.compose.runtime.Composer composer, int changed) {
+        app.blocker.ui.BlockedScreenBody.BlockCard(label, condition, strict, canChallenge, onLeave, onStart, composer, changed);
+    }
+
+    /** The block card's top icon: its text. */
+    public static void l(String icon, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.Material.text(icon, Y.n_2.b, composer);
     }
 }

@@ -184,6 +184,31 @@ class GateRepository(
         return UsageSchedule(totals, perApp)
     }
 
+    /**
+     * Loads the unlocks kept across restarts into PrefsHolder, once per process: the expiry of each
+     * unlocked package (prefs "unlock_expiry") and the packages open until they are left (prefs
+     * "unlock_pending"). Expired unlocks are dropped from both.
+     */
+    suspend fun loadPrefs() {
+        if (PrefsHolder.prefs != null) return
+        val prefs = context.getSharedPreferences("unlock_expiry", Context.MODE_PRIVATE)
+        val pending = context.getSharedPreferences("unlock_pending", Context.MODE_PRIVATE)
+        val now = System.currentTimeMillis()
+        val expired = ArrayList<String>()
+        synchronized(PrefsHolder.cache) {
+            for ((pkg, until) in prefs.all) {
+                if (until is Long && until > now) PrefsHolder.cache[pkg] = until else expired += pkg
+            }
+            for ((pkg, flag) in pending.all) if (flag == true && pkg !in expired) PrefsHolder.pendingSet += pkg
+            PrefsHolder.secondaryPrefs = pending
+            PrefsHolder.prefs = prefs
+        }
+        if (expired.isNotEmpty()) {
+            prefs.edit().apply { expired.forEach { remove(it) } }.apply()
+            pending.edit().apply { expired.forEach { remove(it) } }.apply()
+        }
+    }
+
     /** The label the device shows for [packageName], or null when it is not installed. */
     fun getAppName(packageName: String): String? = try {
         val pm = context.packageManager

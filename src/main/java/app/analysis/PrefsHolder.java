@@ -10,9 +10,9 @@ import java.util.LinkedHashSet;
  * order.
  */
 public abstract class PrefsHolder {
-    public static SharedPreferences primaryPrefs;
+    public static SharedPreferences prefs;
     public static SharedPreferences secondaryPrefs;
-    public static final LinkedHashMap primaryCache = new LinkedHashMap<>();
-    public static final LinkedHashSet itemSet = new LinkedHashSet<>();
-    public static final LinkedHashMap secondaryCache = new LinkedHashMap<>();
+    public static final LinkedHashMap<String, Long> cache = new LinkedHashMap<>();
+    public static final LinkedHashSet<String> pendingSet = new LinkedHashSet<>();
+    public static final LinkedHashMap<String, Long> registry = new LinkedHashMap<>();
 }

@@ -2,6 +2,18 @@ package app.blocker.logic
 
 import android.content.Context
 import com.ellalin.app.EllaLinApplication
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** The coroutine BlockActions kind 0 launches: records one word answer (updateTimeLimit). */
+class TimeLimitUpdater(
+    private val application: EllaLinApplication,
+    private val wordId: Long,
+    private val correct: Boolean,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = application.updateTimeLimit(application, wordId, correct)
+}
 
 internal suspend fun Context.updateTimeLimit(
     application: EllaLinApplication,

@@ -2,7 +2,20 @@ package com.ellalin.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accessibilityservice.AccessibilityService;
 import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.os.Process;
+import android.view.accessibility.AccessibilityEvent;
+import com.ellalin.app.service.AppBlockAccessibilityService;
+import java.lang.reflect.Method;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -33,6 +46,10 @@ import org.robolectric.shadows.ShadowLooper;
  *   back                presses back
  *   wait MILLIS         lets time pass
  *   start CLASS [k=v]   starts an activity by its intent; numeric values go as long extras
+ *   install PKG LABEL   installs a launchable app
+ *   use PKG MINUTES     PKG came to the front MINUTES ago (a usage event; usage access granted)
+ *   sql STATEMENT       runs STATEMENT on the app's database
+ *   foreground PKG      PKG's window comes to the front: the accessibility service gets the event
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -77,6 +94,12 @@ public class Launcher {
                     break;
                 case "start":
                     start(arg);
+                    break;
+                case "install":
+                case "use":
+                case "sql":
+                case "foreground":
+                    phone(parts[0], arg);
                     break;
                 default:
                     System.out.println("unknown step: " + parts[0]);
@@ -149,6 +172,56 @@ public class Launcher {
             else intent.putExtra(kv[0], kv[1]);
         }
         launch(intent);
+    }
+
+    private AppBlockAccessibilityService service;
+
+    /** What the phone does around the app: installed apps, their use, the app's data, window changes. */
+    private void phone(String step, String arg) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String[] words = arg.split("\\s+", 2);
+        if (step.equals("install")) {
+            ApplicationInfo info = new ApplicationInfo();
+            info.packageName = words[0];
+            info.name = words.length > 1 ? words[1] : words[0];
+            info.nonLocalizedLabel = info.name;
+            PackageInfo pkg = new PackageInfo();
+            pkg.packageName = words[0];
+            pkg.applicationInfo = info;
+            shadowOf(app.getPackageManager()).installPackage(pkg);
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(words[0]);
+            shadowOf(app.getPackageManager()).addResolveInfoForIntent(main, resolveInfo(words[0]));
+        } else if (step.equals("use")) {
+            shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE))
+                    .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+            shadowOf((UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE)).addEvent(words[0],
+                    System.currentTimeMillis() - Long.parseLong(words[1]) * 60_000L, UsageEvents.Event.ACTIVITY_RESUMED);
+        } else if (step.equals("sql")) {
+            ((EllaLinApplication) app).getDatabase().getOpenHelper().getWritableDatabase().execSQL(arg);
+        } else {
+            if (service == null) {
+                service = Robolectric.setupService(AppBlockAccessibilityService.class);
+                Method connected = AccessibilityService.class.getDeclaredMethod("onServiceConnected");
+                connected.setAccessible(true);
+                connected.invoke(service);
+            }
+            AccessibilityEvent event = AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
+            event.setPackageName(words[0]);
+            service.onAccessibilityEvent(event);
+            // The service decides off the main thread: wait a little for the blocked screen.
+            for (int i = 0; i < 60 && shadowOf(app).peekNextStartedActivity() == null; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+        }
+    }
+
+    private static ResolveInfo resolveInfo(String packageName) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = packageName;
+        info.activityInfo.name = packageName + ".Main";
+        return info;
     }
 
     private LayoutNode root() {

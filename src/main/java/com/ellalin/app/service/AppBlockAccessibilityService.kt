@@ -62,8 +62,8 @@ class AppBlockAccessibilityService : AccessibilityService() {
 
         // This check is cheap and runs under the shared lock. The package-manager queries below
         // run only while something is pending.
-        val shouldEvictPending = synchronized(PrefsHolder.questionCache) {
-            PrefsHolder.pendingPackagesSet.isNotEmpty()
+        val shouldEvictPending = synchronized(PrefsHolder.cache) {
+            PrefsHolder.pendingSet.isNotEmpty()
         }
         if (shouldEvictPending) {
             // Launchability is looked up once per package for the life of the service.
@@ -91,25 +91,25 @@ class AppBlockAccessibilityService : AccessibilityService() {
                 packageName !in inputMethodPackages &&
                 (launchable || packageName in launcherPackages)
             if (isRealForegroundApp) {
-                val toEvict = synchronized(PrefsHolder.questionCache) {
+                val toEvict = synchronized(PrefsHolder.cache) {
                     val now = System.currentTimeMillis()
                     // Evicts pending entries for other packages that are 2000 ms old or older; one
                     // with no timestamp counts as 0 and is always evicted. Pending at 10000 with
                     // now 11500 is kept.
-                    PrefsHolder.pendingPackagesSet
-                        .filter { pending -> pending != packageName && (now - (PrefsHolder.questionTimestamps[pending] ?: 0L)) >= 2000L }
+                    PrefsHolder.pendingSet
+                        .filter { pending -> pending != packageName && (now - (PrefsHolder.registry[pending] ?: 0L)) >= 2000L }
                         .also { stale ->
                             stale.forEach { pkg ->
-                                PrefsHolder.questionCache.remove(pkg)
-                                PrefsHolder.pendingPackagesSet.remove(pkg)
-                                PrefsHolder.questionTimestamps.remove(pkg)
+                                PrefsHolder.cache.remove(pkg)
+                                PrefsHolder.pendingSet.remove(pkg)
+                                PrefsHolder.registry.remove(pkg)
                             }
                         }
                 }
                 if (toEvict.isNotEmpty()) {
                     // The prefs are edited outside the lock, after the in-memory maps.
                     PrefsHolder.prefs?.edit()?.apply { toEvict.forEach { remove(it) } }?.apply()
-                    PrefsHolder.securePrefs?.edit()?.apply { toEvict.forEach { remove(it) } }?.apply()
+                    PrefsHolder.secondaryPrefs?.edit()?.apply { toEvict.forEach { remove(it) } }?.apply()
                 }
             }
         }

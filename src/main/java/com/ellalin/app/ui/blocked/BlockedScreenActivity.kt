@@ -55,8 +55,8 @@ class BlockedScreenActivity : ComponentActivity() {
      */
     suspend fun loadChallenge(app: EllaLinApplication, settingsStore: QuizSettingsStore): ChallengeSpec {
         val settings = settingsStore.settings.first()
-        val words = app.database.vocabWordDao().getAll()
-        val requiredCorrect = settings.requiredCorrect
+        val words = app.database.vocabWordDao().getAll() as List<VocabWord>
+        val requiredCorrect = settings.graceMinutes
         // Word mode with an empty vocabulary falls through to the phrase challenge below.
         if (settings.mode == QuizMode.WORDS && words.isNotEmpty()) {
             // Never asks more questions than there are words, e.g. 10 requested with 4 words gives
@@ -94,7 +94,7 @@ class BlockedScreenActivity : ComponentActivity() {
             // The phrase is null when word questions are used.
             return ChallengeSpec(questions, null, requiredCorrect)
         }
-        return ChallengeSpec(emptyList(), settings.phrase, requiredCorrect)
+        return ChallengeSpec(emptyList<QuizQuestion>(), settings.phrase, requiredCorrect)
     }
 
     /**
