@@ -10,6 +10,8 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
+import android.location.Location
+import android.location.LocationManager
 import android.os.Process
 import android.view.accessibility.AccessibilityEvent
 import androidx.compose.ui.node.LayoutNode
@@ -17,6 +19,7 @@ import app.analysis.BlockedState
 import app.analysis.ChallengeGate
 import app.analysis.PrefsHolder
 import app.analysis.ScheduleCondition
+import app.analysis.ZoneCondition
 import app.model.AppLimit
 import app.model.VocabWord
 import app.progress.compositions
@@ -183,5 +186,22 @@ class BlockerTest {
         screen(activity, "So'z yodlab ochish")
         tap(activity, "So'z yodlab ochish")
         assertTrue(screen(activity, "water").contains("VIDEO NI OCHISH UCHUN"))
+    }
+
+    @Test
+    fun appInsideOneOfItsZonesIsBlockedWithTheZone() {
+        install("com.example.chat")
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 41.3111; longitude = 69.2797; time = System.currentTimeMillis() })
+        val sql = db.openHelper.writableDatabase
+        sql.execSQL("INSERT INTO block_zones (id, name, latitude, longitude, radiusMeters) VALUES (1, 'Ish', 41.3112, 69.2798, 200), (2, 'Uy', 41.35, 69.30, 200)")
+        runBlocking { db.appLimitDao().upsert(AppLimit("com.example.chat", 0, false, null, "Chat", null, null, 0, "2", false, false)) }
+        val service = connectedService()
+        // Only the limit's own zones count: the device is in zone 1, the limit names zone 2.
+        assertNull(foreground(service, "com.example.chat"))
+        runBlocking { db.appLimitDao().upsert(AppLimit("com.example.chat", 0, false, null, "Chat", null, null, 0, "1,2", false, false)) }
+        assertEquals(BlockedState(ZoneCondition("Ish"), false, false), BridgeDispatcher.blockResultFrom(foreground(service, "com.example.chat")!!))
     }
 }
