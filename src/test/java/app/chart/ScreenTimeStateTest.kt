@@ -44,7 +44,8 @@ class ScreenTimeStateTest {
         fun controlled() = state?.controlled?.singleOrNull() as ControlledApp?
         for (i in 0 until 300) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (controlled()?.blockedNow != null && controlled()!!.minutesToday > 0) break
+            // The hours per app come with the pending days' sync, after today's minutes.
+            if (controlled()?.blockedNow != null && controlled()!!.minutesToday > 0 && ((vm.weekUsage.value as Pair<*, *>).second as Map<*, *>).containsKey("uz.chat")) break
             Thread.sleep(10)
         }
         val chat = controlled()!!

@@ -1,5 +1,6 @@
 package app.blocker.ui
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Material
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -146,16 +147,15 @@ object BlockedScreenBody {
         }
     }
 
-    /** The app's button: its text, tappable. */
+    /** The app's button (app.ui.common.BlockedScreenBody.ActionButton). */
     @JvmStatic
-    fun AppButton(text: String, onClick: Function0<Any?>, modifier: Modifier, style: ButtonStyle?, padding: Any?,
-                  composer: Composer, changed: Int, defaults: Int) {
-        Material.text(text, androidx.compose.foundation.a_2.f(modifier as Y.q_2, false, null, { onClick(); Unit }, 7), composer)
-    }
+    fun AppButton(text: String, onClick: Function0<Any?>, modifier: Modifier?, style: ButtonStyle?, padding: Any?,
+                  composer: Composer, changed: Int, defaults: Int) =
+        app.ui.common.BlockedScreenBody.ActionButton(text, onClick, modifier, style, padding as PaddingValues?, composer, changed, defaults)
 
-    /** The card's button (IkkiCardContent): the same button. */
+    /** The card's button (IkkiCardContent): the app's button. */
     @JvmStatic
-    fun ActionButton(text: String, onClick: Function0<Any?>, modifier: Modifier, style: ButtonStyle?, padding: Any?,
+    fun ActionButton(text: String, onClick: Function0<Any?>, modifier: Modifier?, style: ButtonStyle?, padding: Any?,
                      composer: Composer, changed: Int, defaults: Int) =
         AppButton(text, onClick, modifier, style, padding, composer, changed, defaults)
 
