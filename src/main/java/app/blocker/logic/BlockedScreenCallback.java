@@ -131,7 +131,6 @@ public final class BlockedScreenCallback implements F2.a_2 {
                         }
                     }
                 }
-                int stability = BlockedScreenActivity.stability;
                 // With no launch intent for the package, the app is not started, but the activity
                 // still finishes.
                 Intent launchIntentForPackage = blockedScreenActivity.getPackageManager().getLaunchIntentForPackage(packageName);

@@ -5,7 +5,7 @@ import M.b0_2;
 
 import app.analysis.BlockCondition;
 import app.analysis.BlockResult;
-import app.analysis.BlockState;
+import app.analysis.BlockedState;
 
 import app.blocker.ui.BlockedScreenBody;
 
@@ -123,10 +123,10 @@ public final class BlockedStateCollector implements F2.f_2 {
                         composer.r(false);
                         BlockedScreenBody.ChallengeScreen(this.resultState, challengeSpec, onLimit, onContinue, onDismiss, composer, 0);
                         composer.r(false);
-                    } else if (blockResult instanceof BlockState) {
+                    } else if (blockResult instanceof BlockedState) {
                         composer.Z(-1880137471);
-                        BlockState blockState = (BlockState) blockResult;
-                        BlockCondition blockCondition = blockState.condition;
+                        BlockedState blockState = (BlockedState) blockResult;
+                        BlockCondition blockCondition = blockState.reason;
                         composer.Z(909189753);
                         boolean invalidLeave = composer.g(blockedScreenActivity);
                         Object leaveAction = composer.P();
@@ -145,7 +145,7 @@ public final class BlockedStateCollector implements F2.f_2 {
                         }
                         F2.a_2 onStart = (F2.a_2) startAction;
                         composer.r(false);
-                        o0.c_2.d(this.resultState, blockCondition, blockState.unlockAllowed, blockState.challengeRequired, onLeave, onStart, composer, 0);
+                        o0.c_2.d(this.resultState, blockCondition, blockState.strict, blockState.canChallenge, onLeave, onStart, composer, 0);
                         composer.r(false);
                     } else {
                         composer.Z(-1879718475);
