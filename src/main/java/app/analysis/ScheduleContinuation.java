@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the state of applySchedule while suspended; zone and iterator are saved so iteration picks
+ * Keeps the state of applyBlockZone while suspended; zone and iterator are saved so iteration picks
  * up at the same element.
  */
 public final class ScheduleContinuation extends ContinuationImpl {
@@ -27,8 +27,8 @@ public final class ScheduleContinuation extends ContinuationImpl {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit tells applySchedule to reuse this frame on resume.
+        // The sign bit tells applyBlockZone to reuse this frame on resume.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.applySchedule(null, this);
+        return this.owner.applyBlockZone(null, this);
     }
 }

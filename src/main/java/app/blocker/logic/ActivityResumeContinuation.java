@@ -17,7 +17,7 @@ public final class ActivityResumeContinuation extends c_2 {
 
     public final BlockedScreenActivity activity;
 
-    public ActivityResumeContinuation(BlockedScreenActivity activity, d_2 continuation) {
+    public ActivityResumeContinuation(BlockedScreenActivity activity, Continuation continuation) {
         super(continuation);
         this.activity = activity;
     }
@@ -29,6 +29,6 @@ public final class ActivityResumeContinuation extends c_2 {
         this.result = obj;
         // marks the call as a resumption of the suspended function
         this.label |= Integer.MIN_VALUE;
-        return BlockedScreenActivity.loadChallenge(this.activity, null, null, this);
+        return this.activity.loadChallenge(null, null, this);
     }
 }
