@@ -39,8 +39,8 @@ public final class SnapshotStateKt {
 
     /** Remembers a state that a coroutine on the main looper keeps equal to the flow's latest value. */
     public static <T> State<T> collectAsState(Flow<? extends T> flow, T initial, Composer composer) {
-        Object remembered = composer.rememberedValue();
         boolean newFlow = composer.changedInstance(flow);
+        Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty || newFlow) {
             remembered = new EffectsKt.FlowCollection<T>(flow, initial);
             composer.updateRememberedValue(remembered);

@@ -1,6 +1,6 @@
 package app.budget;
 
-import app.model.RepeatMode;
+import app.model.ReminderMode;
 import app.model.TransactionType;
 
 import java.time.LocalDate;
@@ -61,7 +61,7 @@ public final class PlannedExpenseSubmitAction implements F2.a_2 {
             Long selectedId = (Long) this.$selectedId.getValue();
             LocalDate date = (LocalDate) this.$date.getValue();
             G2.j_2.e(date, "access$PlannedExpenseSheet$lambda$50(...)");
-            RepeatMode repeat = (RepeatMode) this.$repeat.getValue();
+            ReminderMode repeat = (ReminderMode) this.$repeat.getValue();
             Boolean isEnabled = (Boolean) this.$isEnabled.getValue();
             isEnabled.booleanValue();
             Integer repeatCount = ((Number) this.$repeatCount.getValue()).intValue();

@@ -10,7 +10,7 @@ import app.model.TransactionType;
 /**
  * Saves the planned-expense form, editing the form's expense when one exists.
  */
-public final class TransactionSaveHandler implements F2.b_2 {
+public final class TransactionSaveHandler implements F2.b_2<TransactionType, String, Long, String, Long, LocalDate, ReminderMode, Boolean, Object, Object, Object> {
     public final BudgetViewModel viewModel;
     public final BudgetAction formState;
 

@@ -3,7 +3,7 @@ package app.budget;
 import app.model.Account;
 import app.model.CategoryBudget;
 import app.model.Debt;
-import app.model.Goal2;
+import app.model.SavingsGoal;
 import app.model.PlannedExpense;
 import app.model.Transaction;
 
@@ -36,7 +36,7 @@ public final class ZeroArgActionDispatcher implements F2.a_2 {
         switch (this.kind) {
             case 0:
                 // Unlike the other kinds, kind 0 launches without checking for a null item.
-                PlannedExpense expense = ((PlannedExpensePrompt) this.source).expense;
+                PlannedExpense expense = ((PlannedPay) this.source).expense;
                 BudgetViewModel budgetViewModel = this.viewModel;
                 budgetViewModel.getClass();
                 G2.j_2.f(expense, "expense");
@@ -45,7 +45,7 @@ public final class ZeroArgActionDispatcher implements F2.a_2 {
                 budgetViewModel.launchAction(new PlannedExpenseTask(budgetViewModel, expense, null, 2));
                 return s2.w_2.a;
             case 1:
-                CategoryBudget categoryBudget = ((CategoryBudgetEdit) this.source).categoryBudget;
+                CategoryBudget categoryBudget = ((BudgetEdit) this.source).budget;
                 // A null item launches nothing and still returns normally.
                 if (categoryBudget != null) {
                     BudgetViewModel budgetViewModel2 = this.viewModel;
@@ -70,7 +70,7 @@ public final class ZeroArgActionDispatcher implements F2.a_2 {
                 }
                 return s2.w_2.a;
             case 4:
-                Goal2 goal2 = ((GoalEdit) this.source).goal;
+                SavingsGoal goal2 = ((GoalEdit) this.source).goal;
                 if (goal2 != null) {
                     BudgetViewModel budgetViewModel5 = this.viewModel;
                     budgetViewModel5.getClass();

@@ -1,6 +1,7 @@
 package app.screens
 
 import androidx.compose.runtime.Composer
+import app.budget.MoneyScreen
 import app.notes.NotesScreen
 import composable.ComposableLambda
 
@@ -8,4 +9,7 @@ import composable.ComposableLambda
 object ScreenContents {
     @JvmField
     val notesScreen = ComposableLambda(0x4E07E5, { _: Any?, _: Any?, composer: Composer, _: Int -> NotesScreen(composer) }, true)
+
+    @JvmField
+    val moneyScreen = ComposableLambda(0x304E1, { _: Any?, _: Any?, composer: Composer, _: Int -> MoneyScreen(composer) }, true)
 }

@@ -59,6 +59,7 @@ class MainActivity : ComponentActivity() {
                 NavHost.NavHost(navController, DateContent.route(Tab.HOME), { graph: NavGraphBuilder ->
                     ResultUtils.composable(graph, DateContent.route(Tab.HOME), ComposableLambda(941129835, ReviewPanelContent(navController) { tab -> selectTab(route, tab as Tab) }, true))
                     ResultUtils.composable(graph, DateContent.route(Tab.NOTES), ScreenContents.notesScreen)
+                    ResultUtils.composable(graph, DateContent.route(Tab.MONEY), ScreenContents.moneyScreen)
                     ResultUtils.composable(graph, "day_review", ComposableLambda(747345766, ActionButtonContent(navController, 0), true))
                     ResultUtils.composable(graph, "assistant", ComposableLambda(825466855, ActionButtonContent(navController, 1), true))
                 }, currentComposer)

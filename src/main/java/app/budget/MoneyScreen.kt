@@ -1,0 +1,388 @@
+package app.budget
+
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.a_2
+import androidx.compose.material3.Material
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotStateKt
+import androidx.compose.runtime.cache
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import app.analysis.AccountBalance
+import app.analysis.BudgetProgress
+import app.analysis.FinanceRepository
+import app.model.Account
+import app.model.AccountKind
+import app.model.Debt
+import app.model.DebtDirection
+import app.model.DebtStatus
+import app.model.PlannedExpense
+import app.model.ReminderMode
+import app.model.SavingsGoal
+import app.model.Transaction
+import app.model.TransactionType
+import app.pipeline.BankSmsSettings
+import app.pipeline.PipelineDispatchers
+import app.pipeline.SetBankSmsRatesAction
+import app.progress.ProgressLoader
+import com.ellalin.app.EllaLinApplication
+import java.time.LocalDate
+import java.time.LocalTime
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+/**
+ * The Money tab: the host of BudgetViewModel's screens (the first commit's FinanceScreen root and
+ * its sheet hosts are missing). Sections: overview (period, balance, wallets, spending, limits),
+ * transactions, debts, planned payments, savings goals and the exchange rates; the open sheet
+ * (FinanceUiState.sheet) shows its form, whose saves go through the first commit's actions and jobs.
+ */
+fun MoneyScreen(composer: Composer) {
+    composer as ComposerImpl
+    val activity = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as ComponentActivity
+    val vm = composer.cache(false) {
+        ViewModelProvider(activity, viewModelFactory {
+            initializer {
+                val app = activity.application as EllaLinApplication
+                val repository = FinanceRepository(app, app.database)
+                BudgetViewModel(repository, repository.transactionDao, ProgressLoader(app))
+            }
+        })[BudgetViewModel::class.java]
+    }
+    val section = composer.cache(false) { mutableStateOf(ScreenTab.OVERVIEW, structuralEqualityPolicy()) }
+    val state = SnapshotStateKt.collectAsState(vm.uiState, composer).value as FinanceUiState
+    val sheet = state.sheet
+    if (sheet != null) {
+        composer.startMovableGroup(0x5EE7, sheet)
+        box("sheet", composer) { Sheet(vm, state, sheet, activity, composer) }
+        composer.endMovableGroup()
+        return
+    }
+    composer.startReplaceGroup(0x4D0E)
+    box("tab bar", composer) {
+        for ((tab, title) in listOf(ScreenTab.OVERVIEW to "Umumiy", ScreenTab.TRANSACTIONS to "Tranzaksiyalar", ScreenTab.DEBTS to "Qarz-nasiya",
+                ScreenTab.PLANNED to "Kelgusi pullar", ScreenTab.SAVINGS to "Jamg'arma", ScreenTab.BANK_SMS to "Bank SMS")) {
+            Material.chip(section.value == tab, { section.value = tab }, label(title), composer)
+        }
+    }
+    when (section.value) {
+        ScreenTab.TRANSACTIONS -> Transactions(vm, state, composer)
+        ScreenTab.DEBTS -> Debts(vm, state, composer)
+        ScreenTab.PLANNED -> Planned(vm, state, composer)
+        ScreenTab.SAVINGS -> Goals(vm, state, composer)
+        ScreenTab.BANK_SMS -> Rates(activity, vm, composer)
+        else -> Overview(vm, state, composer)
+    }
+    composer.endReplaceGroup()
+}
+
+private fun Overview(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl) {
+    box("tab bar", composer) {
+        for (period in Period.values()) Material.chip(state.period == period, { vm.periodState.value = period }, label(period.getLabel()), composer)
+    }
+    text("Umumiy balans: ${money(state.balance)}", composer)
+    box("list", composer) {
+        for (item in state.accounts as List<AccountBalance>) {
+            button("${item.account.name} · ${money(item.balance)}", composer) { vm.selectTarget(AccountEditState(item.account, null)) }
+        }
+        button("+ Hamyon", composer) { vm.selectTarget(AccountEditState(null, null)) }
+    }
+    text("Chiqim (${state.period.getLabel().lowercase()}): ${money(state.expenseTotal)}", composer)
+    box("list", composer) {
+        text("Kategoriya limitlari", composer)
+        for (item in state.budgets as List<BudgetProgress>) {
+            button("${item.budget.category}: ${money(item.spent)} / ${money(item.budget.monthlyLimit)}", composer) { vm.selectTarget(BudgetEdit(item.budget)) }
+        }
+        button("+ Limit", composer) { vm.selectTarget(BudgetEdit(null)) }
+    }
+    val totals = state.debtTotals
+    text("Qarz-nasiya: menga qarzdor ${money(totals.owedToMe)}, men qarzdorman ${money(totals.iOwe)} (${totals.openCount} ta ochiq)", composer)
+}
+
+private fun Transactions(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl) {
+    val list = state.transactions as List<Transaction>
+    text("Kirim: ${money(list.filter { it.type == TransactionType.KIRIM }.sumOf { it.amount })} · Chiqim: ${money(list.filter { it.type == TransactionType.CHIQIM }.sumOf { it.amount })}", composer)
+    button("+ Tranzaksiya", composer) { vm.selectTarget(TransactionEdit(null)) }
+    box("list", composer) {
+        if (list.isEmpty()) text("Tranzaksiyalar yo'q", composer)
+        for (tx in list) {
+            val sign = if (tx.type == TransactionType.KIRIM) "+" else "−"
+            button("${tx.date} · ${tx.category} · $sign${money(tx.amount)}" + (tx.note?.let { " · $it" } ?: ""), composer) { vm.selectTarget(TransactionEdit(tx)) }
+        }
+    }
+}
+
+private fun Debts(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl) {
+    val totals = state.debtTotals
+    text("Menga qarzdor: ${money(totals.owedToMe)} · Men qarzdorman: ${money(totals.iOwe)}", composer)
+    button("+ Qarz", composer) { vm.selectTarget(DebtEdit(null)) }
+    box("list", composer) {
+        if (state.debts.isEmpty()) text("Qarzlar yo'q", composer)
+        for (debt in state.debts as List<Debt>) {
+            box("row", composer) {
+                val who = if (debt.direction == DebtDirection.MENGA_QARZDOR) "Menga qarzdor" else "Men qarzdorman"
+                button("${debt.personName} · ${money(debt.amount)} · $who" + (debt.dueDate?.let { " · $it gacha" } ?: " · muddatsiz"), composer) { vm.selectTarget(DebtEdit(debt)) }
+                button(if (debt.status == DebtStatus.OCHIQ) "Yopish" else "Qayta ochish", composer) {
+                    vm.viewModelScope.launch { StatusUpdateJob(debt, vm, null).invoke(this) }
+                }
+            }
+        }
+    }
+}
+
+private fun Planned(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl) {
+    button("+ Rejali to'lov", composer) { vm.selectTarget(PlannedEdit(null)) }
+    box("list", composer) {
+        if (state.planned.isEmpty()) text("Rejali to'lovlar yo'q", composer)
+        for (e in state.planned as List<PlannedExpense>) {
+            box("row", composer) {
+                val kind = if (e.type == TransactionType.KIRIM) "olinadi" else "to'lanadi"
+                button("${e.title} · ${money(e.amount)} · ${e.dueDate} $kind · ${e.repeat.label()}", composer) { vm.selectTarget(PlannedEdit(e)) }
+                button("O'tkazib yuborish", composer) { ZeroArgActionDispatcher(vm, PlannedPay(e)).invoke() }
+            }
+        }
+    }
+}
+
+private fun Goals(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl) {
+    button("+ Maqsad", composer) { vm.selectTarget(GoalEdit(null)) }
+    box("list", composer) {
+        if (state.goals.isEmpty()) text("Maqsadlar yo'q", composer)
+        for (goal in state.goals as List<SavingsGoal>) {
+            box("row", composer) {
+                button("${goal.name} · ${money(goal.currentAmount)} / ${money(goal.targetAmount)}", composer) { vm.selectTarget(GoalEdit(goal)) }
+                button("+ Pul qo'shish", composer) { vm.selectTarget(GoalAdjust(goal)) }
+            }
+        }
+    }
+}
+
+/** The exchange rates the SMS import converts USD and EUR amounts with, kept in the bank SMS data store. */
+private fun Rates(activity: ComponentActivity, vm: BudgetViewModel, composer: ComposerImpl) {
+    val loader = composer.cache(false) { ProgressLoader(activity.application) }
+    val settings = SnapshotStateKt.collectAsState(loader.updates as Flow<BankSmsSettings>, BankSmsSettings(), composer).value
+    text("Valyuta kursi: 1 USD = ${money(settings.usdRate)}, 1 EUR = ${money(settings.eurRate)}", composer)
+    val usd = composer.cache(false) { mutableStateOf(settings.usdRate.toString(), structuralEqualityPolicy()) }
+    val eur = composer.cache(false) { mutableStateOf(settings.eurRate.toString(), structuralEqualityPolicy()) }
+    val message = composer.cache(false) { mutableStateOf<String?>(null, structuralEqualityPolicy()) }
+    field("USD", usd, composer)
+    field("EUR", eur, composer)
+    val save = CurrencyRangeAction({ a: Any?, b: Any? ->
+        vm.viewModelScope.launch {
+            (PipelineDispatchers.forContext(activity.application) as DataStore<Preferences>)
+                .edit(SetBankSmsRatesAction(a as Long, b as Long, null) as suspend (MutablePreferences) -> Unit)
+        }
+        message.value = "Kurs saqlandi"
+    }, usd as M.b0_2, eur as M.b0_2, 0)
+    button("Kursni saqlash", composer) { save.invoke() }
+    message.value?.let { text(it, composer) }
+}
+
+private fun Sheet(vm: BudgetViewModel, state: FinanceUiState, sheet: BudgetAction, activity: ComponentActivity, composer: ComposerImpl) {
+    val error = composer.cache(false) { mutableStateOf<String?>(null, structuralEqualityPolicy()) }
+    when (sheet) {
+        is AccountEditState -> WalletSheet(vm, state, sheet, error, composer)
+        is TransactionEdit -> TransactionSheet(vm, state, sheet, error, composer)
+        is DebtEdit -> DebtSheet(vm, sheet, error, composer)
+        is PlannedEdit -> PlannedSheet(vm, state, sheet, error, composer)
+        is PlannedPay -> {
+            text("${sheet.expense.title}: ${money(sheet.expense.amount)}", composer)
+            button("O'tkazib yuborish", composer) { ZeroArgActionDispatcher(vm, sheet).invoke() }
+        }
+        is BudgetEdit -> LimitSheet(vm, sheet, error, composer)
+        is GoalEdit -> GoalSheet(vm, sheet, error, composer)
+        is GoalAdjust -> {
+            text(sheet.goal.name, composer)
+            val amount = remember("", composer)
+            field("Summa", amount, composer)
+            for ((title, sign) in listOf("Qo'shish" to 1L, "Yechib olish" to -1L)) {
+                button(title, composer) {
+                    val value = amount.value.trim().toLongOrNull()
+                    if (value == null || value <= 0) error.value = "Summani kiriting" else launch(vm, UpdateWalletTimestampJob(vm, sheet.goal, sign * value, null))
+                }
+            }
+        }
+    }
+    error.value?.let { text(it, composer) }
+    button("Bekor", composer) { vm.clearTarget() }
+}
+
+private fun WalletSheet(vm: BudgetViewModel, state: FinanceUiState, sheet: AccountEditState, error: MutableState<String?>, composer: ComposerImpl) {
+    val account = sheet.account
+    text(if (account == null) "Yangi hamyon" else "Hamyon", composer)
+    val kind = remember(account?.kind ?: AccountKind.NAQD, composer)
+    val name = remember(account?.name ?: "", composer)
+    val digits = remember(account?.lastDigits ?: "", composer)
+    val balance = remember(account?.initialBalance?.toString() ?: "", composer)
+    box("tab bar", composer) { for (k in AccountKind.values()) Material.chip(kind.value == k, { kind.value = k }, label(if (k == AccountKind.KARTA) "Karta" else "Naqd"), composer) }
+    field("Nomi", name, composer)
+    if (kind.value == AccountKind.KARTA) field("Oxirgi 4 raqam", digits, composer)
+    field("Hozirgi qoldiq", balance, composer)
+    button("Saqlash", composer) {
+        if (name.value.isBlank()) {
+            error.value = "Hamyon nomini yozing"
+        } else {
+            val last = if (kind.value == AccountKind.KARTA) digits.value.trim().ifBlank { null } else null
+            val saved = Account(account?.id ?: 0L, name.value.trim(), kind.value, last, balance.value.trim().toLongOrNull() ?: 0L, account?.sortOrder ?: state.accounts.size)
+            launch(vm, K.p_2(vm, saved, null, 5))
+        }
+    }
+    if (account != null) button("O'chirish", composer) { ZeroArgActionDispatcher(sheet, vm, 5).invoke() }
+    sheet.error?.let { text(it, composer) }
+}
+
+private fun TransactionSheet(vm: BudgetViewModel, state: FinanceUiState, sheet: TransactionEdit, error: MutableState<String?>, composer: ComposerImpl) {
+    val tx = sheet.transaction
+    val wallets = state.accounts as List<AccountBalance>
+    text(if (tx == null) "Yangi tranzaksiya" else "Tranzaksiya", composer)
+    val type = remember(tx?.type ?: TransactionType.CHIQIM, composer)
+    val amount = remember(tx?.amount?.toString() ?: "", composer)
+    val category = remember(tx?.category ?: "", composer)
+    val wallet = remember(tx?.accountId ?: wallets.firstOrNull()?.account?.id ?: 0L, composer)
+    val date = remember(tx?.date ?: LocalDate.now(), composer)
+    val note = remember(tx?.note ?: "", composer)
+    box("tab bar", composer) { for (t in TransactionType.values()) Material.chip(type.value == t, { type.value = t }, label(if (t == TransactionType.KIRIM) "Kirim" else "Chiqim"), composer) }
+    field("Summa", amount, composer)
+    field("Kategoriya", category, composer)
+    box("tab bar", composer) {
+        val suggestions = if (type.value == TransactionType.KIRIM) state.incomeCategories else state.expenseCategories
+        for (c in suggestions as List<String>) Material.chip(category.value == c, { category.value = c }, label(c), composer)
+    }
+    text("Hamyon", composer)
+    box("tab bar", composer) { for (w in wallets) Material.chip(wallet.value == w.account.id, { wallet.value = w.account.id }, label(w.account.name), composer) }
+    dateField("Sana", date, composer)
+    field("Izoh", note, composer)
+    val save = TransactionSaveAction(wallets, TransactionSaver(vm, sheet), amount as M.b0_2, error as M.b0_2, category as M.b0_2, wallet as M.b0_2, type as M.b0_2, date as M.b0_2, note as M.b0_2)
+    button("Saqlash", composer) { save.invoke() }
+    if (tx != null) button("O'chirish", composer) { ZeroArgActionDispatcher(sheet, vm, 2).invoke() }
+}
+
+private fun DebtSheet(vm: BudgetViewModel, sheet: DebtEdit, error: MutableState<String?>, composer: ComposerImpl) {
+    val debt = sheet.debt
+    text(if (debt == null) "Yangi qarz" else "Qarz", composer)
+    val name = remember(debt?.personName ?: "", composer)
+    val amount = remember(debt?.amount?.toString() ?: "", composer)
+    val direction = remember(debt?.direction ?: DebtDirection.MENGA_QARZDOR, composer)
+    val due = remember(debt?.dueDate?.toString() ?: "", composer)
+    field("Ism", name, composer)
+    field("Summa", amount, composer)
+    box("tab bar", composer) {
+        Material.chip(direction.value == DebtDirection.MENGA_QARZDOR, { direction.value = DebtDirection.MENGA_QARZDOR }, label("Menga qarzdor"), composer)
+        Material.chip(direction.value == DebtDirection.MEN_QARZDORMAN, { direction.value = DebtDirection.MEN_QARZDORMAN }, label("Men qarzdorman"), composer)
+    }
+    field("Muddat (YYYY-MM-DD)", due, composer)
+    button("Saqlash", composer) {
+        val value = amount.value.trim().toLongOrNull()
+        when {
+            name.value.isBlank() -> error.value = "Ismni kiriting"
+            value == null || value <= 0 -> error.value = "Summani kiriting"
+            else -> launch(vm, DebtTask(vm, Debt(debt?.id ?: 0L, name.value.trim(), value, direction.value,
+                runCatching { LocalDate.parse(due.value.trim()) }.getOrNull(), debt?.status ?: DebtStatus.OCHIQ), null, 1))
+        }
+    }
+    if (debt != null) button("O'chirish", composer) { ZeroArgActionDispatcher(sheet, vm, 3).invoke() }
+}
+
+private fun PlannedSheet(vm: BudgetViewModel, state: FinanceUiState, sheet: PlannedEdit, error: MutableState<String?>, composer: ComposerImpl) {
+    val e = sheet.expense
+    text(if (e == null) "Yangi rejali to'lov" else "Rejali to'lov", composer)
+    val type = remember(e?.type ?: TransactionType.CHIQIM, composer)
+    val title = remember(e?.title ?: "", composer)
+    val amount = remember(e?.amount?.toString() ?: "", composer)
+    val category = remember(e?.category ?: "", composer)
+    val account = remember<Long?>(e?.accountId, composer)
+    val due = remember(e?.dueDate ?: LocalDate.now().plusDays(1), composer)
+    val repeat = remember(e?.repeat ?: ReminderMode.NONE, composer)
+    val remind = remember(e?.remindEnabled ?: true, composer)
+    val daysBefore = remember(e?.remindDaysBefore ?: 1, composer)
+    val time = remember(e?.remindTime ?: LocalTime.of(9, 0), composer)
+    box("tab bar", composer) { for (t in TransactionType.values()) Material.chip(type.value == t, { type.value = t }, label(if (t == TransactionType.KIRIM) "Kirim" else "Chiqim"), composer) }
+    field("Nomi", title, composer)
+    field("Summa", amount, composer)
+    field("Kategoriya", category, composer)
+    text("Hamyon", composer)
+    box("tab bar", composer) {
+        Material.chip(account.value == null, { account.value = null }, label("To'lashda tanlayman"), composer)
+        for (w in state.accounts as List<AccountBalance>) Material.chip(account.value == w.account.id, { account.value = w.account.id }, label(w.account.name), composer)
+    }
+    dateField("Muddat", due, composer)
+    box("tab bar", composer) { for (r in ReminderMode.values()) Material.chip(repeat.value == r, { repeat.value = r }, label(r.label()), composer) }
+    Material.toggle("switch", remind.value, { v: Boolean -> remind.value = v }, composer)
+    val save = PlannedExpenseSubmitAction(type.value == TransactionType.KIRIM, TransactionSaveHandler(vm, sheet), amount as M.b0_2, title as M.b0_2,
+        error as M.b0_2, type as M.b0_2, category as M.b0_2, account as M.b0_2, due as M.b0_2, repeat as M.b0_2, remind as M.b0_2, daysBefore as M.b0_2, time as M.b0_2)
+    button("Saqlash", composer) { save.invoke() }
+    if (e != null) button("O'chirish", composer) { ZeroArgActionDispatcher(sheet, vm, 6).invoke() }
+}
+
+private fun LimitSheet(vm: BudgetViewModel, sheet: BudgetEdit, error: MutableState<String?>, composer: ComposerImpl) {
+    val budget = sheet.budget
+    text(if (budget == null) "Yangi limit" else "Limit", composer)
+    val category = remember(budget?.category ?: "", composer)
+    val limit = remember(budget?.monthlyLimit?.toString() ?: "", composer)
+    field("Kategoriya", category, composer)
+    field("Oylik limit", limit, composer)
+    text("Limitning 90% iga yetganda ogohlantirish ko'rsatiladi.", composer)
+    button("Saqlash", composer) {
+        val value = limit.value.trim().toLongOrNull()
+        when {
+            category.value.isBlank() -> error.value = "Kategoriyani kiriting"
+            value == null || value <= 0 -> error.value = "Limit summasini kiriting"
+            else -> launch(vm, TextSaveJob(vm, budget, category.value, value, null))
+        }
+    }
+    if (budget != null) button("O'chirish", composer) { ZeroArgActionDispatcher(sheet, vm, 1).invoke() }
+}
+
+private fun GoalSheet(vm: BudgetViewModel, sheet: GoalEdit, error: MutableState<String?>, composer: ComposerImpl) {
+    val goal = sheet.goal
+    text(if (goal == null) "Yangi maqsad" else "Maqsad", composer)
+    val name = remember(goal?.name ?: "", composer)
+    val target = remember(goal?.targetAmount?.toString() ?: "", composer)
+    val saved = remember(goal?.currentAmount?.toString() ?: "", composer)
+    field("Nomi", name, composer)
+    field("Maqsad summasi", target, composer)
+    field("Hozir yig'ilgan (ixtiyoriy)", saved, composer)
+    button("Saqlash", composer) {
+        val value = target.value.trim().toLongOrNull()
+        when {
+            name.value.isBlank() -> error.value = "Maqsad nomini kiriting"
+            value == null || value <= 0 -> error.value = "Maqsad summasini kiriting"
+            else -> launch(vm, GoalTask(vm, SavingsGoal(goal?.id ?: 0L, name.value.trim(), value, saved.value.trim().toLongOrNull() ?: 0L, goal?.deadline), null, 1))
+        }
+    }
+    if (goal != null) button("O'chirish", composer) { ZeroArgActionDispatcher(sheet, vm, 4).invoke() }
+}
+
+/** BudgetViewModel.launchAction as Kotlin calls it: a job class is a `suspend () -> Unit`, a Function1 of its continuation. */
+@Suppress("UNCHECKED_CAST")
+private fun launch(vm: BudgetViewModel, job: suspend () -> Unit) = vm.launchAction(job as Function1<Any?, Any?>)
+
+private fun money(amount: Long) = String.format("%,d", amount).replace(',', ' ') + " so'm"
+
+private fun <T> remember(initial: T, composer: ComposerImpl): MutableState<T> = composer.cache(false) { mutableStateOf(initial, structuralEqualityPolicy()) }
+
+private fun field(name: String, state: MutableState<String>, composer: ComposerImpl) =
+    Material.textField(state.value, { v: String -> state.value = v }, Y.n_2.b, label(name), null, composer)
+
+private fun dateField(name: String, state: MutableState<LocalDate>, composer: ComposerImpl) =
+    Material.textField(state.value.toString(), { v: String -> runCatching { LocalDate.parse(v.trim()) }.getOrNull()?.let { state.value = it } }, Y.n_2.b, label(name), null, composer)
+
+private fun label(text: String): (Composer, Int) -> Unit = { c, _ -> Material.text(text, Y.n_2.b, c) }
+
+private fun text(text: String, composer: Composer) = Material.text(text, Y.n_2.b, composer)
+
+private fun button(text: String, composer: Composer, onClick: () -> Unit) = Material.text(text, a_2.f(Y.n_2.b, false, null, onClick, 7), composer)
+
+private fun box(role: String, composer: Composer, content: () -> Unit) = (composer as ComposerImpl).emitWithin(LayoutNode(role)) { content() }

@@ -1,0 +1,102 @@
+package app.budget
+
+import androidx.compose.ui.node.LayoutNode
+import app.progress.compositions
+import com.ellalin.app.MainActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The Money tab as the user works it, from MainActivity. */
+@RunWith(RobolectricTestRunner::class)
+class MoneyScreenTest {
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun settle() = repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(15) }
+
+    private fun root(): LayoutNode = compositions[activity]!!.root
+
+    private fun all(node: LayoutNode = root()): List<LayoutNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun screen() = root().render()
+
+    private fun tap(text: String) {
+        val node = all().lastOrNull { it.onClick != null && it.allText() == text } ?: throw AssertionError("no $text in\n" + screen())
+        node.onClick!!.invoke()
+        settle()
+    }
+
+    private fun type(label: String, text: String) {
+        all().first { it.role == "field" && it.label == label }.onValueChange.invoke(text)
+        settle()
+    }
+
+    private fun assertShown(text: String) = assertTrue(screen(), screen().contains(text))
+
+    @Test
+    fun walletLimitAndExpenseShowInTheOverview() {
+        settle()
+        tap("Pul")
+        tap("+ Hamyon")
+        tap("Saqlash")
+        assertShown("Hamyon nomini yozing")
+        type("Nomi", "Humo")
+        type("Hozirgi qoldiq", "500000")
+        tap("Saqlash")
+        tap("+ Limit")
+        type("Kategoriya", "Ovqat")
+        type("Oylik limit", "300000")
+        tap("Saqlash")
+        tap("Tranzaksiyalar")
+        tap("+ Tranzaksiya")
+        type("Kategoriya", "Ovqat")
+        tap("Saqlash")
+        assertShown("Summani kiriting")
+        type("Summa", "45000")
+        tap("Saqlash")
+        assertShown("Ovqat · −45 000 so'm")
+        tap("Umumiy")
+        assertShown("Umumiy balans: 455 000 so'm")
+        assertShown("Ovqat: 45 000 so'm / 300 000 so'm")
+    }
+
+    @Test
+    fun debtClosesAndPlannedPaymentIsListed() {
+        settle()
+        tap("Pul")
+        tap("Qarz-nasiya")
+        tap("+ Qarz")
+        type("Ism", "Ali")
+        type("Summa", "100000")
+        tap("Saqlash")
+        assertShown("Menga qarzdor: 100 000 so'm")
+        tap("Yopish")
+        assertShown("Menga qarzdor: 0 so'm")
+        assertShown("Qayta ochish")
+        tap("Kelgusi pullar")
+        tap("+ Rejali to'lov")
+        type("Summa", "120000")
+        tap("Saqlash")
+        assertShown("Nima uchun ekanini yozing")
+        type("Nomi", "Internet")
+        tap("Saqlash")
+        assertShown("Internet · 120 000 so'm")
+    }
+
+    @Test
+    fun ratesAreSaved() {
+        settle()
+        tap("Pul")
+        tap("Bank SMS")
+        assertShown("1 USD = 12 800 so'm")
+        type("USD", "12900")
+        tap("Kursni saqlash")
+        assertShown("Kurs saqlandi")
+        // The data store writes on its own thread; the rate shows once it is read back.
+        repeat(100) { if (!screen().contains("1 USD = 12 900 so'm")) settle() }
+        assertShown("1 USD = 12 900 so'm")
+    }
+}
