@@ -149,8 +149,8 @@ private fun Planned(vm: BudgetViewModel, state: FinanceUiState, composer: Compos
         for (e in state.planned as List<PlannedExpense>) {
             box("row", composer) {
                 val kind = if (e.type == TransactionType.KIRIM) "olinadi" else "to'lanadi"
-                button("${e.title} · ${money(e.amount)} · ${e.dueDate} $kind · ${e.repeat.label()}", composer) { vm.selectTarget(PlannedEdit(e)) }
-                button("O'tkazib yuborish", composer) { ZeroArgActionDispatcher(vm, PlannedPay(e)).invoke() }
+                button("${e.title} · ${money(e.amount)} · ${e.dueDate} $kind · ${e.repeat.label()}" + (e.paidDate?.let { " · to'langan $it" } ?: ""), composer) { vm.selectTarget(PlannedEdit(e)) }
+                if (e.paidDate == null) button(if (e.type == TransactionType.KIRIM) "Olindi" else "To'lash", composer) { vm.selectTarget(PlannedPay(e)) }
             }
         }
     }
@@ -197,10 +197,7 @@ private fun Sheet(vm: BudgetViewModel, state: FinanceUiState, sheet: BudgetActio
         is TransactionEdit -> TransactionSheet(vm, state, sheet, error, composer)
         is DebtEdit -> DebtSheet(vm, sheet, error, composer)
         is PlannedEdit -> PlannedSheet(vm, state, sheet, error, composer)
-        is PlannedPay -> {
-            text("${sheet.expense.title}: ${money(sheet.expense.amount)}", composer)
-            button("O'tkazib yuborish", composer) { ZeroArgActionDispatcher(vm, sheet).invoke() }
-        }
+        is PlannedPay -> PaySheet(vm, state, sheet, error, composer)
         is BudgetEdit -> LimitSheet(vm, sheet, error, composer)
         is GoalEdit -> GoalSheet(vm, sheet, error, composer)
         is GoalAdjust -> {
@@ -324,6 +321,29 @@ private fun PlannedSheet(vm: BudgetViewModel, state: FinanceUiState, sheet: Plan
         error as M.b0_2, type as M.b0_2, category as M.b0_2, account as M.b0_2, due as M.b0_2, repeat as M.b0_2, remind as M.b0_2, daysBefore as M.b0_2, time as M.b0_2)
     button("Saqlash", composer) { save.invoke() }
     if (e != null) button("O'chirish", composer) { ZeroArgActionDispatcher(sheet, vm, 6).invoke() }
+}
+
+private fun PaySheet(vm: BudgetViewModel, state: FinanceUiState, sheet: PlannedPay, error: MutableState<String?>, composer: ComposerImpl) {
+    val e = sheet.expense
+    val wallets = state.accounts as List<AccountBalance>
+    text("${e.title}: ${money(e.amount)}", composer)
+    val amount = remember(e.amount.toString(), composer)
+    val wallet = remember(e.accountId ?: wallets.firstOrNull()?.account?.id, composer)
+    val date = remember(LocalDate.now(), composer)
+    field("Summa", amount, composer)
+    text("Hamyon", composer)
+    box("tab bar", composer) { for (w in wallets) Material.chip(wallet.value == w.account.id, { wallet.value = w.account.id }, label(w.account.name), composer) }
+    dateField("Sana", date, composer)
+    button(if (e.type == TransactionType.KIRIM) "Olindi" else "To'lash", composer) {
+        val value = amount.value.trim().toLongOrNull()
+        val account = wallets.firstOrNull { it.account.id == wallet.value }?.account
+        when {
+            value == null || value <= 0 -> error.value = "Summani kiriting"
+            account == null -> error.value = "Hamyonni tanlang"
+            else -> launch(vm) { loadRangeSubjectJob(vm, e, account, value, date.value) }
+        }
+    }
+    button("O'tkazib yuborish", composer) { ZeroArgActionDispatcher(vm, sheet).invoke() }
 }
 
 private fun LimitSheet(vm: BudgetViewModel, sheet: BudgetEdit, error: MutableState<String?>, composer: ComposerImpl) {

@@ -64,9 +64,13 @@ class MoneyScreenTest {
     }
 
     @Test
-    fun debtClosesAndPlannedPaymentIsListed() {
+    fun debtClosesAndPlannedPaymentIsPaidFromAWallet() {
         settle()
         tap("Pul")
+        tap("+ Hamyon")
+        type("Nomi", "Naqd pul")
+        type("Hozirgi qoldiq", "200000")
+        tap("Saqlash")
         tap("Qarz-nasiya")
         tap("+ Qarz")
         type("Ism", "Ali")
@@ -84,6 +88,11 @@ class MoneyScreenTest {
         type("Nomi", "Internet")
         tap("Saqlash")
         assertShown("Internet · 120 000 so'm")
+        tap("To'lash")
+        tap("To'lash")
+        assertShown("to'langan")
+        tap("Umumiy")
+        assertShown("Umumiy balans: 80 000 so'm")
     }
 
     @Test
