@@ -35,6 +35,7 @@ import app.model.Transaction
 import app.model.TransactionType
 import app.pipeline.BankSmsSettings
 import app.pipeline.PipelineDispatchers
+import app.pipeline.SetBankSmsEnabledAction
 import app.pipeline.SetBankSmsRatesAction
 import app.progress.ProgressLoader
 import com.ellalin.app.EllaLinApplication
@@ -173,6 +174,16 @@ private fun Goals(vm: BudgetViewModel, state: FinanceUiState, composer: Composer
 private fun Rates(activity: ComponentActivity, vm: BudgetViewModel, composer: ComposerImpl) {
     val loader = composer.cache(false) { ProgressLoader(activity.application) }
     val settings = SnapshotStateKt.collectAsState(loader.updates as Flow<BankSmsSettings>, BankSmsSettings(), composer).value
+    // Bank SMS import on or off (the receiver imports only while it is on).
+    box("row", composer) {
+        text("Karta SMS'larini ulash", composer)
+        Material.toggle("switch", settings.enabled, { on: Boolean ->
+            vm.viewModelScope.launch {
+                (PipelineDispatchers.forContext(activity.application) as DataStore<Preferences>)
+                    .edit(SetBankSmsEnabledAction(on, null) as suspend (MutablePreferences) -> Unit)
+            }
+        }, composer)
+    }
     text("Valyuta kursi: 1 USD = ${money(settings.usdRate)}, 1 EUR = ${money(settings.eurRate)}", composer)
     val usd = composer.cache(false) { mutableStateOf(settings.usdRate.toString(), structuralEqualityPolicy()) }
     val eur = composer.cache(false) { mutableStateOf(settings.eurRate.toString(), structuralEqualityPolicy()) }
