@@ -61,6 +61,7 @@ class MainActivity : ComponentActivity() {
                     ResultUtils.composable(graph, DateContent.route(Tab.PLAN), ScreenContents.planScreen)
                     ResultUtils.composable(graph, DateContent.route(Tab.NOTES), ScreenContents.notesScreen)
                     ResultUtils.composable(graph, DateContent.route(Tab.PROFILE), ScreenContents.profileScreen)
+                    ResultUtils.composable(graph, DateContent.route(Tab.MONEY), ScreenContents.moneyScreen)
                     ResultUtils.composable(graph, "day_review", ComposableLambda(747345766, ActionButtonContent(navController, 0), true))
                     ResultUtils.composable(graph, "assistant", ComposableLambda(825466855, ActionButtonContent(navController, 1), true))
                 }, currentComposer)
