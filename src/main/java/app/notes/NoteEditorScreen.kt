@@ -80,11 +80,14 @@ fun NoteEditorScreen(viewModel: NotesViewModel, target: NoteEditorTarget, compos
                 Material.menuItem(label(if (note?.archived == true) "Arxivdan chiqarish" else "Arxivga olish"),
                     MoveItemsAction(menuOpen, viewModel, note, tags, remindAt, priority, title, content, checklist, checklistText, color, pinned, tagInput, reminderDialog, 0), composer)
             }
+            Material.menuItem(NoteMenuItems.summary, SaveNoteAction(viewModel, menuOpen as M.b0_2, title as M.b0_2, content as M.b0_2, checklist as M.b0_2, checklistText as M.b0_2, 0), composer)
+            Material.menuItem(NoteMenuItems.extractTasks, SaveNoteAction(viewModel, menuOpen as M.b0_2, title as M.b0_2, content as M.b0_2, checklist as M.b0_2, checklistText as M.b0_2, 1), composer)
             Material.menuItem(NoteMenuItems.task, { menuOpen.value = false; planSheet.value = true }, composer)
             Material.menuItem(NoteMenuItems.moveToTrash,
                 MoveItemsAction(menuOpen, viewModel, note, tags, remindAt, priority, title, content, checklist, checklistText, color, pinned, tagInput, reminderDialog, 1), composer)
         }
     }
+    AiResult(viewModel, composer.cache(false) { state("") }, composer)
     Material.textField(title.value, { v: String -> title.value = v }, Y.n_2.b, label("Sarlavha"), null, composer)
     button(if (checklist.value) "Matnga o'tkazish" else "Ro'yxatga o'tkazish", composer) { ChecklistParser(checklist as M.b0_2, checklistText as M.b0_2, content as M.b0_2, 0).c() }
     if (checklist.value) {
@@ -137,6 +140,25 @@ fun NoteEditorScreen(viewModel: NotesViewModel, target: NoteEditorTarget, compos
     if (reminderDialog.value) {
         DateTimeDialogs.ScheduleEditor(due, priority.value, ChecklistParser(remindAt as M.b0_2, priority as M.b0_2, reminderDialog as M.b0_2, 2),
             ReminderSetter(remindAt as M.b0_2, priority as M.b0_2, reminderDialog as M.b0_2), { reminderDialog.value = false }, composer, 0)
+    }
+}
+
+/** The AI menu's result (summary, tasks found, failure or running) and the API-key prompt it may bring. */
+private fun AiResult(viewModel: NotesViewModel, apiKey: MutableState<String>, composer: ComposerImpl) {
+    val ui = viewModel.uiState.value as NotesUiState
+    if (ui.needsApiKey) box("dialog", composer) {
+        Material.textField(apiKey.value, { v: String -> apiKey.value = v }, Y.n_2.b, label("Claude API kaliti"), null, composer)
+        button("Saqlash", composer) { viewModel.viewModelScope.launch { ClearPendingJob(viewModel, apiKey.value.trim(), null).invoke(this) } }
+    }
+    when (val ai = ui.ai) {
+        TaskRunning.INSTANCE -> text("O'ylayapti…", composer)
+        is AiFailed -> text(ai.message, composer)
+        is AiSummary -> box("ai", composer) { text("Qisqacha xulosa", composer); text(ai.text, composer) }
+        is Tasks -> box("ai", composer) {
+            val items = ai.tasks as List<app.ai.SelectableItem>
+            text(if (items.isEmpty()) "Bu qaydda bajariladigan ish topilmadi." else "Topilgan vazifalar", composer)
+            for (t in items) text(listOfNotNull(t.title, t.date, t.time).joinToString(" · "), composer)
+        }
     }
 }
 

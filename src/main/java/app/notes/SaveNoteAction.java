@@ -1,6 +1,6 @@
 package app.notes;
 
-import app.util.NoteEditorUtilsKt;
+import app.ui.NoteEditorUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ public final class SaveNoteAction implements Function0 {
                 // invoke() runs.
                 String content = NoteEditorUtilsKt.buildContent(this.$body$delegate$1, mutableState, mutableState2);
                 NotesViewModel notesVm = this.$notesVm;
-                notesVm.launch(new NoteWriteTask(notesVm, title, content, null, 1));
+                notesVm.runTask(new NoteWriteTask(notesVm, title, content, null, 1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -51,7 +51,7 @@ public final class SaveNoteAction implements Function0 {
                 M.b0_2 mutableState4 = this.$checklist$delegate$1;
                 String content = NoteEditorUtilsKt.buildContent(this.$body$delegate$1, mutableState3, mutableState4);
                 NotesViewModel notesVm = this.$notesVm;
-                notesVm.launch(new NoteWriteTask(notesVm, title, content, null, 0));
+                notesVm.runTask(new NoteWriteTask(notesVm, title, content, null, 0));
                 return Unit.INSTANCE;
             }
         }
