@@ -13,6 +13,10 @@ public final class ListUtils {
         return CollectionsKt.first(list);
     }
 
+    public static Object getOrNull(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
     public static List sortedWith(Iterable values, java.util.Comparator comparator) {
         return CollectionsKt.sortedWith(values, comparator);
     }

@@ -36,7 +36,7 @@ public final class DropdownMenuContent implements Function3 {
     public final Note icon;
     public final MutableState typeState;
     public final MutableState sortState;
-    public final NoteViewModel uiState;
+    public final NotesViewModel uiState;
     public final MutableState filterState;
     public final MutableState countState;
     public final MutableState searchState;
@@ -44,7 +44,7 @@ public final class DropdownMenuContent implements Function3 {
     public final MutableState queryState;
     public final MutableState actionState;
 
-    public DropdownMenuContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Context context, ViewModelHolder viewModelHolder, Note note, MutableState mutableState5, MutableState mutableState6, NoteViewModel noteViewModel, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12) {
+    public DropdownMenuContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Context context, ViewModelHolder viewModelHolder, Note note, MutableState mutableState5, MutableState mutableState6, NotesViewModel noteViewModel, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12) {
         this.nameState = mutableState;
         this.dateState = mutableState2;
         this.sizeState = mutableState3;
@@ -127,7 +127,7 @@ public final class DropdownMenuContent implements Function3 {
             MutableState search = this.searchState;
             MutableState count = this.countState;
             MutableState filter = this.filterState;
-            NoteViewModel noteViewModel = this.uiState;
+            NotesViewModel noteViewModel = this.uiState;
             MutableState sort = this.sortState;
             MutableState type = this.typeState;
             Note note = this.icon;

@@ -48,7 +48,7 @@ public final class NoteActionAdapter extends FunctionReferenceImpl implements Fu
     public final int selector;
 
     public NoteActionAdapter(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.selector = i3;
     }
 
@@ -66,10 +66,10 @@ public final class NoteActionAdapter extends FunctionReferenceImpl implements Fu
                 // Each loop re-reads and retries until its compare-and-set wins, so concurrent
                 // filter edits are not lost.
                 do {
-                    MutableStateFlow stateFlow = viewModel.sectionState;
+                    MutableStateFlow stateFlow = viewModel.filters;
                     value = stateFlow.getValue();
                     newFilters = NoteFilters.copy((NoteFilters) value, tag, null, null, null, null, 30);
-                } while (!stateFlow.compareAndSet(value, newFilters));
+                } while (!viewModel.filters.compareAndSet(value, newFilters));
                 return Unit.INSTANCE;
             }
 
@@ -80,12 +80,12 @@ public final class NoteActionAdapter extends FunctionReferenceImpl implements Fu
                 NoteFilters newFilters;
                 do {
                     viewModel2.getClass();
-                    MutableStateFlow stateFlow2 = viewModel2.sectionState;
+                    MutableStateFlow stateFlow2 = viewModel2.filters;
                     value = stateFlow2.getValue();
                     // Mask 20 keeps only query and sort. Tag and color are passed as null, so
                     // changing section also clears both.
                     newFilters = NoteFilters.copy((NoteFilters) value, null, null, null, (NoteSection) input, null, 20);
-                } while (!stateFlow2.compareAndSet(value, newFilters));
+                } while (!viewModel2.filters.compareAndSet(value, newFilters));
                 return Unit.INSTANCE;
             }
 
@@ -96,11 +96,11 @@ public final class NoteActionAdapter extends FunctionReferenceImpl implements Fu
                 NoteFilters newFilters;
                 do {
                     viewModel3.getClass();
-                    MutableStateFlow stateFlow3 = viewModel3.sectionState;
+                    MutableStateFlow stateFlow3 = viewModel3.filters;
                     value = stateFlow3.getValue();
                     // Mask 27 = 1+2+8+16 keeps everything but the query.
                     newFilters = NoteFilters.copy((NoteFilters) value, null, null, (String) input, null, null, 27);
-                } while (!stateFlow3.compareAndSet(value, newFilters));
+                } while (!viewModel3.filters.compareAndSet(value, newFilters));
                 return Unit.INSTANCE;
             }
 
@@ -111,10 +111,10 @@ public final class NoteActionAdapter extends FunctionReferenceImpl implements Fu
                 Object value;
                 NoteFilters newFilters;
                 do {
-                    MutableStateFlow stateFlow4 = viewModel4.sectionState;
+                    MutableStateFlow stateFlow4 = viewModel4.filters;
                     value = stateFlow4.getValue();
                     newFilters = NoteFilters.copy((NoteFilters) value, tag2, null, null, null, null, 30);
-                } while (!stateFlow4.compareAndSet(value, newFilters));
+                } while (!viewModel4.filters.compareAndSet(value, newFilters));
 
                 return Unit.INSTANCE;
             }
@@ -125,13 +125,13 @@ public final class NoteActionAdapter extends FunctionReferenceImpl implements Fu
                 Object value;
                 NoteFilters newFilters;
                 do {
-                    MutableStateFlow stateFlow5 = viewModel5.sectionState;
+                    MutableStateFlow stateFlow5 = viewModel5.filters;
                     value = stateFlow5.getValue();
                     NoteFilters filters = (NoteFilters) value;
                     // Mask 29 replaces only the color. Picking the color that is already selected
                     // toggles it off to null.
                     newFilters = NoteFilters.copy(filters, null, filters.color == color ? null : color, null, null, null, 29);
-                } while (!stateFlow5.compareAndSet(value, newFilters));
+                } while (!viewModel5.filters.compareAndSet(value, newFilters));
                 return Unit.INSTANCE;
             }
 
