@@ -87,7 +87,7 @@ fun NoteEditorScreen(viewModel: NotesViewModel, target: NoteEditorTarget, compos
                 MoveItemsAction(menuOpen, viewModel, note, tags, remindAt, priority, title, content, checklist, checklistText, color, pinned, tagInput, reminderDialog, 1), composer)
         }
     }
-    AiResult(viewModel, composer.cache(false) { state("") }, composer)
+    AiResult(viewModel, content, composer.cache(false) { state("") }, composer)
     Material.textField(title.value, { v: String -> title.value = v }, Y.n_2.b, label("Sarlavha"), null, composer)
     button(if (checklist.value) "Matnga o'tkazish" else "Ro'yxatga o'tkazish", composer) { ChecklistParser(checklist as M.b0_2, checklistText as M.b0_2, content as M.b0_2, 0).c() }
     if (checklist.value) {
@@ -144,7 +144,7 @@ fun NoteEditorScreen(viewModel: NotesViewModel, target: NoteEditorTarget, compos
 }
 
 /** The AI menu's result (summary, tasks found, failure or running) and the API-key prompt it may bring. */
-private fun AiResult(viewModel: NotesViewModel, apiKey: MutableState<String>, composer: ComposerImpl) {
+private fun AiResult(viewModel: NotesViewModel, content: MutableState<String>, apiKey: MutableState<String>, composer: ComposerImpl) {
     val ui = viewModel.uiState.value as NotesUiState
     if (ui.needsApiKey) box("dialog", composer) {
         Material.textField(apiKey.value, { v: String -> apiKey.value = v }, Y.n_2.b, label("Claude API kaliti"), null, composer)
@@ -153,7 +153,16 @@ private fun AiResult(viewModel: NotesViewModel, apiKey: MutableState<String>, co
     when (val ai = ui.ai) {
         TaskRunning.INSTANCE -> text("O'ylayapti…", composer)
         is AiFailed -> text(ai.message, composer)
-        is AiSummary -> box("ai", composer) { text("Qisqacha xulosa", composer); text(ai.text, composer) }
+        is AiSummary -> box("ai", composer) {
+            text("Qisqacha xulosa", composer)
+            text(ai.text, composer)
+            // The summary goes before the text, a blank line between, and the result closes.
+            button("Qayd boshiga qo'shish", composer) {
+                TextValueAction(object : F2.d_2<Any?, Any?> {
+                    override fun invoke(p1: Any?): Any? { content.value = (p1 as String).trim() + "\n\n" + content.value; return viewModel.updateGrid { it.copy(aiStatus = null) } }
+                }, ai, 0).invoke()
+            }
+        }
         is Tasks -> box("ai", composer) {
             val items = ai.tasks as List<app.ai.SelectableItem>
             text(if (items.isEmpty()) "Bu qaydda bajariladigan ish topilmadi." else "Topilgan vazifalar", composer)

@@ -71,6 +71,10 @@ class NoteAiTest {
         activity.await { it.contains("• ") }
         assertTrue(activity.screen().contains("Qisqacha xulosa"))
         assertFalse(activity.screen().contains("Claude API kaliti"))
+        activity.tap("Qayd boshiga qo'shish")
+        val body = nodes(compositions[activity]!!.root).first { it.label == "Yozishni boshlang…" }.value as String
+        assertTrue(body, body.startsWith("• ") && body.endsWith("\n\n" + note))
+        assertFalse(activity.screen().contains("Qayd boshiga qo'shish"))
     }
 
     @Test
