@@ -206,12 +206,12 @@ public final class BlockedScreenCallback implements F2.a_2 {
                 // The sort order is stored under "sort" by enum name before the in-memory filters
                 // change.
                 notesViewModel.prefs.edit().putString("sort", sortOrder.name()).apply();
-                kotlinx.coroutines.flow.MutableStateFlow sectionState = notesViewModel.sectionState;
+                kotlinx.coroutines.flow.MutableStateFlow sectionState = notesViewModel.filters;
                 // A compare-and-set loop: if another writer changes the filters between read and
                 // k(), it retries; only the sort field is replaced.
                 while (true) {
                     Object value = sectionState.getValue();
-                    if (sectionState.k(value, NoteFilters.copy$default((NoteFilters) value, null, null, null, null, sortOrder, 15))) {
+                    if (sectionState.compareAndSet(value, NoteFilters.copy((NoteFilters) value, null, null, null, null, sortOrder, 15))) {
                         ((b0_2) this.captured3).setValue(Boolean.FALSE);
                         return s2.w_2.a;
                     }

@@ -19,7 +19,7 @@ import app.goals.GoalComposablesKt;
 import app.model.AppLimit;
 import app.model.BudgetLimit;
 
-import app.notes.ItemHolder;
+import app.notes.Tasks;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -142,10 +142,10 @@ public final class CategoryEditCallback implements F2.a_2 {
             case 4:
                 // Passes the index of the element from t2.k_2.P0, or -1 when that returns null.
                 kotlin.collections.IndexedValue lastIndexed = (kotlin.collections.IndexedValue) t2.k_2.P0((List) first);
-                NoteEditorUtilsKt.applySelection((F2.d_2) second, (List) last, (F2.d_2) stateRef, lastIndexed != null ? lastIndexed.a : -1);
+                NoteEditorUtilsKt.applySelection((F2.d_2) second, (List) last, (F2.d_2) stateRef, lastIndexed != null ? lastIndexed.getIndex() : -1);
                 return unit;
             case 5:
-                Iterable iterable = ((ItemHolder) second).tasks;
+                Iterable iterable = ((Tasks) second).tasks;
                 ArrayList arrayList = new ArrayList();
                 int index = 0;
                 for (Object item : iterable) {
