@@ -162,7 +162,7 @@ public final class BlockedScreenCallback implements F2.a_2 {
                 }
                 return s2.w_2.a;
             case 2:
-                ((TransactionViewModel) this.captured).updateNoteAndCategory((List) this.captured2, (List) this.captured3);
+                ((TransactionViewModel) this.captured).categorizeAll((List) this.captured2, (List) this.captured3);
                 return s2.w_2.a;
             case 3:
                 // Stores the chosen option, then clears the state held in captured3.

@@ -135,7 +135,7 @@ public final class HandlerFunction implements F2.d_2 {
                 }
                 boolean isLoaded = goalsUiState.isLoaded;
                 List goals = goalsUiState.activeGoals;
-                List completed = goalsUiState.completedGoals;
+                List completed = goalsUiState.finishedGoals;
                 // Both tests use the unfiltered lists. An area filter that matches nothing
                 // therefore shows neither the hero nor any active goal rows.
                 if (isLoaded && goals.isEmpty() && completed.isEmpty()) {
@@ -175,7 +175,7 @@ public final class HandlerFunction implements F2.d_2 {
                 return s2.w_2.a;
             }
             case 3: {
-                G2.j_2.f((t1.b_2) p0, "$this$initializer");
+                G2.j_2.f((androidx.lifecycle.viewmodel.CreationExtras) p0, "$this$initializer");
                 AppDatabase database = (AppDatabase) this.$this_KeyboardActions;
                 HabitRepository habitRepository = (HabitRepository) this.$typed;
                 Profile profile = (Profile) this.$pick;
@@ -193,15 +193,15 @@ public final class HandlerFunction implements F2.d_2 {
                         break;
                     }
                     found = it.next();
-                    if (G2.j_2.a(((kotlin.Pair) found).h, label)) {
+                    if (G2.j_2.a(((kotlin.Pair) found).getFirst(), label)) {
                         break;
                     }
                 }
                 kotlin.Pair pair = (kotlin.Pair) found;
-                // The first pair whose h equals label wins. With no match, none of the states
+                // The first pair whose first equals label wins. With no match, none of the states
                 // change.
                 if (pair != null) {
-                    LocalDateTime ldt = (LocalDateTime) pair.i;
+                    LocalDateTime ldt = (LocalDateTime) pair.getSecond();
                     Map map = DateTimeDialogs.LABELS;
                     LocalDate date = ldt.toLocalDate();
                     ((b0_2) this.$pick).setValue(date);
@@ -225,7 +225,7 @@ public final class HandlerFunction implements F2.d_2 {
                 return s2.w_2.a;
             }
             default: {
-                G2.j_2.f((t1.b_2) p0, "$this$initializer");
+                G2.j_2.f((androidx.lifecycle.viewmodel.CreationExtras) p0, "$this$initializer");
                 // $picked holds the BankSmsStore, which is passed last to the view model.
                 BankSmsStore o = (BankSmsStore) this.$picked;
                 EllaLinApplication context = (EllaLinApplication) this.$this_KeyboardActions;
