@@ -34,7 +34,7 @@ class WordSheetSaveTest {
     }
 
     @Test
-    fun sheetAddsAPairThenEditsTheWordKeepingItsCounts() {
+    fun sheetAddsAPairThenEditsTheWordKeepingItsCountsAndIgnoresABlankSide() {
         val viewModel = VocabularyViewModel(app.database.vocabWordDao(), QuizSettingsStore(app))
         val editing = mutableStateOf<VocabWord?>(null, structuralEqualityPolicy())
         BlockActions(viewModel, 3, editing).m(" apple", "olma ")
@@ -46,6 +46,13 @@ class WordSheetSaveTest {
         editing.value = VocabWord(id, "apple", "olma", 2, 0, 0L)
         BlockActions(viewModel, 3, editing).m("apples", "olmalar")
         waitFor(listOf("apples=olmalar:2"))
+        assertEquals(listOf("apples=olmalar:2"), rows())
+        assertNull(editing.value)
+
+        // A blank side saves nothing, and the sheet's word is let go all the same.
+        editing.value = VocabWord(id, "apples", "olmalar", 2, 0, 0L)
+        BlockActions(viewModel, 3, editing).m(" ", "olma")
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("apples=olmalar:2"), rows())
         assertNull(editing.value)
         // Runs the recomposition the state write scheduled (Recomposer keeps one pending flag).
