@@ -1,6 +1,6 @@
 // Stand-in: the obfuscated holder o0.c_2, for its library members: sp (L), TextUnit (U),
 // Offset (k), clip (y, shows nothing) and Offset.isSpecified (P); and the app's own members the
-// shrinker merged into it: the block card (d) and the card's top icon (l).
+// shrinker merged into it: the block card (d), the card's top icon (l) and the hero card (g).
 package o0;
 
 import androidx.compose.ui.Modifier;
@@ -43,5 +43,11 @@ public final class c_2 {
     /** The block card's top icon: its text. */
     public static void l(String icon, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.material3.Material.text(icon, Y.n_2.b, composer);
+    }
+
+    /** The app's hero card: cards.CardsKt.HeroCard. */
+    public static void g(androidx.compose.ui.Modifier modifier, Object padding, float spacing, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        cards.CardsKt.HeroCard(modifier, padding, spacing, content, composer, changed, defaults);
     }
 }

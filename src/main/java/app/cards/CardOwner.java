@@ -30,4 +30,15 @@ public final class CardOwner {
     public final boolean isDone() {
         return this.goal.doneAt != null;
     }
+
+    /**
+     * The status line under a stage's progress: a number goal's "value / target unit", else the
+     * done/total of its tasks; null when it has no tasks.
+     */
+    public final String statusLine() {
+        if (this.goal.kind == app.model.GoalKind.NUMBER) {
+            return (this.value + " / " + this.goal.target + " " + (this.goal.unit == null ? "" : this.goal.unit)).trim();
+        }
+        return this.totalCount > 0 ? this.doneCount + "/" + this.totalCount + " vazifa bajarildi" : null;
+    }
 }

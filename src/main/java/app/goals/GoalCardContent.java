@@ -119,7 +119,7 @@ public final class GoalCardContent implements Function3 {
                         U.b_2 ringContent = U.g_2.b(-2138682102, new StageProgressLabel(stage, 7, theme), composer);
                         // The ring gets stage.progress with the track and accent colours, and
                         // StageProgressLabel is drawn inside it.
-                        ProgressRingKt.ProgressRing(stage.progress, trackColor, accentColor, null, 64, 6, ringContent,
+                        ProgressRingKt.ProgressRing(stage.fraction, trackColor, accentColor, null, 64, 6, ringContent,
                                 composer, 1794048, 8);
                         // Column with the stage texts
                         t.s_2 columnPolicy = t.r_2.a(new t.g_2(3), Y.b_2.t, composer, 6);
@@ -149,7 +149,7 @@ public final class GoalCardContent implements Function3 {
                                 130994);
                         Goal stageGoal = stage.goal;
                         LocalDate deadline = stageGoal.deadline;
-                        String deadlineText = GoalsScreenKt.deadlineText(stage.completedOn, deadline);
+                        String deadlineText = GoalsScreenKt.deadlineText(this.viewModel.today, deadline);
                         // The group is opened and closed whether or not a deadline exists, so the
                         // group structure is the same with or without the text.
                         composer.Z(2043333561);

@@ -122,7 +122,7 @@ public final class GoalDetailContent implements Function3 {
                         m.a_2.g(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     M.d_2.Y(setModifier, composer, columnModifier);
-                    Goal goalEntity = this.goal.entity;
+                    Goal goalEntity = this.goal.goal;
                     AreaKind areaKind = goalEntity.area;
                     // The Z/r(false) pair wraps the area text, so the group is opened and closed
                     // even when `area` is null and nothing is drawn.
@@ -131,7 +131,7 @@ public final class GoalDetailContent implements Function3 {
                         TextKt.b(B.a0_2.j(areaKind.icon(), " ", areaKind.label()), null, this.palette.accentColor(), CardsKt.sp(13), null, null, Fonts.regular, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
                     }
                     composer.r(false);
-                    String deadline = GoalWidgets.deadlineText(this.goal.currentDate, goalEntity.deadline);
+                    String deadline = GoalWidgets.deadlineText(this.viewModel.today, goalEntity.deadline);
                     // A null from deadlineText shows the fixed fallback label, so the line is
                     // never empty.
                     String deadlineLabel = deadline == null ? "Muddatsiz" : deadline;
@@ -165,7 +165,7 @@ public final class GoalDetailContent implements Function3 {
                     if (!this.goal.isCompleted()) {
                         // `mainGoalId` comes from the view model's UI state. Null means no goal is
                         // marked main, so `isMain` stays false.
-                        Long mainGoalId = ((GoalUiState) M.d_2.x(this.viewModel.uiState, composer).getValue()).mainGoalId;
+                        Long mainGoalId = ((GoalsUiState) M.d_2.x(this.viewModel.uiState, composer).getValue()).mainGoalId;
                         boolean isMain;
                         if (mainGoalId == null || mainGoalId.longValue() != goalEntity.id) {
                             isMain = false;
@@ -184,9 +184,9 @@ public final class GoalDetailContent implements Function3 {
                         // The cached toggle is rebuilt only when an input changed or the slot
                         // holds M.m_2.a; otherwise the stored instance is reused.
                         if (toggleChanged || toggle == M.m_2.a) {
-                            // MainGoalToggle captures `isMain` when created, which is why `isMain`
+                            // GoalLoader captures `isMain` when created, which is why `isMain`
                             // is part of the change check above.
-                            toggle = new MainGoalToggle(this.viewModel, isMain, this.goal);
+                            toggle = new GoalLoader(this.viewModel, isMain, this.goal);
                             composer.j0(toggle);
                         }
                         Function0 onToggleMain = (Function0) toggle;

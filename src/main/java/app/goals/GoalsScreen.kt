@@ -32,6 +32,8 @@ import app.model.Task
 import app.pipeline.SettingsStores
 import app.screens.Section
 import app.screens.SectionSelectEffect
+import app.theme.LocalAppColors
+import app.theme.Palette
 import com.ellalin.app.EllaLinApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -154,6 +156,13 @@ fun GoalRow(item: CalcMethod, onClick: () -> Unit, composer: Composer) {
 
 private fun percent(fraction: Float) = "${(fraction * 100).toInt()}%"
 
+/** The progress line of a stage card: its percent done. */
+fun progressText(stage: CardOwner): String = "${percent(stage.fraction)} bajarildi"
+
+/** A stage's number input, under the name the stage card calls (GoalWidgets.ProgressInput). */
+fun NumberProgressInput(goal: Goal, onValue: Function1<Any?, Any?>, composer: Composer, changed: Int) =
+    ProgressInput(goal, onValue, composer, changed)
+
 private fun daysText(days: Long) = when {
     days < 0 -> "muddat ${-days} kun o'tdi"
     days == 0L -> "muddat bugun"
@@ -166,39 +175,30 @@ fun deadlineText(today: LocalDate, deadline: LocalDate?): String =
 
 @Suppress("UNCHECKED_CAST")
 private fun GoalDetail(viewModel: GoalViewModel, state: GoalsUiState, item: CalcMethod, selectedGoalId: MutableState<Long?>, composer: ComposerImpl) {
-    val goal = item.goal
+    val palette = composer.consume(LocalAppColors.local) as Palette
     planButton("‹ Maqsadlar", composer) { selectedGoalId.value = null }
-    box("card", composer) {
-        planText("${goal.icon} ${goal.title}", composer)
-        planText(percent(item.progress), composer)
-        goal.area?.let { planText("${it.emoji()} ${it.label()}", composer) }
-        planText(deadlineText(viewModel.today, goal.deadline), composer)
-        planText(if (item.isCompleted()) "Bajarildi" else if (item.steps.isEmpty()) "Bosqichlar yo'q" else "${item.completedSteps()}/${item.steps.size} bosqich bajarildi", composer)
-        goal.why?.let { planText("Nima uchun: $it", composer) }
-        val isMain = state.mainGoalId == goal.id
-        planButton(if (isMain) "⭐ Bosh sahifada asosiy maqsad" else "☆ Bosh sahifada asosiy qilish", composer) { GoalLoader(viewModel, isMain, item).invoke() }
-        if (goal.kind == GoalKind.NUMBER) NumberProgress(goal, item.status.value, { delta -> GoalSaver(viewModel, item, 1).invoke(delta) }, composer)
-        planButton(if (item.isCompleted()) "Qayta faollashtirish" else "✓ Maqsadga erishdim", composer) { GoalActions(viewModel, item, 1).invoke() }
-        planButton("Tahrirlash", composer) { GoalActions(viewModel, item, 0).invoke() }
-    }
+    // The hero card (ring, area, deadline, stages or status, why, main-goal toggle, number input, done button).
+    GoalDetailContent(item, viewModel, palette, 1).invoke(itemScope, composer, 0)
+    planButton("Tahrirlash", composer) { GoalActions(viewModel, item, 0).invoke() }
     box("section", composer) {
-        planText("Bosqichlar", composer)
-        planButton("+ Bosqich", composer) { GoalActions(viewModel, item, 3).invoke() }
+        GoalDetailContent(item, viewModel, palette, 2).invoke(itemScope, composer, 0)
         for (stage in item.steps) {
             planButton((if (stage.isDone()) "✓ " else "○ ") + stage.goal.title + " · " + percent(stage.fraction), composer) {
                 GoalToggleAction(viewModel, stage, 1).invoke()
             }
         }
     }
-    GoalTasks(viewModel, goal, item, composer)
+    GoalTasks(viewModel, item.goal, composer) { GoalDetailContent(item, viewModel, palette, 3).invoke(itemScope, composer, 0) }
 }
 
-/** A goal's or stage's tasks ("Vazifalar", "+ Vazifa"); a tap ticks one (StepListContent, TaskLauncher). */
-private fun GoalTasks(viewModel: GoalViewModel, goal: Goal, item: CalcMethod, composer: ComposerImpl) {
+/** The receiver the detail's list items are composed with. */
+private val itemScope = object : androidx.compose.foundation.lazy.a_2 {}
+
+/** A goal's or stage's tasks under their header; a tap ticks one (StepListContent, TaskLauncher). */
+private fun GoalTasks(viewModel: GoalViewModel, goal: Goal, composer: ComposerImpl, header: () -> Unit) {
     composer.startMovableGroup(0x6100, goal.id)
     box("section", composer) {
-        planText("Vazifalar", composer)
-        planButton("+ Vazifa", composer) { viewModel.onNewTask(goal) }
+        header()
         @Suppress("UNCHECKED_CAST")
         val flow = composer.cache(false) { viewModel.tasksForGoal(goal.id) } as Flow<List<Task>>
         val tasks = SnapshotStateKt.collectAsState(flow, emptyList(), composer).value
@@ -208,31 +208,16 @@ private fun GoalTasks(viewModel: GoalViewModel, goal: Goal, item: CalcMethod, co
     composer.endMovableGroup()
 }
 
-private fun NumberProgress(goal: Goal, value: Long, onDelta: (Long) -> Unit, composer: Composer) {
-    planText("$value / ${goal.target} ${goal.unit ?: ""}".trim(), composer)
-    box("row", composer) {
-        planButton("− 1", composer) { onDelta(-1L) }
-        planButton("+ 1", composer) { onDelta(1L) }
-        planButton("+ 10", composer) { onDelta(10L) }
-    }
-}
-
 private fun StageDetail(viewModel: GoalViewModel, item: CalcMethod, stage: CardOwner, selectedStageId: MutableState<Long?>, composer: ComposerImpl) {
     val goal = stage.goal
     planButton("‹ ${item.goal.icon} ${item.goal.title}", composer) { selectedStageId.value = null }
-    box("card", composer) {
-        planText(goal.title, composer)
-        planText(percent(stage.fraction), composer)
-        planText(deadlineText(viewModel.today, goal.deadline), composer)
-        if (stage.totalCount > 0) planText("${stage.doneCount}/${stage.totalCount} vazifa bajarildi", composer)
-        if (goal.kind == GoalKind.NUMBER) {
-            if (goal.linkedSavingsId != null) planText("💰 Moliya jamg'armasi bilan bog'langan", composer)
-            else NumberProgress(goal, stage.value, { delta -> viewModel.viewModelScope.launch { ShiftGoalTime(viewModel, goal, delta, null).invoke(this) } }, composer)
-        }
-        planButton(if (stage.isDone()) "Qayta ochish" else "✓ Bosqich bajarildi", composer) { GoalToggleAction(viewModel, stage, 0).invoke() }
-        planButton("Tahrirlash", composer) { viewModel.newTaskFlow.value = EditStageIntent(item.goal, goal) }
+    // The stage card (parent, title, ring, progress, deadline, status, savings note or number input, done button).
+    GoalCardContent(item, composer.consume(LocalAppColors.local) as Palette, stage, viewModel, 1).invoke(null, composer, 0)
+    planButton("Tahrirlash", composer) { viewModel.newTaskFlow.value = EditStageIntent(item.goal, goal) }
+    GoalTasks(viewModel, goal, composer) {
+        planText("Vazifalar", composer)
+        planButton("+ Vazifa", composer) { viewModel.onNewTask(goal) }
     }
-    GoalTasks(viewModel, goal, item, composer)
 }
 
 /**
