@@ -55,7 +55,11 @@ fun ReviewPanel(toDayReview: () -> Any?, toAssistant: () -> Any?, onAction: (Any
         line("Oy: +${state.monthIncome} · −${state.monthExpense} so'm")
         if (state.dueExpenses.isNotEmpty()) line("To'lov vaqti kelgan: ${state.dueExpenses.size}")
     }
-    if (state.nextPrayerName.isNotBlank()) line("${state.nextPrayerName}: ${state.nextPrayerTime}")
+    if (state.nextPrayerName.isNotBlank()) {
+        // The next prayer's card (NextPrayerCard): its name and time, and how long until it.
+        val palette = composer.consume(app.theme.LocalAppColors.local) as app.theme.Palette
+        cards.CardsKt.HeroCard(null, null, 12f, app.dashboard.NextPrayerCard(state.timeToNextPrayer, palette, Pair(state.nextPrayerName, state.nextPrayerTime)), composer, 0, 3)
+    }
     state.mainGoal?.let { line("🎯 ${it.goal.title} — ${(it.progress * 100).toInt()}%") }
     Material.text("Kun yakuni", a_2.f(Y.n_2.b, false, null, { toDayReview() }, 7), composer)
     Material.text("✨ AI yordamchi", a_2.f(Y.n_2.b, false, null, { toAssistant() }, 7), composer)

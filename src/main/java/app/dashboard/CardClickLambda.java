@@ -2,10 +2,10 @@ package app.dashboard;
 
 public final class CardClickLambda implements F2.a_2 {
     public final int switchIndex;
-    public final N1.z_2 item;
+    public final app.model.Task item;
     public final F2.d_2 callback;
 
-    public CardClickLambda(F2.d_2 callback, N1.z_2 item, int switchIndex) {
+    public CardClickLambda(F2.d_2 callback, app.model.Task item, int switchIndex) {
         this.switchIndex = switchIndex;
         this.callback = callback;
         this.item = item;

@@ -18,6 +18,9 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import app.model.Context2
 import app.model.Goal
 import app.model.Task
+import app.helpers.CoreHelpers
+import app.theme.LocalAppColors
+import app.theme.Palette
 import com.ellalin.app.EllaLinApplication
 import kotlinx.coroutines.launch
 import java.time.LocalDate
@@ -47,13 +50,11 @@ fun DailyPlanSection(composer: ComposerImpl) {
     planText("Bugun bajarildi ${state.completedCount}/${state.totalCount}", composer)
     @Suppress("UNCHECKED_CAST") val overdue = state.overdue as List<Task>
     if (day == viewModel.today && overdue.isNotEmpty()) {
-        box("card", composer) {
-            planText("O'tgan kunlardan", composer)
-            planText("${overdue.size} ta bajarilmagan vazifa", composer)
-            for (task in overdue.take(3)) taskRow(viewModel, task, composer)
-            if (overdue.size > 3) planText("va yana ${overdue.size - 3} ta", composer)
-            planButton("Bugunga ko'chirish", composer) { viewModel.viewModelScope.launch { RefreshNotesJob(viewModel, null).invoke() } }
-        }
+        // The overdue card (DailyPlanContent 0): the count, "Bugunga ko'chirish", the first three (a tap ticks one).
+        val onMove = object : F2.a_2<Any?> { override fun invoke(): Any? = viewModel.viewModelScope.launch { RefreshNotesJob(viewModel, null).invoke() } }
+        val onToggle = object : F2.d_2<Any?, Any?> { override fun invoke(p1: Any?): Any? = viewModel.viewModelScope.launch { ReminderToggleJob(viewModel, p1 as Task, null).invoke() } }
+        val palette = composer.consume(LocalAppColors.local) as Palette
+        CoreHelpers.cardColumn(Y.n_2.b, null, 0L, 0f, U.g_2.b(0x7A5E, DailyPlanContent(overdue, palette, onMove, onToggle, 0), composer), composer as app.runtime.UiComposer, 0, 2 or 4 or 8)
     }
     @Suppress("UNCHECKED_CAST") val tasks = state.tasks as List<Task>
     box("list", composer) {

@@ -17,13 +17,12 @@ import java.util.Arrays;
  */
 public final class NextPrayerCard implements F2.g_2 {
     /**
-     * This value is passed unchanged to DurationFormat.format for the large bottom line. Its unit
-     * is whatever that formatter expects.
+     * This value (seconds) is passed unchanged to DurationFormat.format for the large bottom line.
      */
     public final long remaining;
     public final Palette palette;
     /**
-     * Field h supplies the prayer's label. Field i must hold a LocalTime, or the cast in l throws
+     * First is the prayer's label. Second must hold a LocalTime, or the cast in l throws
      * ClassCastException.
      */
     public final kotlin.Pair prayer;
@@ -102,9 +101,9 @@ public final class NextPrayerCard implements F2.g_2 {
             Object[] args = new Object[2];
             kotlin.Pair prayer = this.prayer;
             // %02d pads both fields to two digits, so 5:07 becomes "05:07". The time follows
-            // prayer.h and a middle dot.
-            String format = prayer.h + " \u00b7 %02d:%02d";
-            LocalTime time = (LocalTime) prayer.i;
+            // the prayer name (first) and a middle dot.
+            String format = prayer.getFirst() + " \u00b7 %02d:%02d";
+            LocalTime time = (LocalTime) prayer.getSecond();
             args[0] = time.getHour();
             args[1] = time.getMinute();
             String title = String.format(format, Arrays.copyOf(args, 2));

@@ -24,4 +24,14 @@ public final class TransactionDao {
     public static int hashStep(List list, int acc, int multiplier) {
         return combineList(list, acc, multiplier);
     }
+
+    /** The string-concat outline value + text (B.a0_2.f), under the name the overdue card calls. */
+    public static String numberThenText(int value, String text) {
+        return B.a0_2.f(value, text);
+    }
+
+    /** The string-concat outline text + value (B.a0_2.h), under the name the overdue card calls. */
+    public static String textThenNumber(String text, int value) {
+        return B.a0_2.h(text, value);
+    }
 }
