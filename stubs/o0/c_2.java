@@ -1,6 +1,6 @@
 // Stand-in: the obfuscated holder o0.c_2, for its library members: sp (L), TextUnit (U),
 // Offset (k), clip (y, shows nothing) and Offset.isSpecified (P); and the app's own members the
-// shrinker merged into it: the block card (d), the card's top icon (l) and the hero card (g).
+// shrinker merged into it: the block card (d), the card's top icon (l), the hero card (g) and the section badge (i).
 package o0;
 
 import androidx.compose.ui.Modifier;
@@ -49,5 +49,10 @@ public final class c_2 {
     public static void g(androidx.compose.ui.Modifier modifier, Object padding, float spacing, kotlin.jvm.functions.Function3 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         cards.CardsKt.HeroCard(modifier, padding, spacing, content, composer, changed, defaults);
+    }
+
+    /** The app's section badge: the section's emoji (tinted with the section's colour, which shows nothing here). */
+    public static void i(app.planner.PlanSection section, String emoji, float size, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.Material.text(emoji, Y.n_2.b, composer);
     }
 }

@@ -23,6 +23,9 @@ import app.pipeline.SettingsStores
 import app.planner.Tab
 import com.ellalin.app.EllaLinApplication
 
+/** The receiver the cards' content is composed with. */
+private val cardScope = object : t.t_2 {}
+
 /**
  * The home tab: today's tasks, money, the next prayer time and the main goal from HomeViewModel,
  * with the day review and the AI assistant; a tap on the plan or money card opens that tab.
@@ -50,14 +53,14 @@ fun ReviewPanel(toDayReview: () -> Any?, toAssistant: () -> Any?, onAction: (Any
         for (task in state.tasks as List<Task>) line((if (task.isCompleted) "☑ " else "☐ ") + task.title)
         if (state.overdue > 0) line("Muddati o'tgan: ${state.overdue}")
     }
+    val palette = composer.consume(app.theme.LocalAppColors.local) as app.theme.Palette
     card({ onAction(Tab.MONEY) }) {
-        line("Balans: ${state.balance} so'm")
-        line("Oy: +${state.monthIncome} · −${state.monthExpense} so'm")
+        // The money card (HomeCardContent 1): balance, this month's income and spending, the balance line.
+        app.home.HomeCardContent(state, palette, 1).l(cardScope, composer, 0)
         if (state.dueExpenses.isNotEmpty()) line("To'lov vaqti kelgan: ${state.dueExpenses.size}")
     }
     if (state.nextPrayerName.isNotBlank()) {
         // The next prayer's card (NextPrayerCard): its name and time, and how long until it.
-        val palette = composer.consume(app.theme.LocalAppColors.local) as app.theme.Palette
         cards.CardsKt.HeroCard(null, null, 12f, app.dashboard.NextPrayerCard(state.timeToNextPrayer, palette, Pair(state.nextPrayerName, state.nextPrayerTime)), composer, 0, 3)
     }
     state.mainGoal?.let { line("🎯 ${it.goal.title} — ${(it.progress * 100).toInt()}%") }

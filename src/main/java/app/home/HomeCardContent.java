@@ -29,13 +29,13 @@ import t.N_2;
 public final class HomeCardContent implements F2.g_2 {
     public final int kind;
     public final Palette colors;
-    public final AnalysisSuccess state;
+    public final PrayerResult state;
 
     /**
      * kind picks the switch branch in l: 0 draws the body checked as "$this$EllaLinRowCard", 1 the
      * "$this$ModuleCard" body, and every other value the "$this$HeroCard" body.
      */
-    public HomeCardContent(AnalysisSuccess analysisSuccess, Palette palette, int kind) {
+    public HomeCardContent(PrayerResult analysisSuccess, Palette palette, int kind) {
         this.kind = kind;
         this.state = analysisSuccess;
         this.colors = palette;
@@ -45,7 +45,7 @@ public final class HomeCardContent implements F2.g_2 {
      * Shorthand for kind 0. The other two cards can only be reached through the three-argument
      * constructor.
      */
-    public HomeCardContent(Palette palette, AnalysisSuccess analysisSuccess) {
+    public HomeCardContent(Palette palette, PrayerResult analysisSuccess) {
         this.kind = 0;
         this.colors = palette;
         this.state = analysisSuccess;
@@ -60,7 +60,7 @@ public final class HomeCardContent implements F2.g_2 {
     public final Object l(Object obj, Object obj2, Object obj3) {
         N_2 rowScopeInstance = N_2.a_3;
         Palette palette = this.colors;
-        AnalysisSuccess analysisSuccess = this.state;
+        PrayerResult analysisSuccess = this.state;
         Object unit = s2.w_2.a;
         switch (this.kind) {
             case 0:
@@ -282,8 +282,8 @@ public final class HomeCardContent implements F2.g_2 {
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
                             kotlin.Pair pair = (kotlin.Pair) it.next();
-                            String str2 = (String) pair.h;
-                            LocalTime localTime = (LocalTime) pair.i;
+                            String str2 = (String) pair.getFirst();
+                            LocalTime localTime = (LocalTime) pair.getSecond();
                             // the upcoming prayer is highlighted, earlier ones are dimmed
                             boolean isNext = G2.j_2.a(str2, analysisSuccess.nextPrayerName) && G2.j_2.a(localTime, analysisSuccess.nextPrayerTime);
                             // Passed compares time of day only. With now at 13:10, an entry at

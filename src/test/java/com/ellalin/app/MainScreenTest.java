@@ -77,7 +77,7 @@ public class MainScreenTest {
             Thread.sleep(20);
             root = app.progress.SetContentKt.getCompositions().get(activity).root;
         }
-        assertTrue(find(root, "Balans: 0 so'm") != null);
+        assertTrue(find(root, "Balans · shu oy +0 / −0") != null);
         find(root, "✨ AI yordamchi").onClick.invoke();
         ShadowLooper.idleMainLooper();
         assertEquals("assistant", activity.getNavController().getCurrentRoute());
