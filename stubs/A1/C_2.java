@@ -1,5 +1,5 @@
-// Stand-in: the R8 name of the app's Room type converter app.data.converter.DateConverter; the
-// static of its other role is not written here.
+// Stand-in: the R8 name of the app's Room type converter app.data.converter.DateConverter, merged
+// with Brush.verticalGradient (w).
 package A1;
 
 import app.data.converter.DateConverter;
@@ -23,6 +23,11 @@ public class C_2 extends DateConverter {
 
     public static java.time.LocalDate r(String value) {
         return toLocalDate(value);
+    }
+
+    /** Brush.verticalGradient, the static of the merged other role. */
+    public static f0.q_2 w(java.util.List colors) {
+        return new app.graphics.VerticalGradient(colors);
     }
 
     public static java.time.LocalTime s(String value) {

@@ -5,6 +5,9 @@ public abstract class LayoutDirectionFlag {
     /** The weight from which bold is synthesized (FontWeight.W600). */
     public static final LayoutDirectionFlag THRESHOLD = new K0.y_2(600);
 
+    /** FontWeight.SemiBold. */
+    public static final LayoutDirectionFlag EMPHASIS = new K0.y_2(600);
+
     public final int weight;
 
     protected LayoutDirectionFlag(int weight) {

@@ -4,6 +4,7 @@ package app.graphics;
 
 public abstract class PathBuilder {
     public final android.graphics.Path internalPath = new android.graphics.Path();
+    public final android.graphics.Path path = internalPath;
 
     public abstract void moveTo(float x, float y);
 

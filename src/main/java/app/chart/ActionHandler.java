@@ -21,7 +21,7 @@ import java.util.Set;
  * A no-argument callback chosen by kind. first and second are cast according to kind, so a
  * mismatched pair fails with ClassCastException when invoked.
  */
-public final class ActionHandler implements ActionCallback {
+public final class ActionHandler implements F2.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -48,7 +48,7 @@ public final class ActionHandler implements ActionCallback {
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 passes on only the package name of the controlled app.
-                String packageName = ((ControlledApp) second).app.packageName;
+                String packageName = ((ControlledApp) second).rule.packageName;
                 DrawContent drawContent = (DrawContent) first;
                 drawContent.invoke(packageName);
                 return Unit.INSTANCE;

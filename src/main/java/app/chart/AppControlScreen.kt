@@ -14,14 +14,20 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.analysis.GateRepository
+import app.layout.ColumnScopeImpl
+import app.location.ChartPeriod
 import app.model.BlockZone
 import app.screens.ProfileTopBar
+import app.theme.LocalAppColors
+import app.theme.Palette
 import com.ellalin.app.EllaLinApplication
+import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * App control: today's screen time and the 7-day average, each limited app with today's minutes
+ * App control: today's screen time with its hourly chart (ZoneCardContent), the 7-day average, the
+ * usage history by day, week or month (UsageHistoryContent), each limited app with today's minutes
  * and what blocks it now, a daily limit for an app (SaveSettingsAction2), and the block zones with
  * a new one (UpdateLimitAction).
  */
@@ -37,7 +43,22 @@ fun AppControlScreen(composer: Composer) {
     }
     val state = SnapshotStateKt.collectAsState(viewModel.summary, composer).value as ScreenTimeUiState
     ProfileTopBar("Ilovalar nazorati", composer)
-    text("Bugun: ${state.totalMinutesToday} daq · o'rtacha ${state.averageMinutesLast7Days} daq", composer)
+    val palette = composer.consume(LocalAppColors.local) as Palette
+    val chartMode = composer.cache(false) { state(ChartType.BARS) }
+    ZoneCardContent(state.hourlyMinutes, state.totalMinutesToday, palette, "", "", activity, chartMode).invoke(ColumnScopeImpl.INSTANCE, composer, 0)
+    text("O'rtacha: ${state.averageMinutesLast7Days} daq", composer)
+
+    // The usage history: its period (NoteActionAdapter 8 keeps the anchor) and the history card; a
+    // tapped day up to today opens that day (NoteActionAdapter 10).
+    val history = SnapshotStateKt.collectAsState(viewModel.selectedUsage, composer).value as UsageHistoryState
+    for (period in ChartPeriod.values()) {
+        button("${if (period == history.period) "● " else ""}${period.name}", composer) {
+            viewModel.selectedPeriod.value = Pair(period, (viewModel.selectedPeriod.value as Pair<*, *>).second)
+        }
+    }
+    val openDay = { date: Any? -> if (!(date as LocalDate).isAfter(viewModel.today)) viewModel.selectedPeriod.value = Pair(ChartPeriod.DAY, date) }
+    UsageHistoryContent(history.summary, history, history.summary?.dayCount ?: 0, palette, viewModel.today, openDay, activity, chartMode)
+        .invoke(ColumnScopeImpl.INSTANCE, composer, 0)
     for (app in state.controlled as List<ControlledApp>) {
         composer.startMovableGroup(0x0A9C, app.rule.packageName)
         val blocked = if (app.blockedNow != null) " · bloklangan" else ""

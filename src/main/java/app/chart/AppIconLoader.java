@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.drawing.DrawableUtils;
 import app.graphics.BitmapIcon;
 
-public final class AppIconLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AppIconLoader extends SuspendLambda implements F2.f_2<Object, Object, Object> {
     public final /* synthetic */ Context $context;
     public final /* synthetic */ String $packageName;
     public Object result;

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-public final class BarChartDrawer implements Function1 {
+public final class BarChartDrawer implements F2.d_2 {
     public final Integer highlightIndex;
     public final ChartType chartStyle;
     public final List values;

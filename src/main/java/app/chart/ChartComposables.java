@@ -265,7 +265,7 @@ public abstract class ChartComposables {
                 boolean clickChanged = callbackChanged | composer.g(option);
                 Object clickObj = composer.P();
                 if (clickChanged || clickObj == M.m_2.a) {
-                    clickObj = new ChartActions(onChange, 2, option);
+                    clickObj = new ActionHandler(onChange, 2, option);
                     composer.j0(clickObj);
                 }
                 F2.a_2 onClick = (F2.a_2) clickObj;
@@ -400,7 +400,7 @@ public abstract class ChartComposables {
                     | composer.i(minutes) | composer.e(max) | (allDirty & 0x380) == 256;
             Object drawObj = composer.P();
             if (drawChanged || drawObj == M.m_2.a) {
-                MinuteChartCanvas canvas = new MinuteChartCanvas(selectedIndex, mode, minutes, color, palette, max);
+                BarChartDrawer canvas = new BarChartDrawer(selectedIndex, mode, minutes, color, palette, max);
                 composer.j0(canvas);
                 drawObj = canvas;
             }

@@ -13,7 +13,7 @@ import android.os.Build;
 /**
  * A single-argument callback that carries a context and a state.
  */
-public final class ContextCallback implements DrawContent {
+public final class ContextCallback implements F2.d_2 {
     public final int kind;
     public final Context context;
     public final MutableState state;

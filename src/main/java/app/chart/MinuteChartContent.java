@@ -38,7 +38,7 @@ public final class MinuteChartContent implements F2.f_2 {
         float height = this.height;
         // This cast always holds, because the constructor only accepts an ArrayList.
         ArrayList bucketValues = (ArrayList) this.bucketValues;
-        g.a_2.a(values, bucketValues, mode, color, selectedIndex, maxIndex, onSelect, height, composer,
+        DailyChart.DailyChart(values, bucketValues, mode, color, selectedIndex, maxIndex, onSelect, height, composer,
                 updatedChanged);
         return s2.w_2.a;
     }

@@ -38,7 +38,7 @@ import app.node.ComposerLayoutKeys;
 import app.node.NodeConstructor;
 import app.node.UiNode;
 import kotlin.ranges.IntProgression;
-import kotlin.ranges.IntProgressionIterator;
+import app.ranges.IntProgressionIterator;
 import app.collect.LayoutDirectionFlag;
 import app.theme.AppTheme;
 import app.theme.Palette;
@@ -102,7 +102,7 @@ public final class UsageHistoryContent implements Function3 {
             NodeConstructor constructor = ComposerLayoutKeys.CONSTRUCTOR;
             // The node may only be started under the expected applier type. The throw only
             // satisfies control flow after invalidApplier.
-            if (!(composer.applier instanceof EmptyMarker)) {
+            if (!(composer.applier instanceof androidx.compose.runtime.Applier)) {
                 ComposerKt.invalidApplier();
                 throw null;
             }
@@ -153,12 +153,12 @@ public final class UsageHistoryContent implements Function3 {
             Object remembered = composer.rememberedValue();
             Object obj5 = Composables.EMPTY;
             if (changed || remembered == obj5) {
-                remembered = new ChartTypeChangeHandler(context, mutableState, 1);
+                remembered = new ContextCallback(context, mutableState, 1);
                 composer.updateRememberedValue(remembered);
             }
             Function1 function1 = (Function1) remembered;
             composer.end(false);
-            ChartComposables.chartTypeSelector(chartType, function1, composer, 0);
+            ChartComposables.ModeSelector(chartType, (F2.d_2) function1, (M.q_2) composer, 0);
             // Closes the node started above. The charts and hints below are emitted after it, not
             // inside it.
             composer.end(true);
@@ -214,7 +214,7 @@ public final class UsageHistoryContent implements Function3 {
                         // WEEK labels every bar with its weekday. MONTH labels the first bar and
                         // days 1, 8, 15, 22 and 29, and leaves the rest null. A month list
                         // starting on day 3 is labelled 3, 8, 15, 22, 29.
-                        String label = chartPeriod3 == ChartPeriod.WEEK ? CoreHelpers.dayLabel(localDate2.getDayOfWeek()) : (i2 == 0 || (localDate2.getDayOfMonth() - 1) % 7 == 0) ? String.valueOf(localDate2.getDayOfMonth()) : null;
+                        String label = chartPeriod3 == ChartPeriod.WEEK ? format.WeekFormatter.format(localDate2.getDayOfWeek()) : (i2 == 0 || (localDate2.getDayOfMonth() - 1) % 7 == 0) ? String.valueOf(localDate2.getDayOfMonth()) : null;
                         arrayList2.add(label);
                         i2 = i3;
                     }
@@ -233,7 +233,7 @@ public final class UsageHistoryContent implements Function3 {
                     final Function1 function12 = this.onSelectDate;
                     Object rememberedClick = composer.rememberedValue();
                     if (invalid || rememberedClick == obj5) {
-                        Object obj7 = new Function1() {
+                        Object obj7 = new F2.d_2() {
                             @Override
                             public final Object invoke(Object obj8) {
                                 int intValue2 = ((Number) obj8).intValue();
@@ -248,9 +248,9 @@ public final class UsageHistoryContent implements Function3 {
                     }
                     Function1 function13 = (Function1) rememberedClick;
                     composer.end(false);
-                    // The bar count is summary.dayCount, which matches the sizes of both the date
-                    // list and the label list.
-                    ComparableUtils.dailyChart(usageSummary.dayCount, arrayList2, chartType2, chartColor, selectedIndex, lastShownIndex, function13, 0.0f, composer, 0);
+                    // The bars are summary.days, one per day, so they match both the date list and
+                    // the label list.
+                    DailyChart.DailyChart(usageSummary.days, arrayList2, chartType2, chartColor, selectedIndex, lastShownIndex, (F2.d_2) function13, 0.0f, (M.q_2) composer, 0);
                     TextKt.text("Ustunni bossangiz, o'sha kun ochiladi", null, ColorUtils.withAlpha(0.35f, this.timeProvider.textColor()), OffsetUtils.sp(10), null, null, AppTheme.FONT_FAMILY, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130994);
                     composer.end(false);
                 } else {
@@ -304,7 +304,7 @@ public final class UsageHistoryContent implements Function3 {
                         // The current hour is highlighted only when the state's anchor equals the
                         // anchor date. The clock is read during composition, so the highlight
                         // moves only on recomposition.
-                        ChartComposables.hourlyChart(list2, (ChartType) mutableState.getValue(), this.timeProvider.accentColor(), Intrinsics.areEqual(usageHistoryState.anchor, localDate) ? Integer.valueOf(LocalTime.now().getHour()) : null, null, 0.0f, composer, 0, 48);
+                        ChartComposables.MinuteChart(list2, (ChartType) mutableState.getValue(), this.timeProvider.accentColor(), Intrinsics.areEqual(usageHistoryState.anchor, localDate) ? Integer.valueOf(LocalTime.now().getHour()) : null, null, 0.0f, (M.q_2) composer, 0, 48);
                         composer.end(false);
                     }
                     composer.end(false);

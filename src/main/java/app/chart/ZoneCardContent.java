@@ -157,7 +157,7 @@ public final class ZoneCardContent implements Function3 {
             }
             DrawContent onModeChange = (DrawContent) rememberedValue;
             composer.endReplaceGroup(false);
-            ChartComposables.ModeSwitch(value, onModeChange, composer, 0);
+            ChartComposables.ModeSelector(value, (F2.d_2) onModeChange, (M.q_2) composer, 0);
             composer.endReplaceGroup(true);
             List zones = this.zones;
             // The chart is drawn only when there are zones and the total is positive. Zero or
@@ -165,7 +165,7 @@ public final class ZoneCardContent implements Function3 {
             if (zones != null && total > 0) {
                 // The hour is read at composition time, so it changes only when this card
                 // recomposes.
-                ChartComposables.MinuteChart(zones, (ChartType) modeState.getValue(), palette.accent(), LocalTime.now().getHour(), null, 90, composer, 196608, 16);
+                ChartComposables.MinuteChart(zones, (ChartType) modeState.getValue(), palette.accent(), LocalTime.now().getHour(), null, 90, (M.q_2) composer, 196608, 16);
             }
         }
         return Unit.INSTANCE;

@@ -31,13 +31,14 @@ object OffsetUtils {
     }
 
     /**
-     * Sums the daily totals that fall within [start]..[end]. The range counts all its days when it
-     * has any usage, and none when it has no rows at all.
+     * Sums the daily totals that fall within [start]..[end], also day by day. The range counts all
+     * its days when it has any usage, and none when it has no rows at all.
      */
     @JvmStatic
     fun totalsBetween(totals: List<*>, start: LocalDate, end: LocalDate): UsageSummary {
         val inRange = totals.map { it as DailyUsageTotal }.filter { !it.date.isBefore(start) && !it.date.isAfter(end) }
         val days = if (inRange.isEmpty()) 0 else ChronoUnit.DAYS.between(start, end).toInt() + 1
-        return UsageSummary(days, inRange.sumOf { it.total }, start)
+        val perDay = (0 until days).map { d -> inRange.filter { it.date == start.plusDays(d.toLong()) }.sumOf { it.total } }
+        return UsageSummary(days, inRange.sumOf { it.total }, start, perDay)
     }
 }
