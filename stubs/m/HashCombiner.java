@@ -12,6 +12,10 @@ public final class HashCombiner {
         a_2.g(hash, composer, value, setter);
     }
 
+    public static void updateCompositeKey(int hash, Composer composer, int value, Function2 setter) {
+        a_2.g(hash, composer, value, setter);
+    }
+
     /** data-class hashCode step of a Boolean: (acc + Boolean.hashCode(value)) * multiplier */
     public static int hashBoolean(int acc, int multiplier, boolean value) {
         return (acc + Boolean.hashCode(value)) * multiplier;
