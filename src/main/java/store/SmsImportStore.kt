@@ -97,6 +97,8 @@ class SmsImportStore(context: Context) {
             sql.insert("sms_imports", 0, ContentValues().apply {
                 put("hash", hash); put("sender", sender); put("body", body); put("receivedAt", receivedAt); put("status", status.name); put("transactionId", txId)
             })
+            // Written past Room, so its flows over sms_imports are told of the change.
+            db.invalidationTracker.refreshVersionsAsync()
             result
         }
     }

@@ -1,5 +1,9 @@
 package app.budget
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
 suspend fun parseBankSmsJob(viewModel: TransactionViewModel, text: String) {
     // Pasted text has no real sender or arrival time, so "manual" and the current time stand in.
     val result = viewModel.smsImportStore.importText(
@@ -16,5 +20,10 @@ suspend fun parseBankSmsJob(viewModel: TransactionViewModel, text: String) {
         app.sms.ImportResult.Unparsed, app.sms.ImportResult.Unknown -> "Tushunilmadi"
     }
 
-    viewModel.uiState.update { it.copy(importMessage = message) }
+    viewModel.uiState.update { it.copy(message = message) }
+}
+
+/** The job as Java launches it: `new ManualSmsJob(vm, text, null)`. */
+class ManualSmsJob(val viewModel: TransactionViewModel, val text: String, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = parseBankSmsJob(viewModel, text)
 }

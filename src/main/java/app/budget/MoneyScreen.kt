@@ -16,10 +16,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
 import app.analysis.AccountBalance
 import app.analysis.BudgetProgress
 import app.analysis.FinanceRepository
@@ -33,15 +29,16 @@ import app.model.ReminderMode
 import app.model.SavingsGoal
 import app.model.Transaction
 import app.model.TransactionType
-import app.pipeline.BankSmsSettings
-import app.pipeline.PipelineDispatchers
-import app.pipeline.SetBankSmsEnabledAction
-import app.pipeline.SetBankSmsRatesAction
 import app.progress.ProgressLoader
 import com.ellalin.app.EllaLinApplication
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
+import app.theme.Palette
+import app.theme.LocalAppColors
+import app.model.ParsedSmsEntity
+import app.ai.CardInfo
 import java.time.LocalDate
 import java.time.LocalTime
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /**
@@ -83,7 +80,7 @@ fun MoneyScreen(composer: Composer) {
         ScreenTab.DEBTS -> Debts(vm, state, composer)
         ScreenTab.PLANNED -> Planned(vm, state, composer)
         ScreenTab.SAVINGS -> Goals(vm, state, composer)
-        ScreenTab.BANK_SMS -> Rates(activity, vm, composer)
+        ScreenTab.BANK_SMS -> BankSms(activity, state, composer)
         else -> Overview(vm, state, composer)
     }
     composer.endReplaceGroup()
@@ -170,36 +167,69 @@ private fun Goals(vm: BudgetViewModel, state: FinanceUiState, composer: Composer
     }
 }
 
-/** The exchange rates the SMS import converts USD and EUR amounts with, kept in the bank SMS data store. */
-private fun Rates(activity: ComponentActivity, vm: BudgetViewModel, composer: ComposerImpl) {
-    val loader = composer.cache(false) { ProgressLoader(activity.application) }
-    val settings = SnapshotStateKt.collectAsState(loader.updates as Flow<BankSmsSettings>, BankSmsSettings(), composer).value
+/**
+ * The Bank SMS section over the first commit's TransactionViewModel: import on/off, inbox import,
+ * a pasted SMS, the unnoted SMS transactions with the AI's category suggestions (save all), the
+ * unrecognized SMS, and the exchange rates the import converts USD and EUR amounts with.
+ */
+private fun BankSms(activity: ComponentActivity, state: FinanceUiState, composer: ComposerImpl) {
+    val vm = composer.cache(false) {
+        ViewModelProvider(activity, viewModelFactory { initializer { TransactionViewModel(activity.application) } })[TransactionViewModel::class.java]
+    }
+    val smsState = SnapshotStateKt.collectAsState(vm.suggestions, composer)
+    val sms = smsState.value as BankSmsUiState
+    val settings = sms.settings
+    val expense = state.expenseCategories as List<String>
+    val income = state.incomeCategories as List<String>
     // Bank SMS import on or off (the receiver imports only while it is on).
     box("row", composer) {
         text("Karta SMS'larini ulash", composer)
-        Material.toggle("switch", settings.enabled, { on: Boolean ->
-            vm.viewModelScope.launch {
-                (PipelineDispatchers.forContext(activity.application) as DataStore<Preferences>)
-                    .edit(SetBankSmsEnabledAction(on, null) as suspend (MutablePreferences) -> Unit)
-            }
-        }, composer)
+        Material.toggle("switch", settings.enabled, { on: Boolean -> launch(vm, RateFetchJob(vm, on, null)) }, composer)
+    }
+    button("SMS'larni o'qish", composer) { launch(vm, SmsImportJob(vm, 30L, null)) }
+    val pasted = remember("", composer)
+    field("SMS matni", pasted, composer)
+    button("SMS'ni qo'shish", composer) { launch(vm, ManualSmsJob(vm, pasted.value, null)); pasted.value = "" }
+    NoteCardContent(composer.consume(LocalAppColors.local) as Palette, smsState as M.b0_2, 0).invoke(null, composer, 0)
+    box("list", composer) {
+        for (tx in sms.unnoted as List<Transaction>) {
+            val sign = if (tx.type == TransactionType.KIRIM) "+" else "−"
+            text("${tx.date} · ${tx.merchant ?: tx.category} · $sign${money(tx.amount)}", composer)
+            (sms.suggestions[tx.id] as CardInfo?)?.let { text("AI: ${it.category} · ${it.note}", composer) }
+        }
+    }
+    if (sms.unnoted.isNotEmpty()) button(if (sms.isSuggesting) "AI o'ylayapti…" else "AI bilan toifalash", composer) { vm.categorizeAll(expense, income) }
+    if (sms.suggestions.isNotEmpty()) button("Hammasini saqlash", composer) { saveAll(vm, sms) }
+    composer.startReplaceGroup(0x4B3E)
+    if (sms.needsApiKey) {
+        val key = remember("", composer)
+        field("Claude API kaliti", key, composer)
+        button("Kalitni saqlash", composer) { launch(vm, ReplaceListsJob(vm, key.value, expense, income, null)) }
+    }
+    composer.endReplaceGroup()
+    if (sms.unrecognized.isNotEmpty()) box("list", composer) {
+        text("Tushunilmagan SMS'lar", composer)
+        for (item in sms.unrecognized as List<ParsedSmsEntity>) button("${item.sender}: ${item.body} ✕", composer) { launch(vm, HandleItemJob(vm, item, null)) }
     }
     text("Valyuta kursi: 1 USD = ${money(settings.usdRate)}, 1 EUR = ${money(settings.eurRate)}", composer)
     val usd = composer.cache(false) { mutableStateOf(settings.usdRate.toString(), structuralEqualityPolicy()) }
     val eur = composer.cache(false) { mutableStateOf(settings.eurRate.toString(), structuralEqualityPolicy()) }
-    val message = composer.cache(false) { mutableStateOf<String?>(null, structuralEqualityPolicy()) }
     field("USD", usd, composer)
     field("EUR", eur, composer)
-    val save = CurrencyRangeAction({ a: Any?, b: Any? ->
-        vm.viewModelScope.launch {
-            (PipelineDispatchers.forContext(activity.application) as DataStore<Preferences>)
-                .edit(SetBankSmsRatesAction(a as Long, b as Long, null) as suspend (MutablePreferences) -> Unit)
-        }
-        message.value = "Kurs saqlandi"
-    }, usd as M.b0_2, eur as M.b0_2, 0)
+    val save = CurrencyRangeAction({ a: Any?, b: Any? -> launch(vm, SaveRateJob(vm, a as Long, b as Long, null)) }, usd as M.b0_2, eur as M.b0_2, 0)
     button("Kursni saqlash", composer) { save.invoke() }
-    message.value?.let { text(it, composer) }
+    sms.message?.let { text(it, composer) }
 }
+
+/** FocusAction kind 25 (save all suggestions) until that merged class compiles: each suggestion of an unnoted transaction is saved as its note and category. */
+private fun saveAll(vm: TransactionViewModel, sms: BankSmsUiState) {
+    val byId = (sms.unnoted as List<Transaction>).associateBy { it.id }
+    val matched = (vm.uiState.value.suggestions.values as Collection<CardInfo>).mapNotNull { s -> byId[s.id]?.let { it to s } }
+    for ((tx, s) in matched) vm.saveNote(tx, s.note.ifBlank { s.category }, s.category)
+    vm.uiState.update { it.copy(message = "${matched.size} ta saqlandi", suggestions = emptyMap<Any, Any>()) }
+}
+
+private fun launch(vm: TransactionViewModel, job: suspend (CoroutineScope) -> Unit) = vm.viewModelScope.launch { job(this) }
 
 private fun Sheet(vm: BudgetViewModel, state: FinanceUiState, sheet: BudgetAction, activity: ComponentActivity, composer: ComposerImpl) {
     val error = composer.cache(false) { mutableStateOf<String?>(null, structuralEqualityPolicy()) }

@@ -36,7 +36,7 @@ public final class NoteCardContent implements Function3 {
                     } else {
                         // The text is the fixed prefix followed by the size of the untagged list,
                         // so 3 untagged notes show the prefix and "3".
-                        s3_2.b(B.a0_2.h("Izoh yozilmagan \u00b7 ", ((NotesState) this.state.getValue()).untagged.size()),
+                        s3_2.b(B.a0_2.h("Izoh yozilmagan \u00b7 ", ((BankSmsUiState) this.state.getValue()).unnoted.size()),
                                 null, palette.getTextColor(), o0.c_2.L(14), null, K0.y_2.m, Fonts.primary, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130962);
                     }

@@ -1,7 +1,11 @@
 package app.budget
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
 suspend fun importFromSmsJob(viewModel: TransactionViewModel, since: Long) {
-    viewModel.uiState.update { it.copy(importMessage = null, isImporting = true) }
+    viewModel.uiState.update { it.copy(message = null, isImporting = true) }
 
     // Any failure becomes -1 so that the permission message is shown instead of a crash.
     val count = try {
@@ -17,5 +21,10 @@ suspend fun importFromSmsJob(viewModel: TransactionViewModel, since: Long) {
     }
 
     // Always reached, since failures are caught above, so isImporting never stays true.
-    viewModel.uiState.update { it.copy(importMessage = message, isImporting = false) }
+    viewModel.uiState.update { it.copy(message = message, isImporting = false) }
+}
+
+/** The job as Java launches it: `new SmsImportJob(vm, days, null)`. */
+class SmsImportJob(val viewModel: TransactionViewModel, val since: Long, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = importFromSmsJob(viewModel, since)
 }

@@ -142,7 +142,7 @@ public final class NoteScreenSlot implements F2.f_2 {
                 String category = (String) p_2;
                 G2.j_2.f(note, "note");
                 G2.j_2.f(category, "category");
-                ((TransactionViewModel) obj_0).updateNote((Transaction) obj_1, note, category);
+                ((TransactionViewModel) obj_0).saveNote((Transaction) obj_1, note, category);
                 break;
             case 5:
                 M.q_2 c_4 = (M.q_2) p_1;

@@ -13,7 +13,7 @@ import app.dashboard.EditorState;
 import app.dashboard.RefreshNotesJob;
 import app.dashboard.TaskViewModel;
 import app.model.Transaction;
-import app.sms.CardInfo;
+import app.ai.CardInfo;
 import app.ui.home.DayReviewUiState;
 import app.ui.home.FetchListContinuation;
 import app.ui.home.ForecastUiState;
@@ -670,9 +670,9 @@ public final class FocusAction extends G2.h_2 implements F2.a_2 {
                     Iterable iterable = (Iterable) ((BankSmsUiState) uiState.getValue()).suggestions.values();
                     ArrayList<Pair> matched = new ArrayList<>();
                     for (CardInfo cardInfo : (Iterable<CardInfo>) iterable) {
-                        // A suggestion whose transactionId matches no unnoted transaction is
+                        // A suggestion whose id matches no unnoted transaction is
                         // dropped and not counted.
-                        Transaction transaction = (Transaction) linkedHashMap.get(cardInfo.transactionId);
+                        Transaction transaction = (Transaction) linkedHashMap.get(cardInfo.id);
                         Pair pair = transaction != null ? new Pair(transaction, cardInfo) : null;
                         if (pair != null) {
                             matched.add(pair);
@@ -683,14 +683,14 @@ public final class FocusAction extends G2.h_2 implements F2.a_2 {
                         CardInfo cardInfo = (CardInfo) pair.getSecond();
                         String note = cardInfo.note;
                         // isBlank is true for an empty or whitespace-only note. Such a note falls
-                        // back to the description, which is then passed as both arguments.
+                        // back to the category, which is then passed as both arguments.
                         boolean blank = StringsKt.isBlank(note);
-                        String description = cardInfo.description;
+                        String description = cardInfo.category;
                         if (blank) {
                             note = description;
                         }
                         // Every matched pair is applied before the state is replaced.
-                        transactionViewModel.applySuggestion(transaction, note, description);
+                        transactionViewModel.saveNote(transaction, note, description);
                     }
                     while (true) {
                         Object value = uiState.getValue();

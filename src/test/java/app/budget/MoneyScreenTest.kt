@@ -108,4 +108,30 @@ class MoneyScreenTest {
         repeat(100) { if (!screen().contains("1 USD = 12 900 so'm")) settle() }
         assertShown("1 USD = 12 900 so'm")
     }
+
+    @Test
+    fun pastedBankSmsGetsTheAiCategoryOnceTheKeyIsSaved() {
+        claude.ClaudeStandIn.start()
+        settle()
+        tap("Pul")
+        tap("Bank SMS")
+        type("SMS matni", "Oplata: 85 000 UZS; Korzinka; karta *1234")
+        tap("SMS'ni qo'shish")
+        repeat(100) { if (!screen().contains("Izoh yozilmagan · 1")) settle() }
+        assertShown("Korzinka · −85 000 so'm")
+        type("SMS matni", "Oplata: 85 000 UZS; Korzinka; karta *1234")
+        tap("SMS'ni qo'shish")
+        assertShown("Bu SMS allaqachon qo'shilgan")
+        // No key yet: the AI run asks for one, and runs again once it is saved.
+        tap("AI bilan toifalash")
+        repeat(100) { if (!screen().contains("Claude API kaliti")) settle() }
+        type("Claude API kaliti", "sk-ant-test")
+        tap("Kalitni saqlash")
+        repeat(200) { if (!screen().contains("1 ta taklif")) settle() }
+        assertShown("AI: ")
+        tap("Hammasini saqlash")
+        assertShown("1 ta saqlandi")
+        repeat(100) { if (!screen().contains("Izoh yozilmagan · 0")) settle() }
+        assertShown("Izoh yozilmagan · 0")
+    }
 }
