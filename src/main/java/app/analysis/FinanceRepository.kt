@@ -124,4 +124,10 @@ class FinanceRepository(@JvmField val application: Application, @JvmField val da
         }
         write(TransactionWriteCallable(plannedExpenseDao, expense, kind))
     }
+
+    /** Runs an AI use case as the Bank SMS screen does: Unrecognized while no API key is saved. */
+    suspend fun <T> analyze(usecase: Usecase<Result<T>>): Result<T> = sync.SyncManager(application, database).analyze(usecase)
+
+    /** Saves [apiKey] as the Claude API key. */
+    suspend fun sendText(apiKey: String) = sync.SyncManager(application, database).sync(apiKey)
 }

@@ -16,7 +16,7 @@ import java.time.LocalDate;
 public final class HomeViewModel extends androidx.lifecycle.a_2 {
     public final FinanceRepository repository;
     public final SharedPreferences prefs;
-    public final kotlinx.coroutines.flow.MutableStateFlow mutableState;
+    public final kotlinx.coroutines.flow.MutableStateFlow<AiFinanceState> mutableState;
     public final kotlinx.coroutines.flow.MutableStateFlow state;
 
     public HomeViewModel(Application application) {
@@ -56,10 +56,10 @@ public final class HomeViewModel extends androidx.lifecycle.a_2 {
         // a running one.
         if (!((AiFinanceState) this.mutableState.getValue()).isLoading) {
             kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = this.mutableState;
-            // Re-reads the current value until k accepts the copy built from it.
+            // Re-reads the current value until compareAndSet accepts the copy built from it.
             do {
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.k(value, AiFinanceState.copy$default((AiFinanceState) value, null, null, true, null, false, true, 19)));
+            } while (!mutableStateFlow.compareAndSet(value, AiFinanceState.copy$default((AiFinanceState) value, null, null, true, null, false, true, 19)));
             Q2.A_2.s(androidx.lifecycle.L_2.k(this), null, null, new SaveDailyTextJob(this, null), 3);
         }
     }

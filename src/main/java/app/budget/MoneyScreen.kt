@@ -75,14 +75,16 @@ fun MoneyScreen(composer: Composer) {
             Material.chip(section.value == tab, { section.value = tab }, label(title), composer)
         }
     }
+    composer.startMovableGroup(0x5EC7, section.value)
     when (section.value) {
         ScreenTab.TRANSACTIONS -> Transactions(vm, state, composer)
         ScreenTab.DEBTS -> Debts(vm, state, composer)
         ScreenTab.PLANNED -> Planned(vm, state, composer)
         ScreenTab.SAVINGS -> Goals(vm, state, composer)
         ScreenTab.BANK_SMS -> BankSms(activity, state, composer)
-        else -> Overview(vm, state, composer)
+        else -> { Overview(vm, state, composer); AiAdvice(activity, composer) }
     }
+    composer.endMovableGroup()
     composer.endReplaceGroup()
 }
 
@@ -165,6 +167,24 @@ private fun Goals(vm: BudgetViewModel, state: FinanceUiState, composer: Composer
             }
         }
     }
+}
+
+/** The month's AI finance advice over the first commit's budget HomeViewModel (the key prompt while no Claude key is saved). */
+private fun AiAdvice(activity: ComponentActivity, composer: ComposerImpl) {
+    val vm = composer.cache(false) {
+        ViewModelProvider(activity, viewModelFactory { initializer { HomeViewModel(activity.application) } })[HomeViewModel::class.java]
+    }
+    val ai = SnapshotStateKt.collectAsState(vm.state, composer).value as AiFinanceState
+    button(if (ai.isLoading) "AI tahlil qilmoqda…" else "✨ AI maslahat", composer) { vm.requestAdvice() }
+    ai.text?.let { text(it + (ai.madeOn?.let { d -> " ($d)" } ?: ""), composer) }
+    ai.error?.let { text(it, composer) }
+    composer.startReplaceGroup(0x4B3F)
+    if (ai.needsKey) {
+        val key = remember("", composer)
+        field("Claude API kaliti", key, composer)
+        button("Kalitni saqlash", composer) { vm.viewModelScope.launch { SubmitTextJob(vm, key.value, null).invoke(this) } }
+    }
+    composer.endReplaceGroup()
 }
 
 /**

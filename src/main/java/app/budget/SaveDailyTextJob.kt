@@ -6,6 +6,8 @@ import app.analysis.Offline
 import app.analysis.Ok
 import app.analysis.Unrecognized
 import java.time.LocalDate
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /** Fetches the daily text, caches it with today's date and reports any failure in the state. */
@@ -30,4 +32,9 @@ internal suspend fun HomeViewModel.saveDailyTextJob() {
         // This outcome sets needsKey instead of an error message.
         Unrecognized -> mutableState.update { it.copy(isLoading = false, needsKey = true) }
     }
+}
+
+/** The job as Java launches it: `new SaveDailyTextJob(vm, null)`. */
+class SaveDailyTextJob(val viewModel: HomeViewModel, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.saveDailyTextJob()
 }

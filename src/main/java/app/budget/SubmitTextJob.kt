@@ -1,5 +1,7 @@
 package app.budget
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 /**
@@ -11,3 +13,8 @@ internal suspend fun HomeViewModel.submitTextJob(draft: String) {
     mutableState.update { it.copy(needsKey = false) }
     requestAdvice()
     }
+
+/** The job as Java launches it: `new SubmitTextJob(vm, key, null)`. */
+class SubmitTextJob(val viewModel: HomeViewModel, val draft: String, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.submitTextJob(draft)
+}
