@@ -3,7 +3,7 @@ package app.budget;
 import app.model.Transaction;
 import app.model.TransactionType;
 import app.notes.NoteItemsKt;
-import app.notes.data.TransactionNote;
+import app.ai.CardInfo;
 import app.ui.ItemCallback;
 import java.util.List;
 import kotlin.Unit;
@@ -19,10 +19,10 @@ public final class TransactionRow extends Lambda implements Function4 {
     public final List transactions;
     public final List incomeCategories;
     public final List expenseCategories;
-    public final NotesViewModel viewModel;
+    public final TransactionViewModel viewModel;
     public final M.V0_2 state;
 
-    public TransactionRow(List transactions, List incomeCategories, List expenseCategories, NotesViewModel viewModel,
+    public TransactionRow(List transactions, List incomeCategories, List expenseCategories, TransactionViewModel viewModel,
             M.b0_2 state) {
         super(4);
         this.transactions = transactions;
@@ -55,14 +55,14 @@ public final class TransactionRow extends Lambda implements Function4 {
             composer.Z(1419929737);
             M.V0_2 notesState = this.state;
             // The note is null when no note is stored for this transaction id.
-            TransactionNote note = (TransactionNote) ((NotesState) notesState.getValue()).notesById.get(transaction.id);
-            List options = ((NotesState) notesState.getValue()).options;
+            CardInfo note = (CardInfo) ((BankSmsUiState) notesState.getValue()).suggestions.get(transaction.id);
+            List options = ((BankSmsUiState) notesState.getValue()).frequentNotes;
             TransactionType income = TransactionType.KIRIM;
             // Only KIRIM picks the income categories. Every other type uses the expense
             // categories.
             List categories = transaction.type == income ? incomeCategories : expenseCategories;
             composer.Z(1154191845);
-            NotesViewModel model = this.viewModel;
+            TransactionViewModel model = this.viewModel;
             // Uses | rather than || so both change checks run on every pass. The callback is
             // rebuilt only when the model or the transaction changes; otherwise the remembered one
             // is reused.
