@@ -236,7 +236,7 @@ private fun BankSms(activity: ComponentActivity, state: FinanceUiState, composer
     val eur = composer.cache(false) { mutableStateOf(settings.eurRate.toString(), structuralEqualityPolicy()) }
     field("USD", usd, composer)
     field("EUR", eur, composer)
-    val save = CurrencyRangeAction({ a: Any?, b: Any? -> launch(vm, SaveRateJob(vm, a as Long, b as Long, null)) }, usd as M.b0_2, eur as M.b0_2, 0)
+    val save = CurrencyRangeAction({ a: Any?, b: Any? -> vm.setRates(a as Long, b as Long) }, usd as M.b0_2, eur as M.b0_2, 0)
     button("Kursni saqlash", composer) { save.invoke() }
     sms.message?.let { text(it, composer) }
 }

@@ -65,6 +65,11 @@ public final class TransactionViewModel extends androidx.lifecycle.a_2 {
         Q2.A_2.s(androidx.lifecycle.L_2.k(this), null, null, new SaveNoteTask(this, tx, note, category, null), 3);
     }
 
+    /** Saves the USD and EUR rates to so'm (CardContentLambda kind 3 calls it by reference). */
+    public final void setRates(long usd, long eur) {
+        Q2.A_2.s(androidx.lifecycle.L_2.k(this), null, null, new SaveRateJob(this, usd, eur, null), 3);
+    }
+
     public final void categorizeAll(List expense, List income) {
         G2.j_2.f(expense, "expense");
         G2.j_2.f(income, "income");
