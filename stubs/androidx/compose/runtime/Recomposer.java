@@ -9,7 +9,11 @@ import java.util.List;
 
 public final class Recomposer {
     static final List<Composition> active = new ArrayList<>();
-    private static boolean scheduled;
+    /** One pass over every active composition; queued at most once on the main looper. */
+    private static final Runnable pass = () -> {
+        for (Composition c : new ArrayList<>(active)) c.recompose();
+    };
+    private static Handler handler;
 
     private Recomposer() {
     }
@@ -20,11 +24,9 @@ public final class Recomposer {
 
     /** Called on every state write. */
     public static void invalidate() {
-        if (scheduled) return;
-        scheduled = true;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            scheduled = false;
-            for (Composition c : new ArrayList<>(active)) c.recompose();
-        });
+        // Asks the queue rather than a flag: a queue that was cleared (a new test) holds no pass.
+        if (handler == null || handler.getLooper() != Looper.getMainLooper()) handler = new Handler(Looper.getMainLooper());
+        if (handler.hasCallbacks(pass)) return;
+        handler.post(pass);
     }
 }
