@@ -21,7 +21,7 @@ import app.cards.CalcMethod;
 import app.cards.CardOwner;
 
 import app.model.Goal;
-import app.model.GoalOption;
+import app.model.AreaKind;
 
 import java.time.Instant;
 import java.time.LocalDate;
@@ -33,8 +33,8 @@ import app.notes.SortOrder;
 import app.notes.NotesUiState;
 import app.notes.NotesViewModel;
 
-import app.chart.PlanType;
-import app.chart.PlanChoice;
+import app.analysis.BlockResult;
+import app.analysis.ChallengeGate;
 
 /**
  * One no-argument callback type that picks its behaviour by kind; the three captured values are
@@ -167,7 +167,7 @@ public final class BlockedScreenCallback implements F2.a_2 {
             case 3:
                 // Stores the chosen option, then clears the state held in captured3.
                 List list = GoalComposablesKt.goalIcons;
-                ((b0_2) this.captured2).setValue((GoalOption) this.captured);
+                ((b0_2) this.captured2).setValue((AreaKind) this.captured);
                 ((b0_2) this.captured3).setValue(null);
                 return s2.w_2.a;
             case 4:
@@ -217,9 +217,9 @@ public final class BlockedScreenCallback implements F2.a_2 {
                     }
                 }
             default:
-                // The PlanType choice runs captured2; any other choice runs captured3.
-                PlanType planType = PlanType.INSTANCE;
-                ((F2.a_2) (G2.j_2.a((PlanChoice) this.captured, planType) ? this.captured2 : this.captured3)).c();
+                // A ChallengeGate result runs captured2; any other result runs captured3.
+                ChallengeGate challengeGate = ChallengeGate.INSTANCE;
+                ((F2.a_2) (G2.j_2.a((BlockResult) this.captured, challengeGate) ? this.captured2 : this.captured3)).c();
                 return s2.w_2.a;
         }
     }

@@ -12,12 +12,12 @@ import com.ellalin.app.ui.blocked.BlockedScreenActivity;
 import app.location.ChartPeriod;
 import app.location.InputValidator;
 
-import app.editor.NoteEditorUtilsKt;
+import app.ui.NoteEditorUtilsKt;
 
 import app.goals.GoalComposablesKt;
 
 import app.model.AppLimit;
-import app.model.BudgetLimit;
+import app.model.SavingsGoal;
 
 import app.notes.Tasks;
 
@@ -129,20 +129,20 @@ public final class CategoryEditCallback implements F2.a_2 {
             case 3:
                 // The id is always set, but the amount field is filled only when O2.m_2.l0 reports
                 // it as such, so existing input is kept.
-                BudgetLimit budgetLimit = (BudgetLimit) first;
+                SavingsGoal budgetLimit = (SavingsGoal) first;
                 Long id = budgetLimit.id;
                 List goalIcons = GoalComposablesKt.goalIcons;
                 ((b0_2) stateRef).setValue(id);
                 b0_2 amountState = (b0_2) second;
                 if (O2.m_2.l0((String) amountState.getValue())) {
-                    amountState.setValue(String.valueOf(budgetLimit.amount));
+                    amountState.setValue(String.valueOf(budgetLimit.targetAmount));
                 }
                 ((b0_2) last).setValue("so'm");
                 return unit;
             case 4:
                 // Passes the index of the element from t2.k_2.P0, or -1 when that returns null.
                 kotlin.collections.IndexedValue lastIndexed = (kotlin.collections.IndexedValue) t2.k_2.P0((List) first);
-                NoteEditorUtilsKt.applySelection((F2.d_2) second, (List) last, (F2.d_2) stateRef, lastIndexed != null ? lastIndexed.getIndex() : -1);
+                NoteEditorUtilsKt.deleteItem((F2.d_2) second, (List) last, (F2.d_2) stateRef, lastIndexed != null ? lastIndexed.getIndex() : -1);
                 return unit;
             case 5:
                 Iterable iterable = ((Tasks) second).tasks;
