@@ -16,9 +16,11 @@ import app.analysis.BlockCondition
 import app.analysis.PrayerTimeCondition
 import app.analysis.ScheduleCondition
 import app.analysis.ZoneCondition
+import app.blocker.logic.ChallengeContent
 import app.blocker.logic.ChallengeSpec
 import app.blocker.logic.IkkiCardContent
 import app.blocker.logic.WordQuizSubmit
+import app.helpers.CoreHelpers
 import app.location.ChallengeQuestion
 import app.location.InputValidator
 import app.planner.ButtonStyle
@@ -53,29 +55,16 @@ object BlockedScreenBody {
     }
 
     /**
-     * The challenge card (ChallengeContent kind 0's job, which waits with that merged class):
-     * "<APP> NI OCHISH UCHUN", the word questions (or the phrase when there are none), how long the
-     * app stays open after it, and "Kerak emas, chiqish" ([onDismiss]). [onAnswer] gets each word
-     * answer (word id, correct); [onContinue] runs once the challenge is done.
+     * The challenge card: the app's card (CoreHelpers.cardColumn) over ChallengeContent kind 0 (the
+     * title, the word questions or the phrase, how long the app stays open, "Kerak emas, chiqish").
+     * [onAnswer] gets each word answer (word id, correct); [onContinue] runs once the challenge is done.
      */
     @JvmStatic
     fun ChallengeScreen(label: String, spec: ChallengeSpec, onAnswer: Function2<Any?, Any?, Any?>, onContinue: Function0<Any?>,
                         onDismiss: Function0<Any?>, composer: Composer, changed: Int) {
-        (composer as ComposerImpl).emitWithin(LayoutNode("card")) {
-            text("$label ni ochish uchun".uppercase(Locale.ROOT), composer)
-            if (spec.questions.isNotEmpty()) {
-                composer.startReplaceGroup(0x5C0E)
-                QuestionsChallenge(spec.questions, onAnswer, onContinue, composer, 0)
-                composer.endReplaceGroup()
-            } else {
-                composer.startReplaceGroup(0x5C0F)
-                PhraseChallenge(spec.phrase ?: "", onContinue, composer, 0)
-                composer.endReplaceGroup()
-            }
-            val grace = spec.graceMinutes
-            text(if (grace <= 0) "To'g'ri bajarsangiz, ilovadan chiqquningizcha ochiq turadi." else "To'g'ri bajarsangiz $grace daqiqa ochiq turadi.", composer)
-            AppButton("Kerak emas, chiqish", onDismiss, Y.n_2.b, ButtonStyle.SECONDARY, null, composer, 0, 0)
-        }
+        val palette = (composer as ComposerImpl).consume(LocalAppColors.local) as Palette
+        CoreHelpers.cardColumn(Y.n_2.b, null, 0L, 0f, U.g_2.b(0x5C0D, ChallengeContent(label, palette, spec, onAnswer, onContinue, onDismiss, 0), composer),
+            composer as app.runtime.UiComposer, 0, 2 or 4 or 8)
     }
 
     /**

@@ -34,4 +34,14 @@ public final class TransactionDao {
     public static String textThenNumber(String text, int value) {
         return B.a0_2.h(text, value);
     }
+
+    /** The string-builder outline: builder + first + second, as a String (the challenge card's title). */
+    public static String appendTo(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    /** The string-concat outline first + second + third. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }
