@@ -9,12 +9,12 @@ import androidx.compose.runtime.ComposerImpl;
 import app.data.db.TransactionDao;
 import app.location.ChallengeQuestion;
 import app.model.Goal;
-import app.model.Goal2;
 import app.model.GoalKind;
-import app.model.NamedOption;
+import app.model.SavingsGoal;
 import app.model.Note;
 import app.model.ReminderMode;
 import app.model.AreaKind;
+import app.budget.TypeFilter;
 import app.planner.LambdaCache;
 
 import kotlin.Unit;
@@ -22,8 +22,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable label whose text comes from target; kind decides the type target is cast to (0
- * question, 1 a1_2, 2 Goal, 3 AreaKind, 4 ReminderMode, 5 GoalKind, 6 Note, 7 NamedOption, any
- * other Goal2).
+ * question, 1 a1_2, 2 Goal, 3 TypeFilter, 4 ReminderMode, 5 AreaKind, 6 GoalKind, 7 SavingsGoal, any
+ * other Note).
  */
 public final class LabelText implements Function2 {
     public final int kind;
@@ -59,7 +59,7 @@ public final class LabelText implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    U.b_2 content = LambdaCache.content;
+                    Object content = LambdaCache.pickPromptLabelContent;
                     Z0_2.b((a1_2) this.target, null, null, content, null, false, null, composer, 199680);
                 }
                 return Unit.INSTANCE;
@@ -72,7 +72,7 @@ public final class LabelText implements Function2 {
                     Goal goal = (Goal) this.target;
                     // Icon and name are joined with one space, e.g. icon "🎯" and name "Car" give
                     // "🎯 Car".
-                    TextKt.Text(goal.icon + " " + goal.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(goal.icon + " " + goal.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -82,7 +82,7 @@ public final class LabelText implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(((AreaKind) this.target).label(), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                    TextKt.Text(((TypeFilter) this.target).getLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -102,8 +102,8 @@ public final class LabelText implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    GoalKind goalKind = (GoalKind) this.target;
-                    TextKt.Text(TransactionDao.joinParts(goalKind.label(), " ", goalKind.detail()), null, 0L, 0L, null,
+                    AreaKind areaKind = (AreaKind) this.target;
+                    TextKt.Text(TransactionDao.concat(areaKind.emoji(), " ", areaKind.label()), null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -113,7 +113,7 @@ public final class LabelText implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(((Note) this.target).label(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(((GoalKind) this.target).getLabel(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -123,7 +123,7 @@ public final class LabelText implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(((NamedOption) this.target).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                    TextKt.Text(((SavingsGoal) this.target).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -133,7 +133,7 @@ public final class LabelText implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Goal2 goal2 = (Goal2) this.target;
+                    Note goal2 = (Note) this.target;
                     // Only this kind accepts a null target; null is treated as not archived and
                     // shows the archive label.
                     TextKt.Text(goal2 != null && goal2.archived ? "Arxivdan chiqarish" : "Arxivga olish", null, 0L,

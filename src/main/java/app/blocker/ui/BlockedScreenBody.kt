@@ -16,7 +16,9 @@ import app.analysis.BlockCondition
 import app.analysis.PrayerTimeCondition
 import app.analysis.ScheduleCondition
 import app.analysis.ZoneCondition
+import app.blocker.logic.CategoryEditCallback
 import app.blocker.logic.ChallengeContent
+import app.blocker.logic.LabelText
 import app.blocker.logic.ChallengeSpec
 import app.blocker.logic.IkkiCardContent
 import app.blocker.logic.WordQuizSubmit
@@ -69,8 +71,8 @@ object BlockedScreenBody {
 
     /**
      * The word questions one at a time: the prompt, the answer field labelled with the answer's
-     * language (LabelText kind 0's job), and "Tekshirish" (WordQuizSubmit); [onDone] runs when all
-     * are answered right.
+     * language (LabelText kind 0), and "Tekshirish" (WordQuizSubmit); [onDone] runs when all are
+     * answered right.
      */
     @JvmStatic
     fun QuestionsChallenge(questions: List<*>, onAnswer: Function2<Any?, Any?, Any?>, onDone: Function0<Any?>, composer: Composer, changed: Int) {
@@ -84,7 +86,7 @@ object BlockedScreenBody {
         text("${index + 1} / ${questions.size}", composer)
         text(question.prompt, composer)
         Material.textField(answer.value, { value: String -> answer.value = value; error.value = false }, Y.n_2.b,
-            label(if (question.uzbekAnswer) "O'zbekcha" else "English"), null, composer)
+            LabelText(0, question), null, composer)
         if (error.value) text("Noto'g'ri. To'g'ri javob: ${hint.value ?: ""}", composer)
         AppButton("Tekshirish", {
             WordQuizSubmit(question, onAnswer, answer, hint, error, count).invoke()
@@ -98,8 +100,8 @@ object BlockedScreenBody {
         QuestionsChallenge(questions, onAnswer, onDone, composer, changed)
 
     /**
-     * The phrase to type: the phrase, the field and "Tekshirish"; a match (InputValidator.normalize on
-     * both sides, the job of CategoryEditCallback kind 1) runs [onDone], else "Ibora mos kelmadi".
+     * The phrase to type: the phrase, the field and "Tekshirish"; a match (CategoryEditCallback kind 1:
+     * InputValidator.normalize on both sides) runs [onDone], else "Ibora mos kelmadi".
      */
     @JvmStatic
     fun PhraseChallenge(phrase: String, onDone: Function0<Any?>, composer: Composer, changed: Int) {
@@ -108,9 +110,7 @@ object BlockedScreenBody {
         text(phrase, composer)
         Material.textField(input.value, { value: String -> input.value = value; error.value = false }, Y.n_2.b, label("Iborani yozing"), null, composer)
         if (error.value) text("Ibora mos kelmadi", composer)
-        AppButton("Tekshirish", {
-            if (InputValidator.normalize(input.value) == InputValidator.normalize(phrase)) onDone() else error.value = true
-        }, Y.n_2.b, ButtonStyle.PRIMARY, null, composer, 0, 0)
+        AppButton("Tekshirish", CategoryEditCallback(phrase, onDone, input as M.b0_2<*>, error as M.b0_2<*>, 1), Y.n_2.b, ButtonStyle.PRIMARY, null, composer, 0, 0)
     }
 
     /**
