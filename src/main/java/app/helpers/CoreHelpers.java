@@ -758,6 +758,12 @@ public abstract class CoreHelpers implements IndexNavigator {
         }
     }
 
+    /** cardColumn under the name the vocabulary's empty state calls. */
+    public static final void b(UiModifier modifier, PaddingInsets padding, long borderColor, float spacing,
+            ComposableBlock content, UiComposer composer, int changed, int defaults) {
+        cardColumn(modifier, padding, borderColor, spacing, content, composer, changed, defaults);
+    }
+
     /**
      * Bits of defaults: 2 gives padding of 14 on every side, 4 takes the border color from the
      * palette, and 8 sets spacing to 8.

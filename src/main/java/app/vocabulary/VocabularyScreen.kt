@@ -15,14 +15,17 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.model.VocabWord
 import app.screens.ProfileTopBar
+import app.theme.LocalAppColors
+import app.theme.Palette
 import com.ellalin.app.EllaLinApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import prefs.QuizSettingsStore
 
 /**
- * The vocabulary: a new word pair (English, O'zbekcha) saved through ImportPairs, and the words
- * by their English text with their right/wrong counts.
+ * The vocabulary: a new word pair (English, O'zbekcha) saved through ImportPairs, the empty state
+ * with the sample words (EmptyStateLambda), and the words by their English text with their
+ * right/wrong counts.
  */
 @Suppress("UNCHECKED_CAST")
 fun VocabularyScreen(composer: Composer) {
@@ -49,12 +52,21 @@ fun VocabularyScreen(composer: Composer) {
             uzbek.value = ""
         }
     }, 7), composer)
+    // Loaded with no words: the empty state's card with its hint and the sample words (EmptyStateLambda kind 1).
+    composer.startReplaceGroup(0x30CB)
+    if (state.isLoaded && state.words.isEmpty()) {
+        val palette = composer.consume(LocalAppColors.local) as Palette
+        EmptyStateLambda(palette, viewModel, 1).invoke(itemScope, composer, 0)
+    }
+    composer.endReplaceGroup()
     for (word in state.words as List<VocabWord>) {
         composer.startMovableGroup(0x30CA, word.id)
         Material.text("${word.english} — ${word.uzbek} (✓${word.correctCount} ✗${word.wrongCount})", Y.n_2.b, composer)
         composer.endMovableGroup()
     }
 }
+
+private val itemScope = object : androidx.compose.foundation.lazy.a_2 {}
 
 private fun field(label: String, state: MutableState<String>, composer: Composer) =
     Material.textField(state.value, { it: Any? -> state.value = it as String }, Y.n_2.b, { c: Composer, _: Int -> Material.text(label, Y.n_2.b, c) }, null, composer)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** The Profile tab's vocabulary, from MainActivity: a new word pair is stored and listed. */
+/** The Profile tab's vocabulary, from MainActivity: a new word pair is stored and listed; the empty list's sample words. */
 @RunWith(RobolectricTestRunner::class)
 class VocabularyScreenTest {
     private val app = RuntimeEnvironment.getApplication() as EllaLinApplication
@@ -40,5 +40,20 @@ class VocabularyScreenTest {
         assertTrue(all().any { it.text == "apple — olma (✓0 ✗0)" })
         tap("← Orqaga")
         assertTrue(all().any { it.text == "Lug'at" })
+    }
+
+    @Test
+    fun emptyVocabularyTakesTheSampleWords() {
+        settle()
+        tap("Profil")
+        tap("Lug'at")
+        tap("Namuna so'zlarni qo'shish")
+
+        fun count() = (runBlocking { app.database.vocabWordDao().getAll() } as List<*>).size
+        repeat(40) { if (count() < 30) settle() }
+        assertEquals(30, count())
+        settle()
+        assertTrue(all().any { it.text == "apple — olma (✓0 ✗0)" })
+        assertTrue(all().none { it.allText() == "Namuna so'zlarni qo'shish" })
     }
 }
