@@ -13,7 +13,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.compose.runtime.EffectsKt
 import app.analysis.GateRepository
+import app.analysis.InstalledApp
+import app.blocker.logic.CategoryEditCallback
+import app.model.AppLimit
+import java.time.DayOfWeek
+import java.time.LocalTime
+import format.WeekFormatter
 import app.layout.ColumnScopeImpl
 import app.location.ChartPeriod
 import app.model.BlockZone
@@ -59,29 +66,39 @@ fun AppControlScreen(composer: Composer) {
     val openDay = { date: Any? -> if (!(date as LocalDate).isAfter(viewModel.today)) viewModel.selectedPeriod.value = Pair(ChartPeriod.DAY, date) }
     UsageHistoryContent(history.summary, history, history.summary?.dayCount ?: 0, palette, viewModel.today, openDay, activity, chartMode)
         .invoke(ColumnScopeImpl.INSTANCE, composer, 0)
+    // The limited apps; a tap opens the app's limit (ActionHandler 1 hands on its package).
+    val rulePackage = composer.cache(false) { state<String?>(null) }
+    val ruleLabel = composer.cache(false) { state("") }
     for (app in state.controlled as List<ControlledApp>) {
         composer.startMovableGroup(0x0A9C, app.rule.packageName)
         val blocked = if (app.blockedNow != null) " · bloklangan" else ""
-        text("${app.label}: ${app.minutesToday}/${app.rule.dailyLimitMinutes} daq$blocked", composer)
+        val open = ActionHandler(setter { pkg -> rulePackage.value = pkg as String; ruleLabel.value = app.label }, 1, app)
+        button("${app.label}: ${app.minutesToday}/${app.rule.dailyLimitMinutes} daq$blocked", composer) { open.invoke() }
         composer.endMovableGroup()
     }
 
-    // A new limit: the package and its daily minutes; the other rules stay off.
-    val pkg = composer.cache(false) { state("") }
-    val minutes = composer.cache(false) { state("30") }
-    field("Ilova", pkg, composer)
-    field("Daqiqa", minutes, composer)
-    button("Limit qo'yish", composer) {
-        val name = pkg.value.trim()
-        val limit = minutes.value.toFloatOrNull()
-        if (name.isNotEmpty() && limit != null) {
-            SaveSettingsAction2(
-                true, app.functions.ActionCallback<Any?> { pkg.value = ""; kotlin.Unit }, viewModel, name, name, state(null), state(false), state(false),
-                state(limit), state(false), state(false), state(null), state(null), state(0), state(emptySet<Long>()),
-                state(false), state(false),
-            ).invoke()
-        }
+    // A new limit: the app picked from the installed apps (InstalledAppsLoader).
+    val installed = composer.cache(false) { state<List<InstalledApp>>(emptyList()) }
+    val loadApps: suspend CoroutineScope.() -> Unit = {
+        @Suppress("UNCHECKED_CAST")
+        installed.value = (InstalledAppsLoader(viewModel, null) as suspend CoroutineScope.() -> Any?).invoke(this) as List<InstalledApp>
     }
+    @Suppress("UNCHECKED_CAST")
+    EffectsKt.LaunchedEffect(viewModel, loadApps as Function2<Any?, Any?, Any?>, composer)
+    text("Ilovani tanlang", composer)
+    for (app in installed.value) {
+        composer.startMovableGroup(0x0A9D, app.packageName)
+        button((if (app.packageName == rulePackage.value) "● " else "") + app.label, composer) {
+            rulePackage.value = app.packageName; ruleLabel.value = app.label
+        }
+        composer.endMovableGroup()
+    }
+    composer.startReplaceGroup(0x0A9E)
+    rulePackage.value?.let { pkg ->
+        val stored = (state.controlled as List<ControlledApp>).firstOrNull { it.rule.packageName == pkg }?.rule
+        RuleEditor(viewModel, pkg, ruleLabel.value, stored, state.zones as List<BlockZone>, palette, composer)
+    }
+    composer.endReplaceGroup()
 
     text("Hududlar", composer)
     for (zone in state.zones as List<BlockZone>) {
@@ -104,6 +121,92 @@ fun AppControlScreen(composer: Composer) {
             zoneName.value = ""; latitude.value = ""; longitude.value = ""
         }
     }
+}
+
+/**
+ * One app's limit: loaded by loadAppLimitState when the app is picked or its stored limit changes, its daily minutes, the
+ * schedule with its days, the block modes, the zones, strict and ask-on-open as the rule rows
+ * (AppUsageCard), saved by SaveSettingsAction2 and removed by CategoryEditCallback kind 6 (the
+ * second press).
+ */
+private fun RuleEditor(viewModel: StatsViewModel, pkg: String, label: String, stored: AppLimit?, zones: List<BlockZone>,
+                       palette: Palette, composer: ComposerImpl) {
+    composer.startMovableGroup(0x0AA0, pkg)
+    val limit = composer.cache(false) { state<AppLimit?>(null) }
+    val enabled = composer.cache(false) { state(true) }
+    val minutes = composer.cache(false) { state(30f) }
+    val hasTimes = composer.cache(false) { state(false) }
+    val from = composer.cache(false) { state<LocalTime?>(LocalTime.of(9, 0)) }
+    val until = composer.cache(false) { state<LocalTime?>(LocalTime.of(18, 0)) }
+    val days = composer.cache(false) { state(0) }
+    val zoneIds = composer.cache(false) { state<Set<Long>>(emptySet()) }
+    val prayer = composer.cache(false) { state(false) }
+    val review = composer.cache(false) { state(false) }
+    val strict = composer.cache(false) { state(false) }
+    val askOnOpen = composer.cache(false) { state(false) }
+    val loaded = composer.cache(false) { state(false) }
+    val confirmRemove = composer.cache(false) { state(false) }
+    val minutesText = composer.cache(false) { state("") }
+    val load: suspend CoroutineScope.() -> Unit = {
+        viewModel.loadAppLimitState(pkg, limit, enabled, minutes, hasTimes, from, until, days, zoneIds, prayer, review, strict, askOnOpen, loaded)
+        minutesText.value = minutes.value.toInt().toString()
+    }
+    @Suppress("UNCHECKED_CAST")
+    EffectsKt.LaunchedEffect(arrayOf(pkg, stored), load as Function2<Any?, Any?, Any?>, composer)
+    text("$label: limit", composer)
+    if (loaded.value) {
+        rule("Cheklov", "Kunlik daqiqa: ${minutes.value.toInt()}", enabled, palette, composer) { c ->
+            Material.textField(minutesText.value, { it: Any? ->
+                minutesText.value = it as String
+                (it.toFloatOrNull())?.let { m -> minutes.value = m }
+            }, Y.n_2.b, { cc: Composer, _: Int -> text("Daqiqa", cc) }, null, c)
+        }
+        rule("Jadval", "${from.value}–${until.value}", hasTimes, palette, composer) { c ->
+            timeField("Boshlanishi", from, c)
+            timeField("Tugashi", until, c)
+            val setDays = setter { d -> days.value = d as Int }
+            for ((i, day) in (WeekDays.weekDays as List<DayOfWeek>).withIndex()) {
+                val bit = 1 shl i
+                Material.chip(days.value and bit != 0, IndexedCallback(setDays, days.value, bit), label(WeekFormatter.format(day)), c)
+            }
+        }
+        rule("Namoz vaqtlarida", "Namoz vaqtida bloklash", prayer, palette, composer) { }
+        rule("Kun yakunigacha", "Kun yakuni yozilguncha bloklash", review, palette, composer) { }
+        rule("Qat'iy rejim", "Blokni ochib bo'lmaydi", strict, palette, composer) { }
+        rule("Har ochishda so'rash", "Har safar so'z so'raladi", askOnOpen, palette, composer) { }
+        if (zones.isNotEmpty()) text("Hududlarda bloklash", composer)
+        for (zone in zones) {
+            Material.chip(zone.id in zoneIds.value, ActionHandler(zone, 0, zoneIds), label(zone.name), composer)
+        }
+        val done = object : F2.a_2<Any?> { override fun c(): Any? { confirmRemove.value = false; return kotlin.Unit } }
+        val save = SaveSettingsAction2(enabled.value, done, viewModel, pkg, label, limit, prayer, review, minutes, enabled, hasTimes, from, until,
+            days, zoneIds, strict, askOnOpen)
+        button("Limit qo'yish", composer) { save.invoke() }
+        if (limit.value != null) {
+            val remove = CategoryEditCallback(confirmRemove.let { it as M.b0_2<*> }, limit.let { it as M.b0_2<*> }, viewModel, done)
+            button(if (confirmRemove.value) "Rostdan o'chirilsinmi? Yana bosing" else "Limitni o'chirish", composer) { remove.invoke() }
+        }
+    }
+    composer.endMovableGroup()
+}
+
+/** A rule row (AppUsageCard): its switch sets [checked]; [content] shows while it is on. */
+private fun rule(label: String, subtitle: String, checked: MutableState<Boolean>, palette: Palette, composer: Composer,
+                 content: (Composer) -> Unit) {
+    val body = U.g_2.b(label.hashCode(), { _: Any?, c: Any?, _: Any? -> content(c as Composer); kotlin.Unit }, composer)
+    AppUsageCard(setter { on -> checked.value = on as Boolean }, checked.value, true, body, label, palette, subtitle)
+        .l(ColumnScopeImpl.INSTANCE, composer, 0)
+}
+
+private fun timeField(label: String, time: MutableState<LocalTime?>, composer: Composer) =
+    Material.textField(time.value?.toString() ?: "", { it: Any? ->
+        runCatching { LocalTime.parse(it as String) }.getOrNull()?.let { t -> time.value = t }
+    }, Y.n_2.b, { c: Composer, _: Int -> text(label, c) }, null, composer)
+
+private fun label(text: String) = { c: Composer, _: Int -> text(text, c) }
+
+private fun setter(set: (Any?) -> Unit) = object : F2.d_2<Any?, Any?> {
+    override fun o(p1: Any?): Any? { set(p1); return kotlin.Unit }
 }
 
 private fun <T> state(value: T): MutableState<T> = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy())

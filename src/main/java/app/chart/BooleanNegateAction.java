@@ -1,14 +1,13 @@
 package app.chart;
 
 import kotlin.Unit;
-import app.functions.ActionCallback;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Action that sends the negation of the captured value. It does not read the current state, so it
  * inverts the value it was built with.
  */
-public final class BooleanNegateAction implements ActionCallback {
+public final class BooleanNegateAction implements F2.a_2 {
     public final int kind;
     public final Function1 callback;
     public final boolean value;

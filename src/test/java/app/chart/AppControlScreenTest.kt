@@ -9,7 +9,15 @@ import com.ellalin.app.EllaLinApplication
 import com.ellalin.app.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
+import java.time.LocalTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** The Profile tab's app control, from MainActivity: a daily limit for an app, and a block zone. */
+/** The Profile tab's app control, from MainActivity: an installed app's limit (saved, reopened, removed), and a block zone. */
 @RunWith(RobolectricTestRunner::class)
 class AppControlScreenTest {
     private val app = RuntimeEnvironment.getApplication() as EllaLinApplication
@@ -26,29 +34,63 @@ class AppControlScreenTest {
 
     private fun settle() = repeat(15) { ShadowLooper.idleMainLooper(); Thread.sleep(15) }
     private fun all(node: LayoutNode = compositions[activity]!!.root): List<LayoutNode> = listOf(node) + node.children.flatMap { all(it) }
-    private fun tap(text: String) { all().last { it.onClick != null && it.allText() == text }.onClick!!.invoke(); settle() }
+    private fun tap(text: String) {
+        val nodes = all().filter { it.onClick != null }
+        (nodes.lastOrNull { it.allText() == text } ?: nodes.last { it.allText().startsWith(text) }).onClick!!.invoke(); settle()
+    }
     private fun type(label: String, text: String) { all().first { it.role == "field" && it.label == label }.onValueChange.invoke(text); settle() }
 
+    private fun install(pkg: String, label: String) {
+        val info = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = info })
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = pkg; name = "$pkg.Main"; applicationInfo = info }
+        })
+    }
+
+    private fun stored() = runBlocking { app.database.appLimitDao().findByPackageName("uz.chat") } as AppLimit?
+
     @Test
-    fun limitAndZoneAreStoredAndListed() {
+    fun limitPickedFromTheInstalledAppsIsStoredReopenedAndRemoved() {
+        install("uz.chat", "Chat")
         settle()
         tap("Profil")
         tap("Ilovalar nazorati")
-        type("Ilova", "uz.chat")
+        tap("Chat")
         type("Daqiqa", "45")
+        tap("Jadval")
+        type("Boshlanishi", "08:30")
+        tap("Sh")
+        tap("Namoz vaqtlarida")
+        tap("Qat'iy rejim")
         tap("Limit qo'yish")
+
+        // Saturday only (bit 5), 08:30-18:00, the prayer-times mode, strict.
+        assertEquals(AppLimit("uz.chat", 45, true, "PRAYER_TIMES", "Chat", LocalTime.of(8, 30), LocalTime.of(18, 0), 32, null, true, false), stored())
+        assertTrue(all().any { it.text == "Chat: 0/45 daq" })
+
+        // Reopened from the limited apps: the form is loaded from the stored limit; removal asks twice.
+        tap("Chat: 0/45 daq")
+        assertTrue(all().any { it.text == "Kunlik daqiqa: 45" })
+        tap("Limitni o'chirish")
+        assertEquals(45, stored()!!.dailyLimitMinutes)
+        tap("Rostdan o'chirilsinmi? Yana bosing")
+        assertNull(stored())
+    }
+
+    @Test
+    fun zoneIsStoredAndListed() {
+        settle()
+        tap("Profil")
+        tap("Ilovalar nazorati")
         type("Nomi", "Uy")
         type("Kenglik", "41.311")
         type("Uzunlik", "69.279")
         tap("Hudud qo'shish")
 
-        // The form's limit: every day, no schedule, no modes or zones.
-        val limit = runBlocking { app.database.appLimitDao().findByPackageName("uz.chat") } as AppLimit
-        assertEquals(AppLimit("uz.chat", 45, false, null, "uz.chat", null, null, 127, null, false, false), limit)
         val db = app.database
         val zones = runBlocking(Dispatchers.IO) { GateRepository(app, db, db.appLimitDao(), db.dailySummaryDao(), db.callDispatcher()).loadBlockZones() }
         assertEquals(listOf(BlockZone(1L, "Uy", 41.311, 69.279, 300)), zones)
-        val texts = all().map { it.text }
-        assertTrue(texts.toString(), "uz.chat: 0/45 daq" in texts && "Uy · 300 m" in texts)
+        assertTrue(all().any { it.text == "Uy · 300 m" })
     }
 }

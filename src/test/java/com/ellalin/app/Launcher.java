@@ -207,6 +207,8 @@ public class Launcher {
             shadowOf(app.getPackageManager()).installPackage(pkg);
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(words[0]);
             shadowOf(app.getPackageManager()).addResolveInfoForIntent(main, resolveInfo(words[0]));
+            // The launcher's list of all apps (the app-control screen's picker).
+            shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), resolveInfo(words[0]));
         } else if (step.equals("use")) {
             shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE))
                     .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
