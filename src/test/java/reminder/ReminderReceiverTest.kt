@@ -5,7 +5,13 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import app.model.Context2
+import app.pipeline.PipelineDispatchers
+import app.pipeline.SetBankSmsEnabledAction
 import app.model.Task
 import com.ellalin.app.EllaLinApplication
 import com.ellalin.app.receiver.ReminderReceiver
@@ -47,17 +53,25 @@ class ReminderReceiverTest {
         (app.database.taskDao().getTasksForDate(today) as Flow<List<Task>>).first().last()
     }
 
+    private fun key(alarm: org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm) = shadowOf(alarm.operation).savedIntent.getStringExtra("key")
+
     @Test
-    fun bootSetsTheAlarmsOfTimedTasksAndTheDailyReminders() {
+    fun theStartsSyncSetsANewTimedTasksAlarmAndBootRestoresTheAlarmsSetLast() {
         val at = LocalDateTime.now().plusHours(3).withSecond(0).withNano(0)
         val t = task(at.toLocalTime())
-        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
-        await { alarms.scheduledAlarms.size >= 3 }
-        val taskAlarm = alarms.scheduledAlarms.single { it.operation.let { op -> shadowOf(op).savedIntent.getStringExtra("key") == "task:${t.id}" } }
+        // The application's start keeps the alarms in step with the tasks.
+        await { alarms.scheduledAlarms.any { key(it) == "task:${t.id}" } }
+        val taskAlarm = alarms.scheduledAlarms.single { key(it) == "task:${t.id}" }
         // The first lead time (10 minutes by default) before the task's time.
         assertEquals(at.minusMinutes(10).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), taskAlarm.triggerAtTime)
-        val keys = alarms.scheduledAlarms.map { shadowOf(it.operation).savedIntent.getStringExtra("key") }
+        val keys = alarms.scheduledAlarms.map { key(it) }
         assertTrue(keys.toString(), keys.containsAll(listOf("habits", "review")))
+
+        // After a boot the alarms are gone; with the setting on they are restored as set last.
+        alarms.scheduledAlarms.toList().forEach { (app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).cancel(it.operation!!) }
+        runBlocking { (PipelineDispatchers.forContext(app) as DataStore<Preferences>).edit(SetBankSmsEnabledAction(true, null) as suspend (MutablePreferences) -> Unit) }
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
+        await { alarms.scheduledAlarms.map { key(it) }.toSet() == keys.toSet() }
     }
 
     @Test

@@ -87,17 +87,27 @@ class GateRepository(
         DatabaseCallable(usageHoursDao, 8, UsageHours(date, day.totals.joinToString(",") { (it / 60_000L).toString() })).call()
     }
 
+    /** Stores the usage of each day from [from] through today (the start's sync: today's). */
+    fun syncDailyAnalysesFrom(from: LocalDate) {
+        var day = from
+        while (!day.isAfter(LocalDate.now())) {
+            syncDay(day)
+            day = day.plusDays(1)
+        }
+    }
+
     /**
-     * Syncs the past days not yet stored in full: from the day after the last one synced (at most
-     * [PENDING_DAYS] back) to yesterday. Nothing can be read without usage access.
+     * Syncs the past days not yet stored in full: from [from], else the day after the last one
+     * synced (at most [PENDING_DAYS] back), through [through], else yesterday. Nothing can be read
+     * without usage access.
      */
-    fun syncPending() {
+    suspend fun sync(from: LocalDate? = null, through: LocalDate? = null) {
         if (!gate.isEnabled()) return
         val prefs = context.getSharedPreferences("usage_sync", Context.MODE_PRIVATE)
-        val yesterday = LocalDate.now().minusDays(1)
+        val yesterday = through ?: LocalDate.now().minusDays(1)
         val oldest = yesterday.minusDays(PENDING_DAYS - 1)
         val last = prefs.getString("synced_through", null)?.let(LocalDate::parse)
-        var day = if (last == null || last.isBefore(oldest)) oldest else last.plusDays(1)
+        var day = from ?: if (last == null || last.isBefore(oldest)) oldest else last.plusDays(1)
         while (!day.isAfter(yesterday)) {
             syncDay(day)
             day = day.plusDays(1)

@@ -10,12 +10,11 @@ class InitialSyncTask(private val application: EllaLinApplication) {
         // even when the sync fails.
         runCatching {
             val taskRepo = GateRepository(
-                application = application,
-                taskDao = application.database().gateDao(),
-                settingDao = application.database().settingsDao(),
-                syncDao = application.database().syncDao(),
-                googleDrive = application.database().client(),
-                authLogs = application.database().logs()
+                context = application,
+                analysisRepository = application.database(),
+                appLimitDao = application.database().appLimitDao(),
+                dailySummaryDao = application.database().dailySummaryDao(),
+                callGateService = application.database().callDispatcher()
             )
             // Daily analyses sync from today only when the gate is enabled; sync() runs
             // regardless.

@@ -40,7 +40,7 @@ class ReminderSyncTask(
             TransactionQueryCallable(repository, expensesQuery, 1)
         )
         val remindersFlow = AccountBalanceFlow(flow, plannedExpensesFlow, InitialActionComputor(3, null, 0))
-        val smsFlow = BankSmsStore(application).flow
+        val smsFlow = BankSmsStore(application).store
         val statusFlow = application.settingsDataStore.data
         val fontChoiceFlow = MappedFlowCollector(statusFlow, 2)
         val screenFlow = DeleteDao(null)

@@ -46,7 +46,7 @@ class UsageSyncTest {
         usage.addEvent("android", at(10, 45), UsageEvents.Event.SCREEN_NON_INTERACTIVE)
         access(AppOpsManager.MODE_ALLOWED)
 
-        withContext(Dispatchers.IO) { repository.syncPending() }
+        withContext(Dispatchers.IO) { repository.sync() }
         assertEquals(listOf(DailyUsageTotal(day, 75)), repository.observeUsage(day, day).first())
         val hours = repository.observeHourUsage(day).first() as List<*>
         assertEquals(listOf(30, 45), hours.subList(9, 11))

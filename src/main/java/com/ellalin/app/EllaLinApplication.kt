@@ -4,7 +4,12 @@ import android.app.Application
 import androidx.room.Room
 import app.ai.AiClient
 import app.ai.ClaudeClient
+import app.sync.AppListItem
+import app.sync.InitialSyncTask
+import app.sync.ReminderSyncTask
 import com.ellalin.app.data.db.AppDatabase
+import java.time.LocalDate
+import kotlinx.coroutines.launch
 
 /**
  * The application object that the manifest names; the activities, the service and the
@@ -18,6 +23,10 @@ class EllaLinApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         database = Room.databaseBuilder(this, AppDatabase::class.java, AppDatabase.NAME).build()
+        // The start's background work: today's screen time, and the reminder alarms kept in step.
+        val background = AppListItem(this)
+        background.launch { InitialSyncTask(this@EllaLinApplication).run() }
+        background.launch { ReminderSyncTask(this@EllaLinApplication, LocalDate.now(), background).run() }
     }
 
     fun database(): AppDatabase = database

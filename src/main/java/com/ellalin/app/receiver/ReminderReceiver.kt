@@ -26,6 +26,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import reminder.handleReminderAction
 import reminder.rescheduleReminders
+import reminder.restoreReminders
+import jobs.RescheduleJob
 import scheduling.DbUtil
 import scheduling.ReminderScheduler
 import java.time.LocalDate
@@ -33,7 +35,7 @@ import java.time.LocalDate
 /**
  * Receives the reminder alarms (REMIND), the actions of the reminder notifications
  * (com.ellalin.app.action.*, extra "ref_id") and the boot and clock changes, after which the
- * alarms are set again. The work runs off the main thread under goAsync.
+ * alarms are set again (after boot: those set last, restored). The work runs off the main thread under goAsync.
  */
 class ReminderReceiver : BroadcastReceiver() {
 
@@ -41,7 +43,8 @@ class ReminderReceiver : BroadcastReceiver() {
         val pendingResult = goAsync()
         scope.launch {
             when (intent.action) {
-                Intent.ACTION_BOOT_COMPLETED, Intent.ACTION_TIME_CHANGED, Intent.ACTION_TIMEZONE_CHANGED,
+                Intent.ACTION_BOOT_COMPLETED -> restoreReminders(context, RescheduleJob.saved(context), pendingResult)
+                Intent.ACTION_TIME_CHANGED, Intent.ACTION_TIMEZONE_CHANGED,
                 Intent.ACTION_MY_PACKAGE_REPLACED -> rescheduleReminders(context, pendingResult)
                 else -> handleReminderAction(intent, context, pendingResult)
             }

@@ -74,6 +74,11 @@ public abstract class AppDatabase extends RoomDatabase {
         return daoHolder();
     }
 
+    /** The habits, as the reminder sync observes them. */
+    public final HabitDao dataStore() {
+        return habitDao();
+    }
+
     public final NoteDaoImpl notes() {
         return noteDao();
     }
