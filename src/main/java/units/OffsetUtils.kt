@@ -15,6 +15,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.chat.ChatUiState
 import app.chat.ChatViewModel
+import app.chat.DefaultMessages
 import app.chat.NoteListItem
 import app.chat.OnboardingContent
 import app.notes.box
@@ -37,8 +38,8 @@ object OffsetUtils {
     fun sp(value: Int): Long = o0.c_2.L(value)
 
     /**
-     * The AI assistant chat (route "assistant"): back and "Tozalash" above, the welcome while the chat
-     * is empty, the messages, "O'ylayapti…" while a reply is awaited, the last error, the key prompt
+     * The AI assistant chat (route "assistant"): back and "Tozalash" above, the welcome and the starter questions
+     * while the chat is empty, the messages, "O'ylayapti…" while a reply is awaited, the last error, the key prompt
      * when the request waits for a Claude API key, and the question field.
      */
     @JvmStatic
@@ -56,7 +57,11 @@ object OffsetUtils {
             if (state.messages.isNotEmpty()) button("Tozalash", composer) { viewModel.clearHistory() }
         }
         box("list", composer) {
-            if (state.messages.isEmpty()) OnboardingContent(palette, 0).invoke(itemScope, composer, 0)
+            if (state.messages.isEmpty()) {
+                OnboardingContent(palette, 0).invoke(itemScope, composer, 0)
+                // ListItemContent kind 0 with DeferredNoteAction kind 0: each starter question sends itself.
+                DefaultMessages.messages.forEach { question -> button(question, composer) { viewModel.sendMessage(question) } }
+            }
             state.messages.forEachIndexed { index, message ->
                 composer.startMovableGroup(0x0C4A, index)
                 // NoteScreenSlot kind 1: the user's bubble on the accent colour, the assistant's on the surface.

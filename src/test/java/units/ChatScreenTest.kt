@@ -74,6 +74,19 @@ class ChatScreenTest {
     }
 
     @Test
+    fun aStarterQuestionIsSentAndAnsweredFromTheDaysData() {
+        claude.ClaudeStandIn.start()
+        kotlinx.coroutines.runBlocking { app.pipeline.ApiKeyStore(RuntimeEnvironment.getApplication()).saveApiKey("sk-test") }
+        val activity = chat()
+        activity.await { it.contains("Bugun nimaga e'tibor beray?") }
+        Thread.sleep(300)
+        ShadowLooper.idleMainLooper()
+        activity.tap("Bugun nimaga e'tibor beray?")
+        activity.await { it.contains("<assistant message>") && it.contains("VAZIFALAR BUGUN") }
+        assertTrue(activity.screen().contains("<user message>"))
+    }
+
+    @Test
     fun savedChatIsLoadedAndClearEmptiesIt() {
         chatFile.writeText("""[{"text":"Salom","isUser":true},{"text":"Assalomu alaykum","isUser":false}]""")
         val activity = chat()
