@@ -17,6 +17,7 @@ import app.chat.ChatUiState
 import app.chat.ChatViewModel
 import app.chat.DefaultMessages
 import app.chat.NoteListItem
+import app.chat.NoteScreenSlot
 import app.chat.OnboardingContent
 import app.notes.box
 import app.notes.button
@@ -46,15 +47,16 @@ object OffsetUtils {
     fun show(onBack: Function0<Unit>, composer: Composer, changed: Int) {
         val activity = (composer as ComposerImpl).consume(AndroidCompositionLocals_androidKt.LocalContext) as ComponentActivity
         val viewModel = composer.cache(false) { ViewModelProvider(activity, viewModelFactory { initializer { ChatViewModel(activity.application) } })[ChatViewModel::class.java] }
-        val state = SnapshotStateKt.collectAsState(viewModel.uiState, composer).value as ChatUiState
+        val uiState = SnapshotStateKt.collectAsState(viewModel.uiState, composer)
+        val state = uiState.value as ChatUiState
         val palette = composer.consume(LocalAppColors.local) as Palette
         val input = composer.cache(false) { mutableStateOf("", structuralEqualityPolicy()) }
         val key = composer.cache(false) { mutableStateOf("", structuralEqualityPolicy()) }
         box("top bar", composer) {
             button("←", composer) { onBack() }
             text("AI yordamchi", composer)
-            // NoteScreenSlot kind 0: the clear button shows once there are messages.
-            if (state.messages.isNotEmpty()) button("Tozalash", composer) { viewModel.clearHistory() }
+            // The clear button, once there are messages.
+            NoteScreenSlot(viewModel, 0, uiState).m(composer, 0)
         }
         box("list", composer) {
             if (state.messages.isEmpty()) {
@@ -64,8 +66,8 @@ object OffsetUtils {
             }
             state.messages.forEachIndexed { index, message ->
                 composer.startMovableGroup(0x0C4A, index)
-                // NoteScreenSlot kind 1: the user's bubble on the accent colour, the assistant's on the surface.
-                box(if (message.isUser) "user message" else "assistant message", composer) { text(message.text, composer) }
+                // The bubble: the user's on the accent colour, the assistant's on the surface.
+                box(if (message.isUser) "user message" else "assistant message", composer) { NoteScreenSlot(message, 1, palette).m(composer, 0) }
                 composer.endMovableGroup()
             }
             if (state.isSending) OnboardingContent(palette, 1).invoke(itemScope, composer, 0)

@@ -12,9 +12,9 @@ import J.s3_2;
 import M.V0_2;
 import M.V_2;
 
-import N1.Transaction;
+import app.model.Transaction;
 
-import P1.DayStats;
+import app.analysis.DayStats;
 
 import app.planner.ButtonVariant;
 
@@ -59,7 +59,7 @@ public final class NoteScreenSlot implements F2.f_2 {
                 // The body is replaced by U() only when the two low flag bits equal exactly 2 and
                 // F() is true. Any other flag value always runs the body.
                 if ((int_0 & 3) != 2 || !c_0.F()) {
-                    if (!((AnalysisSuccess) ((V0_2) obj_1).getValue()).items.isEmpty()) {
+                    if (!((ChatUiState) ((V0_2) obj_1).getValue()).messages.isEmpty()) {
                         c_0.Z(-1229231245);
                         ChatViewModel chatViewModel = (ChatViewModel) obj_0;
                         // The clear action is rebuilt only when i() reports a changed view model
@@ -85,7 +85,7 @@ public final class NoteScreenSlot implements F2.f_2 {
                 if ((int_1 & 3) != 2 || !c_1.F()) {
                     ChatMessage message = (ChatMessage) obj_0;
                     String merchant = message.text;
-                    boolean numbersLeftToRight = message.fromUser;
+                    boolean numbersLeftToRight = message.isUser;
                     Palette palette = (Palette) obj_1;
                     // numbersLeftToRight is the fromUser flag. It picks the colors here and the
                     // corner values below.
@@ -151,13 +151,13 @@ public final class NoteScreenSlot implements F2.f_2 {
                     c_4.Z(-1031392600);
                     GoalViewModel goalViewModel = (GoalViewModel) obj_0;
                     boolean changed_0 = c_4.i(goalViewModel);
-                    R1.CalcMethod calcMethod_0 = (R1.CalcMethod) obj_1;
+                    app.cards.CalcMethod calcMethod_0 = (app.cards.CalcMethod) obj_1;
                     // The bitwise OR makes sure i() is called for both inputs, so both are always
                     // checked. The edit action is rebuilt if either input changed.
                     boolean changed_1 = changed_0 | c_4.i(calcMethod_0);
                     Object obj_3 = c_4.P();
                     if (changed_1 || obj_3 == composer) {
-                        obj_3 = new app.goals.GoalEditAction(goalViewModel, calcMethod_0, 0);
+                        obj_3 = new app.goals.GoalActions(goalViewModel, calcMethod_0, 0);
                         c_4.j0(obj_3);
                     }
                     c_4.r(false);
@@ -173,7 +173,7 @@ public final class NoteScreenSlot implements F2.f_2 {
                 if ((int_5 & 3) != 2 || !c_5.F()) {
                     // The int cast truncates toward zero, so a ratio of 0.456 gives 45, not 46. A
                     // ratio above 1 gives a value over 100.
-                    int int_6 = (int) (((R1.CalcMethod) obj_0).ratio * 100);
+                    int int_6 = (int) (((app.cards.CalcMethod) obj_0).progress * 100);
                     s3_2.b(a0_2.f(int_6, "%"), null, ((Palette) obj_1).textColor(), o0.c_2.L(20), null, K0.y_2.n, AppTheme.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, c_5, 199680, 0, 130962);
                     break;
                 } else {
@@ -184,7 +184,7 @@ public final class NoteScreenSlot implements F2.f_2 {
                 M.q_2 c_6 = (M.q_2) p_1;
                 int int_7 = ((Number) p_2).intValue();
                 if ((int_7 & 3) != 2 || !c_6.F()) {
-                    int int_8 = (int) (((R1.CardOwner) obj_0).ratio * 100);
+                    int int_8 = (int) (((app.cards.CardOwner) obj_0).fraction * 100);
                     s3_2.b(a0_2.f(int_8, "%"), null, ((Palette) obj_1).textColor(), o0.c_2.L(15), null, K0.y_2.n, AppTheme.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, c_6, 199680, 0, 130962);
                     break;
                 } else {
@@ -195,21 +195,21 @@ public final class NoteScreenSlot implements F2.f_2 {
                 M.q_2 c_7 = (M.q_2) p_1;
                 int int_9 = ((Number) p_2).intValue();
                 if ((int_9 & 3) != 2 || !c_7.F()) {
-                    S1.CardSummary cardSummary = (S1.CardSummary) obj_0;
+                    app.cards.CardOwner cardSummary = (app.cards.CardOwner) obj_0;
                     // A complete card shows only the check mark. With more than one item it shows
                     // done and total, for example 2/5. A single unfinished item shows that item's
                     // label.
-                    String string = cardSummary.isComplete()
+                    String string = cardSummary.isDone()
                             ? "✓"
-                            : cardSummary.totalCount() > 1
-                                    ? cardSummary.doneCount + "/" + cardSummary.totalCount()
-                                    : cardSummary.item.label;
-                    boolean allDone = cardSummary.isComplete();
+                            : cardSummary.totalCount > 1
+                                    ? cardSummary.doneCount + "/" + cardSummary.totalCount
+                                    : cardSummary.goal.title;
+                    boolean allDone = cardSummary.isDone();
                     Palette palette2 = (Palette) obj_1;
                     long color_1 = allDone ? palette2.accentColor() : palette2.textColor();
                     // Complete cards use 18 and the accent color. All others use 13 and the text
                     // color.
-                    long fontSize_0 = cardSummary.isComplete() ? o0.c_2.L(18) : o0.c_2.L(13);
+                    long fontSize_0 = cardSummary.isDone() ? o0.c_2.L(18) : o0.c_2.L(13);
                     s3_2.b(string, null, color_1, fontSize_0, null, K0.y_2.m, AppTheme.fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, c_7, 196608, 0, 130962);
                     break;
                 } else {
