@@ -20,6 +20,7 @@ import app.screens.ScreenContents
 import composable.ComposableLambda
 import content.DateContent
 import navigation.NavController
+import onboarding.OnboardingDialog
 import navigation.NavGraphBuilder
 import navigation.NavHost
 import routes.ResultUtils
@@ -66,6 +67,8 @@ class MainActivity : ComponentActivity() {
                     ResultUtils.composable(graph, "assistant", ComposableLambda(825466855, ActionButtonContent(navController, 1), true))
                 }, currentComposer)
             }
+            // The first start's welcome, over the main screen until it is finished.
+            OnboardingDialog(currentComposer)
         }
     }
 

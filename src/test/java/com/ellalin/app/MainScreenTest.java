@@ -82,4 +82,28 @@ public class MainScreenTest {
         ShadowLooper.idleMainLooper();
         assertEquals("assistant", activity.getNavController().getCurrentRoute());
     }
+
+    private static LayoutNode await(MainActivity activity, String text, boolean shown) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            LayoutNode found = find(app.progress.SetContentKt.getCompositions().get(activity).root, text);
+            if ((found != null) == shown) return found;
+            Thread.sleep(20);
+        }
+        throw new AssertionError((shown ? "no " : "still ") + text);
+    }
+
+    @Test
+    public void theWelcomeShowsOnTheFirstStartUntilStartedAndNotAfter() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(activity, "Xush kelibsiz!", true);
+        await(activity, "Boshlash", true).onClick.invoke();
+        await(activity, "Xush kelibsiz!", false);
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(again, "Bugun: 0/0 vazifa", true);
+        // The store is read on another thread; the welcome would show once it is.
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, find(app.progress.SetContentKt.getCompositions().get(again).root, "Xush kelibsiz!"));
+    }
 }
