@@ -1,4 +1,4 @@
-// Stand-in: the library members of the obfuscated mixed holder a.a_2 (checkSelfPermission r, coerceAtLeast u, coerceIn x and y, until V); the app composables kept in it are not written here.
+// Stand-in: the library members of the obfuscated mixed holder a.a_2 (checkSelfPermission r, coerceAtLeast u, coerceIn x and y, until V); of the app composables kept in it, the progress ring a (handing on to progress.ProgressRingKt.ProgressRing).
 package a;
 
 import android.content.Context;
@@ -28,5 +28,12 @@ public final class a_2 {
 
     public static IntRange V(int start, int end) {
         return RangesKt.until(start, end);
+    }
+
+    /** The app's progress ring (fraction, track and accent colours, modifier, size, stroke, content inside). */
+    public static void a(float fraction, long trackColor, long accentColor, androidx.compose.ui.Modifier modifier, float size,
+            float strokeWidth, kotlin.jvm.functions.Function2 content, M.q_2 composer, int changed, int defaults) {
+        progress.ProgressRingKt.ProgressRing(fraction, trackColor, accentColor, modifier, size, strokeWidth, content,
+                composer, changed, defaults);
     }
 }

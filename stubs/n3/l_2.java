@@ -1,4 +1,5 @@
-// Stand-in: the library members of the obfuscated mixed holder n3.l_2 (IntSize e, alpha m); and Room's DBUtil.query M; the app composables kept in it are not written here.
+// Stand-in: the library members of the obfuscated mixed holder n3.l_2 (IntSize e, alpha m); and Room's DBUtil.query M;
+// of the app composables kept in it, the progress bar f (a bar draws nothing here).
 package n3;
 
 import androidx.compose.ui.Modifier;
@@ -21,5 +22,9 @@ public final class l_2 {
     /** DBUtil.query(db, query, maybeCopy = false, signal = null) */
     public static android.database.Cursor M(androidx.room.RoomDatabase database, androidx.sqlite.db.SupportSQLiteQuery query) {
         return androidx.room.util.DBUtil.query(database, query, false, null);
+    }
+
+    /** The app's linear progress bar (progress, track and bar colours, modifier, height): draws nothing here. */
+    public static void f(float progress, long track, long color, Modifier modifier, float height, M.q_2 composer, int changed, int defaults) {
     }
 }

@@ -18,55 +18,66 @@ import app.analysis.HabitRepository
 import app.home.HomeViewModel
 import app.home.PrayerResult
 import app.model.Task
+import app.model.PlannedExpense
+import app.cards.CalcMethod
+import app.cards.CardSummary
+import app.goals.MainGoalRequests
+import app.home.IkkiComposables
+import app.home.LoadDayJob
+import app.home.LoadHomeJob
+import app.home.NameChangeLambda
+import app.home.SaveExpenseJob
+import app.ui.Screen
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import app.pipeline.Profile
 import app.pipeline.SettingsStores
 import app.planner.Tab
 import com.ellalin.app.EllaLinApplication
 
-/** The receiver the cards' content is composed with. */
-private val cardScope = object : t.t_2 {}
-
 /**
- * The home tab: today's tasks, money, the next prayer time and the main goal from HomeViewModel,
- * with the day review and the AI assistant; a tap on the plan or money card opens that tab.
+ * The home tab's root: HomeViewModel's state shown by the dashboard (app.ui.NoteEditorUtilsKt.Screen),
+ * its quick actions launched as the view model's jobs (a task ticked, a habit logged, a planned
+ * payment paid), the main goal opened in the Plan tab, and the name dialog (IkkiComposables.nameLabel,
+ * saved by NameChangeLambda).
  */
 fun ReviewPanel(toDayReview: () -> Any?, toAssistant: () -> Any?, onAction: (Any?) -> Any?, composer: Composer, changed: Int) {
     composer as ComposerImpl
     val activity = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as ComponentActivity
+    val app = activity.application as EllaLinApplication
     val viewModel = composer.cache(false) {
-        val app = activity.application as EllaLinApplication
         val db = app.database
         ViewModelProvider(activity, viewModelFactory {
             initializer { HomeViewModel(db, HabitRepository(db.habitDao(), db.habitLogDao()), Profile(app), SettingsStores(app)) }
         })[HomeViewModel::class.java]
     }
     val state = SnapshotStateKt.collectAsState(viewModel.uiState, composer).value as PrayerResult
-    fun line(text: String) = Material.text(text, Y.n_2.b, composer)
-    fun card(onClick: (() -> Any?)?, content: () -> Unit) {
-        val node = LayoutNode("card")
-        node.onClick = onClick
-        composer.emitWithin(node) { content() }
+    val nameDialog = composer.cache(false) { mutableStateOf(false, structuralEqualityPolicy()) }
+    fun launch(job: suspend (CoroutineScope) -> Unit) = viewModel.viewModelScope.launch { job(this) }
+    val onTab = fn1 { onAction(it) }
+    val onGoal = fn1 {
+        MainGoalRequests.setRequestedId((it as CalcMethod).goal.id)
+        onAction(Tab.PLAN)
     }
-    line(if (state.name.isBlank()) "Salom!" else "Salom, ${state.name}!")
-    card({ onAction(Tab.PLAN) }) {
-        line("Bugun: ${state.doneTasks}/${state.totalTasks} vazifa")
-        for (task in state.tasks as List<Task>) line((if (task.isCompleted) "☑ " else "☐ ") + task.title)
-        if (state.overdue > 0) line("Muddati o'tgan: ${state.overdue}")
+    Screen(state, onTab, fn1 { launch(LoadHomeJob(viewModel, it as Task, null)) }, fn1 { launch(LoadDayJob(viewModel, it as CardSummary, null)) },
+        fn0 { toDayReview() }, fn0 { toAssistant() }, fn1 { launch(SaveExpenseJob(viewModel, it as PlannedExpense, null)) }, onGoal,
+        fn0 { nameDialog.value = true }, composer, 0)
+    if (nameDialog.value) {
+        val name = composer.cache(false) { mutableStateOf(state.name, structuralEqualityPolicy()) }
+        val save = composer.cache(false) { NameChangeLambda(viewModel.viewModelScope, SettingsStores(app), nameDialog as M.b0_2, 0) }
+        composer.emitWithin(LayoutNode("dialog")) {
+            Material.textField(name.value, { v: String -> name.value = v }, Y.n_2.b, IkkiComposables.nameLabel, null, composer)
+            Material.text("Saqlash", a_2.f(Y.n_2.b, false, null, { save.o(name.value) }, 7), composer)
+            Material.text("Bekor", a_2.f(Y.n_2.b, false, null, { nameDialog.value = false }, 7), composer)
+        }
     }
-    val palette = composer.consume(app.theme.LocalAppColors.local) as app.theme.Palette
-    card({ onAction(Tab.MONEY) }) {
-        // The money card (HomeCardContent 1): balance, this month's income and spending, the balance line.
-        app.home.HomeCardContent(state, palette, 1).l(cardScope, composer, 0)
-        if (state.dueExpenses.isNotEmpty()) line("To'lov vaqti kelgan: ${state.dueExpenses.size}")
-    }
-    if (state.nextPrayerName.isNotBlank()) {
-        // The next prayer's card (NextPrayerCard): its name and time, and how long until it.
-        cards.CardsKt.HeroCard(null, null, 12f, app.dashboard.NextPrayerCard(state.timeToNextPrayer, palette, Pair(state.nextPrayerName, state.nextPrayerTime)), composer, 0, 3)
-    }
-    state.mainGoal?.let { line("🎯 ${it.goal.title} — ${(it.progress * 100).toInt()}%") }
-    Material.text("Kun yakuni", a_2.f(Y.n_2.b, false, null, { toDayReview() }, 7), composer)
-    Material.text("✨ AI yordamchi", a_2.f(Y.n_2.b, false, null, { toAssistant() }, 7), composer)
 }
+
+private fun fn0(block: () -> Any?) = object : F2.a_2<Any?> { override fun c(): Any? = block() }
+private fun fn1(block: (Any?) -> Any?) = object : F2.d_2<Any?, Any?> { override fun o(p1: Any?): Any? = block(p1) }
 
 /** Stores the flag in a Boolean state (the editor's setLoading under the name the screens' setters use). */
 fun setFlag(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) = app.ui.setLoading(state, value)

@@ -8,19 +8,14 @@ import java.util.List;
  * progress (status), its stages' progress in order (steps), the goal's fraction done (1 when done,
  * else the mean of its stages, else its own) and days to the deadline (null without one).
  */
-public final class CalcMethod {
-    public final Goal goal;
+public final class CalcMethod extends app.progress.GoalProgress {
     public final CardOwner status;
     public final List<CardOwner> steps;
-    public final float progress;
-    public final Long daysLeft;
 
     public CalcMethod(Goal goal, CardOwner status, List<CardOwner> steps, float progress, Long daysLeft) {
-        this.goal = goal;
+        super(goal, steps, progress, daysLeft);
         this.status = status;
         this.steps = steps;
-        this.progress = progress;
-        this.daysLeft = daysLeft;
     }
 
     /** A goal is completed once it has a doneAt date. */

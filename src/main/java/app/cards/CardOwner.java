@@ -7,7 +7,7 @@ import app.model.Goal;
  * the numeric value (a linked savings amount wins over goal.current), done/total linked tasks,
  * open tasks today, and days to the deadline (null without one).
  */
-public final class CardOwner {
+public final class CardOwner extends app.progress.StepProgress {
     public final Goal goal;
     public final float fraction;
     public final long value;
@@ -17,6 +17,7 @@ public final class CardOwner {
     public final Long daysLeft;
 
     public CardOwner(Goal goal, float fraction, long value, int doneCount, int totalCount, int openCount, Long daysLeft) {
+        super(goal, fraction);
         this.goal = goal;
         this.fraction = fraction;
         this.value = value;
@@ -40,5 +41,10 @@ public final class CardOwner {
             return (this.value + " / " + this.goal.target + " " + (this.goal.unit == null ? "" : this.goal.unit)).trim();
         }
         return this.totalCount > 0 ? this.doneCount + "/" + this.totalCount + " vazifa bajarildi" : null;
+    }
+
+    @Override
+    public final String subtitle() {
+        return statusLine();
     }
 }

@@ -2,7 +2,6 @@ package app.goals;
 
 import core.VoidResult;
 import functions.BiCallback;
-import app.cards.CalcMethod;
 import runtime.ComposeScope;
 import units.TextUnits;
 import widgets.TextComposables;
@@ -12,9 +11,9 @@ import widgets.TextComposables;
  */
 public final class TaskItemContent implements BiCallback {
     public final int kind;
-    public final CalcMethod $item;
+    public final app.progress.GoalProgress $item;
 
-    public TaskItemContent(CalcMethod item, int kind) {
+    public TaskItemContent(app.progress.GoalProgress item, int kind) {
         this.kind = kind;
         this.$item = item;
     }

@@ -183,7 +183,7 @@ public final class OverdueCardContent implements F2.g_2 {
                   daysLate > 0L ? palette.warning() : f0.v_2.b(0.55F, palette.text()), o0.c_2.L(12), null, null, fontFamily, 0L, null, null,
                   0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
             composer.r(true);
-            String label = expense.buttonLabel();
+            String label = expense.getStatusLabel();
             composer.Z(-578241792);
             F2.d_2 onItemAction = this.onItemAction;
             // The click handler is rebuilt only when the callback or the expense changed, or

@@ -14,7 +14,7 @@ import kotlin.Pair;
  * day review; today's prayer times with the next one and the seconds left to it; the main goal with
  * today's (done, total) steps, how many other goals there are and whether any goal exists.
  */
-public final class PrayerResult {
+public final class PrayerResult extends AnalysisSuccess {
     public final String name;
     public final LocalDateTime now;
     public final List tasks;
@@ -34,7 +34,6 @@ public final class PrayerResult {
     public final long timeToNextPrayer;
     public final CalcMethod mainGoal;
     public final Pair today;
-    public final int extraGoalCount;
     public final boolean hasPastGoals;
 
     public PrayerResult(String name, LocalDateTime now, List tasks, int doneTasks, int totalTasks, int overdue,
@@ -42,6 +41,7 @@ public final class PrayerResult {
             DailyReview review, List<Pair<String, LocalTime>> prayerTimes, String nextPrayerName,
             LocalTime nextPrayerTime, long timeToNextPrayer, CalcMethod mainGoal, Pair today, int extraGoalCount,
             boolean hasPastGoals) {
+        super(extraGoalCount);
         this.name = name;
         this.now = now;
         this.tasks = tasks;
@@ -61,7 +61,6 @@ public final class PrayerResult {
         this.timeToNextPrayer = timeToNextPrayer;
         this.mainGoal = mainGoal;
         this.today = today;
-        this.extraGoalCount = extraGoalCount;
         this.hasPastGoals = hasPastGoals;
     }
 }
