@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import app.editor.TaskEditorDialog
 import app.model.Context2
 import app.model.Goal
 import app.model.Task
@@ -69,7 +70,14 @@ fun DailyPlanSection(composer: ComposerImpl) {
     val sheet = state.sheet
     if (sheet != null) {
         composer.startMovableGroup(0x7A5D, sheet)
-        TaskSheet(viewModel, sheet, day, state.goals, composer)
+        val onSave = object : F2.Function5<String, LocalDate, LocalTime?, Context2, Long?, Unit> {
+            override fun invoke(p1: String, p2: LocalDate, p3: LocalTime?, p4: Context2, p5: Long?) {
+                viewModel.viewModelScope.launch { SaveNoteJob(sheet.task, viewModel, p1, p2, p3, p4, p5).run() }
+            }
+        }
+        val onDismiss = object : F2.Function0<Any?> { override fun invoke(): Any? { viewModel.selection.value = null; return null } }
+        val onDelete = object : F2.Function0<Any?> { override fun invoke(): Any? = sheet.task?.let { t -> viewModel.viewModelScope.launch { DeleteNoteJob(viewModel, t, null).invoke() } } }
+        TaskEditorDialog(sheet.task, day, onDismiss, onSave, onDelete, state.goals, sheet.goalId, composer, 0, 0)
         composer.endMovableGroup()
     }
 }
@@ -77,49 +85,6 @@ fun DailyPlanSection(composer: ComposerImpl) {
 private fun taskRow(viewModel: TaskViewModel, task: Task, composer: Composer) {
     val line = (if (task.isCompleted) "☑ " else "☐ ") + task.title + (task.time?.let { " · %02d:%02d".format(it.hour, it.minute) } ?: "")
     planButton(line, composer) { viewModel.viewModelScope.launch { ReminderToggleJob(viewModel, task, null).invoke() } }
-}
-
-/** The sheet of a new or an edited task: title, date, time (or none), work/personal, goal. */
-@Suppress("UNCHECKED_CAST")
-private fun TaskSheet(viewModel: TaskViewModel, sheet: SheetState, day: LocalDate, goals: List<*>, composer: ComposerImpl) {
-    val task = sheet.task
-    val title = composer.cache(false) { TaskStatusProvider(task, 0).invoke() } as M.b0_2<Any?>
-    val context = composer.cache(false) { TaskStatusProvider(task, 1).invoke() } as M.b0_2<Any?>
-    val hasTime = composer.cache(false) { TaskStatusProvider(task, 2).invoke() } as M.b0_2<Any?>
-    val error = composer.cache(false) { mutableStateOf<String?>(null, structuralEqualityPolicy()) } as M.b0_2<Any?>
-    val date = composer.cache(false) { mutableStateOf(task?.date ?: day, structuralEqualityPolicy()) } as M.b0_2<Any?>
-    val time = composer.cache(false) { mutableStateOf((task?.time ?: LocalTime.of(9, 0)).toString(), structuralEqualityPolicy()) }
-    val goalId = composer.cache(false) { mutableStateOf(sheet.goalId, structuralEqualityPolicy()) } as M.b0_2<Any?>
-    box("sheet", composer) {
-        planText(if (task == null) "Yangi vazifa" else "Vazifani tahrirlash", composer)
-        Material.textField(title.value as String, { v: String -> title.value = v; error.value = null }, Y.n_2.b, planLabel("Vazifa"), null, composer)
-        (error.value as String?)?.let { planText(it, composer) }
-        Material.textField(date.value.toString(), { v: String -> runCatching { LocalDate.parse(v.trim()) }.onSuccess { date.value = it } }, Y.n_2.b, planLabel("Sana"), null, composer)
-        Material.chip(hasTime.value as Boolean, { hasTime.value = !(hasTime.value as Boolean) }, planLabel("Vaqt bilan"), composer)
-        if (hasTime.value as Boolean) Material.textField(time.value, { v: String -> time.value = v }, Y.n_2.b, planLabel("Vaqt"), null, composer)
-        box("chips", composer) {
-            for (c in Context2.values()) {
-                Material.chip(context.value == c, { context.value = c }, planLabel(if (c == Context2.ISH) "Ish" else "Shaxsiy"), composer)
-            }
-        }
-        if (goals.isNotEmpty()) box("chips", composer) {
-            Material.chip(goalId.value == null, { goalId.value = null }, planLabel("Maqsadsiz"), composer)
-            for (goal in goals.filterIsInstance<Goal>()) {
-                Material.chip(goalId.value == goal.id, { goalId.value = goal.id }, planLabel(goal.icon + " " + goal.title), composer)
-            }
-        }
-        planButton("Saqlash", composer) {
-            val picked = runCatching { LocalTime.parse(time.value.trim()) }.getOrDefault(LocalTime.of(9, 0))
-            val onSave = object : F2.Function5<String, LocalDate, LocalTime?, Context2, Long?, Unit> {
-                override fun invoke(p1: String, p2: LocalDate, p3: LocalTime?, p4: Context2, p5: Long?) {
-                    viewModel.viewModelScope.launch { SaveNoteJob(task, viewModel, p1, p2, p3, p4, p5).run() }
-                }
-            }
-            TaskSaveHandler(onSave, J.O3(picked.hour, picked.minute, true), title, error, date, hasTime, context, goalId).invoke()
-        }
-        if (task != null) planButton("O'chirish", composer) { viewModel.viewModelScope.launch { DeleteNoteJob(viewModel, task, null).invoke() } }
-        planButton("Bekor", composer) { viewModel.selection.value = null }
-    }
 }
 
 internal fun planLabel(text: String): (Composer, Int) -> Unit = { composer, _ -> Material.text(text, Y.n_2.b, composer) }
