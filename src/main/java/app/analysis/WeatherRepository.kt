@@ -92,6 +92,7 @@ class WeatherRepository(private val application: Application, private val databa
      * The AI's insight into the day from its figures, review and open tasks: the day's label, a
      * summary and recommendations as JSON; "Internet yo'q" when it could not be sent.
      */
+    @JvmName("buildReview") // the name its frame (ReviewContinuation) calls
     suspend fun load(stats: DayStats, review: DailyReview?, openTasks: List<String>): LoadResult {
         val system = "Sen kun yakunini tahlil qiluvchisan. Kun raqamlari va foydalanuvchi fikriga qarab: dayLabel " +
             "(kunga 1–3 so'zli nom), summary (1–2 gapli xulosa), recommendations (ertangi kun uchun 2–4 ta aniq tavsiya). " +
@@ -114,6 +115,7 @@ class WeatherRepository(private val application: Application, private val databa
     }
 
     /** Stores the insight's raw text with the day's review. */
+    @JvmName("loadWeather") // the name its frame (ReportContinuation) calls
     suspend fun saveInsight(date: LocalDate, rawText: String) {
         val review = database.dailyReviewDao().getForDate(date) as DailyReview? ?: return
         database.dailyReviewDao().upsert(
@@ -127,6 +129,7 @@ class WeatherRepository(private val application: Application, private val databa
     }
 
     /** The AI's answer to a follow-up question about the day; NoInternet when it could not be sent. */
+    @JvmName("buildWeek") // the name its frame (WeekContinuation) calls
     suspend fun resolveLink(stats: DayStats, review: DailyReview?, question: String): LinkResult {
         val system = "Sen kun yakuni bo'yicha yordamchisan. Foydalanuvchining bugungi kuni:\n" +
             dayText(stats, review, emptyList()) + "Savolga qisqa, o'zbekcha (lotin) javob ber. Markdown ishlatma."
@@ -140,6 +143,7 @@ class WeatherRepository(private val application: Application, private val databa
      * Finishes the day: stores its review (the day's figures, [mood], [reflection], finished now)
      * and adds the non-blank [tomorrowTasks] to the next day's plan.
      */
+    @JvmName("buildStats") // the name its frame (StatsContinuation) calls
     suspend fun saveItem(date: LocalDate, stats: DayStats, mood: Int?, reflection: String, tomorrowTasks: List<String>) {
         val saved = database.dailyReviewDao().getForDate(date) as DailyReview?
         database.dailyReviewDao().upsert(
@@ -153,6 +157,7 @@ class WeatherRepository(private val application: Application, private val databa
     }
 
     /** Moves the unfinished of [tasks] to the day after [date]. */
+    @JvmName("syncTasks") // the name its frame (SyncTasksContinuation) calls
     suspend fun fetchItems(tasks: List<Task>, date: LocalDate) {
         for (task in tasks) {
             if (!task.isCompleted) {
