@@ -1,5 +1,5 @@
 // Stand-in: the library members of the obfuscated mixed holder n3.l_2 (IntSize e, alpha m); and Room's DBUtil.query M;
-// of the app composables kept in it, the progress bar f (a bar draws nothing here).
+// of the app composables kept in it, the progress bar f (handing on to app.common.DbUtil.ProgressBar).
 package n3;
 
 import androidx.compose.ui.Modifier;
@@ -24,7 +24,8 @@ public final class l_2 {
         return androidx.room.util.DBUtil.query(database, query, false, null);
     }
 
-    /** The app's linear progress bar (progress, track and bar colours, modifier, height): draws nothing here. */
+    /** The app's linear progress bar. */
     public static void f(float progress, long track, long color, Modifier modifier, float height, M.q_2 composer, int changed, int defaults) {
+        app.common.DbUtil.ProgressBar(progress, track, color, modifier, height, composer, changed, defaults);
     }
 }

@@ -32,6 +32,11 @@ public final class CardOwner extends app.progress.StepProgress {
         return this.goal.doneAt != null;
     }
 
+    /** isDone under the name the plan's goal card (CardContentLambda 1) reads. */
+    public final boolean isCompleted() {
+        return isDone();
+    }
+
     /**
      * The status line under a stage's progress: a number goal's "value / target unit", else the
      * done/total of its tasks; null when it has no tasks.

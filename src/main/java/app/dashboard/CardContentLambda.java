@@ -91,12 +91,12 @@ public final class CardContentLambda implements Function3 {
             K0.q_2 style = AppTheme.fontFamily;
             s3_2.b(label, null, textColor, fontSize, null, null, style, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 130994);
             DailyPlanUiState s = (DailyPlanUiState)this.data;
-            int completed = s.completed;
-            int total = s.total;
+            int completed = s.completedCount;
+            int total = s.totalCount;
             s3_2.b(completed + "/" + total, null, this.colors.accentColor(), o0.c_2.L(12), null, null, style, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 130994);
             $composer.r(true);
             // A total of 0 yields 0 instead of a division by zero. For example, 3 of 4 gives 0.75.
-            float progress = total == 0 ? 0.0F : (float)s.completed / total;
+            float progress = total == 0 ? 0.0F : (float)s.completedCount / total;
             DbUtil.ProgressBar(progress, this.colors.trackColor(), this.colors.accentColor(), null, 0.0F, $composer, 0, 24);
          } else {
             $composer.U();
@@ -209,9 +209,9 @@ public final class CardContentLambda implements Function3 {
             if (this.data != null) {
                DailyReview review = (DailyReview)this.data;
                StringBuilder builder = new StringBuilder("Bugun yakunlandi \u00b7 ");
-               builder.append(review.completedTasks);
+               builder.append(review.completedCount);
                builder.append('/');
-               builder.append(review.totalTasks);
+               builder.append(review.totalCount);
                builder.append(" vazifa");
                status = builder.toString();
             } else if (this.isToday) {

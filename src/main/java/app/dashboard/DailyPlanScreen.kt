@@ -16,6 +16,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.editor.TaskEditorDialog
+import app.ui.DateStrip
 import app.model.Context2
 import app.model.Goal
 import app.model.Task
@@ -42,19 +43,20 @@ fun DailyPlanSection(composer: ComposerImpl) {
     }
     val state = SnapshotStateKt.collectAsState(viewModel.uiState, composer).value as DailyPlanUiState
     val day = state.selectedDate
-    box("day strip", composer) {
-        planButton("‹", composer) { viewModel.selectedDate.value = day.minusDays(1) }
-        Material.chip(day == viewModel.today, { viewModel.selectedDate.value = viewModel.today }, planLabel("Bugun"), composer)
-        planText(day.toString(), composer)
-        planButton("›", composer) { viewModel.selectedDate.value = day.plusDays(1) }
-    }
-    planText("Bugun bajarildi ${state.completedCount}/${state.totalCount}", composer)
+    // The week of the chosen day (Monday first) in the strip; "‹" / "›" step a day.
+    val week = (0L..6L).map { day.with(java.time.DayOfWeek.MONDAY).plusDays(it) }
+    planButton("‹", composer) { viewModel.selectedDate.value = day.minusDays(1) }
+    DateStrip(week.indexOf(day), week, viewModel.today, object : F2.a_2<Any?> { override fun c(): Any? { viewModel.selectedDate.value = viewModel.today; return null } },
+        object : F2.d_2<Any?, Any?> { override fun o(p1: Any?): Any? { viewModel.selectedDate.value = p1 as LocalDate; return null } }, composer, 0)
+    planButton("›", composer) { viewModel.selectedDate.value = day.plusDays(1) }
+    val palette = composer.consume(LocalAppColors.local) as Palette
+    // The day's progress card (CardContentLambda 0): "Bugun bajarildi" / "Bajarildi", done/total and the bar.
+    cards.CardsKt.HeroCard(null, null, 12f, CardContentLambda(state, palette, day == viewModel.today, 0), composer, 0, 3)
     @Suppress("UNCHECKED_CAST") val overdue = state.overdue as List<Task>
     if (day == viewModel.today && overdue.isNotEmpty()) {
         // The overdue card (DailyPlanContent 0): the count, "Bugunga ko'chirish", the first three (a tap ticks one).
         val onMove = object : F2.a_2<Any?> { override fun invoke(): Any? = viewModel.viewModelScope.launch { RefreshNotesJob(viewModel, null).invoke() } }
         val onToggle = object : F2.d_2<Any?, Any?> { override fun invoke(p1: Any?): Any? = viewModel.viewModelScope.launch { ReminderToggleJob(viewModel, p1 as Task, null).invoke() } }
-        val palette = composer.consume(LocalAppColors.local) as Palette
         CoreHelpers.cardColumn(Y.n_2.b, null, 0L, 0f, U.g_2.b(0x7A5E, DailyPlanContent(overdue, palette, onMove, onToggle, 0), composer), composer as app.runtime.UiComposer, 0, 2 or 4 or 8)
     }
     @Suppress("UNCHECKED_CAST") val tasks = state.tasks as List<Task>

@@ -99,7 +99,7 @@ class PlanScreenTest {
         assertEquals(Context2.ISH, saved.category)
         tap("☐ Kitob o'qish")
         assertTrue(tasksOn(today).single().isCompleted)
-        assertTrue(shown("Bugun bajarildi 1/1"))
+        assertTrue(shown("Bugun bajarildi") && shown("1/1"))
         tap("Tahrirlash: Kitob o'qish")
         type("Vazifa", "Kitob o'qish 20 bet")
         tap("Saqlash")
