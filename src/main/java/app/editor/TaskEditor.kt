@@ -16,6 +16,12 @@ import app.dashboard.planButton
 import app.dashboard.planLabel
 import app.dashboard.planText
 import app.model.Context2
+import app.planner.PickedHandler
+import app.planner.dateRow
+import app.planner.listRow
+import app.planner.timeSlot
+import app.ui.noteField
+import app.ui.timePicker
 import app.model.Goal
 import app.model.Task
 import java.time.LocalDate
@@ -38,18 +44,21 @@ fun TaskEditorDialog(task: Task?, day: LocalDate, onDismiss: F2.Function0<*>, on
     val date = composer.cache(false) { mutableStateOf(task?.date ?: day, structuralEqualityPolicy()) } as M.b0_2<Any?>
     val time = composer.cache(false) { mutableStateOf((task?.time ?: LocalTime.of(9, 0)).toString(), structuralEqualityPolicy()) }
     val goalId = composer.cache(false) { mutableStateOf(selectedGoalId, structuralEqualityPolicy()) } as M.b0_2<Any?>
+    val picking = composer.cache(false) { mutableStateOf(false, structuralEqualityPolicy()) }
     box("sheet", composer) {
         planText(if (task == null) "Yangi vazifa" else "Vazifani tahrirlash", composer)
-        Material.textField(title.value as String, { v: String -> title.value = v; error.value = null }, Y.n_2.b, planLabel("Vazifa"), null, composer)
+        noteField("Vazifa", title.value as String, true, { v: Any? -> title.value = v; error.value = null }, null, composer, 0, 0)
         (error.value as String?)?.let { planText(it, composer) }
-        Material.textField(date.value.toString(), { v: String -> runCatching { LocalDate.parse(v.trim()) }.onSuccess { date.value = it } }, Y.n_2.b, planLabel("Sana"), null, composer)
+        dateRow("Sana", date.value as LocalDate, { v: Any? -> date.value = v }, null, true, composer, 0, 0)
         Material.chip(hasTime.value as Boolean, { hasTime.value = !(hasTime.value as Boolean) }, planLabel("Vaqt bilan"), composer)
-        if (hasTime.value as Boolean) Material.textField(time.value, { v: String -> time.value = v }, Y.n_2.b, planLabel("Vaqt"), null, composer)
-        box("chips", composer) {
-            for (c in Context2.values()) {
-                Material.chip(context.value == c, { context.value = c }, planLabel(if (c == Context2.ISH) "Ish" else "Shaxsiy"), composer)
-            }
+        if (hasTime.value as Boolean) {
+            // The time chip opens the time picker; the picked time goes to the state and the picker closes (PickedHandler 0).
+            val shown = LocalTime.parse(time.value)
+            timeSlot(shown, { picking.value = true }, { v: Any? -> time.value = v.toString() }, composer, 0)
+            if (picking.value) timePicker(shown, { picking.value = false }, PickedHandler({ v: Any? -> time.value = v.toString() }, picking as M.b0_2<Any?>, 0), composer, 0)
         }
+        listRow(Context2.values().map { if (it == Context2.ISH) "Ish" else "Shaxsiy" }, if (context.value == Context2.ISH) "Ish" else "Shaxsiy",
+            { v: Any? -> context.value = if (v == "Ish") Context2.ISH else Context2.SHAXSIY }, null, composer, 0)
         if (goals.isNotEmpty()) box("chips", composer) {
             Material.chip(goalId.value == null, { goalId.value = null }, planLabel("Maqsadsiz"), composer)
             for (goal in goals.filterIsInstance<Goal>()) {
