@@ -1,5 +1,6 @@
 package app.goals
 
+import androidx.compose.runtime.cache
 import app.model.GoalKind
 
 /** The icons a big goal can take; the first is the default of a new goal. */
@@ -22,4 +23,46 @@ fun formatDeadline(daysLeft: Long?, deadline: java.time.LocalDate?): String? = i
     daysLeft < 0 -> "muddat ${-daysLeft} kun o'tdi"
     daysLeft == 0L -> "muddat bugun"
     else -> "$daysLeft kun qoldi"
+}
+
+/**
+ * The AI plan of a goal: while it is made "AI reja tuzmoqda…"; an error with "Qayta urinish"
+ * (onRetry); the plan's stages with their steps, all picked at first, a tap picks or drops one, and
+ * "Qo'shish (n)" hands the picked indices to onConfirm; "Yopish" runs onDismiss.
+ */
+fun showAiPlanSheet(state: GoalState, onDismiss: Function0<Any?>, onRetry: Function0<Any?>, onConfirm: Function1<Any?, Any?>,
+                    composer: androidx.compose.runtime.Composer, changed: Int) {
+    composer as androidx.compose.runtime.ComposerImpl
+    composer.startRestartGroup(0x6400)
+    val goal = when (state) {
+        is ReadyState -> state.goal
+        is ErrorState -> state.goal
+        else -> (state as LoadingState).goal
+    }
+    composer.startMovableGroup(0x6401, state)
+    val picked = composer.cache(false) {
+        androidx.compose.runtime.mutableStateOf(if (state is ReadyState) state.plan.items.indices.toSet() else emptySet(),
+            androidx.compose.runtime.structuralEqualityPolicy())
+    }
+    app.dashboard.box("sheet", composer) {
+        app.dashboard.planText("✨ AI reja · ${goal.icon} ${goal.title}", composer)
+        when (state) {
+            is ReadyState -> {
+                for ((i, item) in state.plan.items.withIndex()) {
+                    val mark = if (i in picked.value) "☑ " else "☐ "
+                    app.dashboard.planButton(mark + item.title, composer) { picked.value = if (i in picked.value) picked.value - i else picked.value + i }
+                    for (step in item.steps) app.dashboard.planText("• $step", composer)
+                }
+                app.dashboard.planButton("Qo'shish (${picked.value.size})", composer) { onConfirm(picked.value) }
+            }
+            is ErrorState -> {
+                app.dashboard.planText(state.message, composer)
+                app.dashboard.planButton("Qayta urinish", composer) { onRetry() }
+            }
+            else -> app.dashboard.planText("AI reja tuzmoqda…", composer)
+        }
+        app.dashboard.planButton("Yopish", composer) { onDismiss() }
+    }
+    composer.endMovableGroup()
+    composer.endRestartGroup()
 }

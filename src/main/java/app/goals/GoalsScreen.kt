@@ -110,6 +110,17 @@ fun GoalsSection(composer: ComposerImpl) {
     EffectsKt.LaunchedEffect(goal, ClearEmptyMainGoal(goal, selectedGoalId, uiState.let { it as MutableState<*> }, selectedStageId, null), composer)
     EffectsKt.LaunchedEffect(stage, ClearSheetSelection(stage, goal, selectedStageId, null), composer)
     val sheet = state.sheet
+    val plan = state.aiPlan
+    if (plan != null) {
+        // The AI plan sheet; its confirm adds the picked stages as ActionDispatcher kind 4 does (ReindexGoals).
+        showAiPlanSheet(plan, { viewModel.feedbackFlow.value = null }, { (plan as? ErrorState)?.let { viewModel.onGoalSelected(it.goal) } }, { chosen: Any? ->
+            if (plan is ReadyState) {
+                val items = plan.plan.items.filterIndexed { i, _ -> i in (chosen as Set<*>) }
+                if (items.isNotEmpty()) viewModel.viewModelScope.launch { ReindexGoals(viewModel, plan.goal, items, null).invoke(this) }
+            }
+        }, composer, 0)
+    }
+    if (state.needsApiKey) group(composer, 0x6006) { apiKeyPrompt(viewModel, goal, composer) }
     when {
         sheet is NewTaskIntent -> group(composer, 0x6001) { GoalTaskSheet(viewModel, sheet.goal, composer) }
         sheet != null -> group(composer, 0x6002) { GoalSheet(viewModel, sheet, composer) }
@@ -182,6 +193,8 @@ private fun GoalDetail(viewModel: GoalViewModel, state: GoalsUiState, item: Calc
     planButton("Tahrirlash", composer) { GoalActions(viewModel, item, 0).invoke() }
     box("section", composer) {
         GoalDetailContent(item, viewModel, palette, 2).invoke(itemScope, composer, 0)
+        // Without stages the split offer (as CardContentLambda 8 shows it) starts the AI plan (GoalActions 4).
+        if (item.steps.isEmpty() && !item.isCompleted()) planButton("✨ AI bilan bosqichlarga bo'lish", composer) { GoalActions(viewModel, item, 4).invoke() }
         for (stage in item.steps) {
             planButton((if (stage.isDone()) "✓ " else "○ ") + stage.goal.title + " · " + percent(stage.fraction), composer) {
                 GoalToggleAction(viewModel, stage, 1).invoke()
@@ -189,6 +202,17 @@ private fun GoalDetail(viewModel: GoalViewModel, state: GoalsUiState, item: Calc
         }
     }
     GoalTasks(viewModel, item.goal, composer) { GoalDetailContent(item, viewModel, palette, 3).invoke(itemScope, composer, 0) }
+}
+
+/** The Claude API key prompt of the AI plan: the key saved through GoalSaver 0 (FinishSync), which asks again. */
+private fun apiKeyPrompt(viewModel: GoalViewModel, goal: CalcMethod?, composer: ComposerImpl) {
+    val key = composer.cache(false) { mutableStateOf("", structuralEqualityPolicy()) }
+    box("sheet", composer) {
+        planText("AI uchun Claude API kaliti kerak", composer)
+        Material.textField(key.value, { v: String -> key.value = v }, Y.n_2.b, planLabel("Claude API kaliti"), null, composer)
+        planButton("Saqlash", composer) { if (key.value.isNotBlank()) GoalSaver(viewModel, goal, 0).invoke(key.value.trim()) }
+        planButton("Bekor", composer) { viewModel.savingFlag.value = false }
+    }
 }
 
 /** The receiver the detail's list items are composed with. */

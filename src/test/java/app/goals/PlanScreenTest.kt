@@ -179,6 +179,23 @@ class PlanScreenTest {
     }
 
     @Test
+    fun theAiPlanAsksForTheKeyThenAddsThePickedStages() {
+        claude.ClaudeStandIn.start()
+        val id = insert(Goal("Ingliz tili", null, GoalKind.TASKS, 0, null, null, 0, 16))
+        open("Maqsadlar")
+        tap("Ingliz tili")
+        tap("✨ AI bilan bosqichlarga bo'lish")
+        type("Claude API kaliti", "sk-ant-test-key")
+        tap("Saqlash")
+        assertTrue(await { all().any { it.onClick != null && it.allText().startsWith("Qo'shish (") } })
+        val offered = all().count { it.onClick != null && it.allText().startsWith("☑ ") }
+        tap("☑ Ingliz tili — 1-bosqich")
+        tap("Qo'shish")
+        assertTrue(await { goals().count { it.parentId == id } == offered - 1 })
+        assertFalse(goals().any { it.parentId == id && it.title.endsWith("1-bosqich") })
+    }
+
+    @Test
     fun aRequestedGoalOpensInTheGoalsSection() {
         val id = insert(Goal("Uy", null, GoalKind.TASKS, 0, null, null, 0, 16))
         open("Kunlik reja")
