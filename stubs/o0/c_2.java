@@ -1,6 +1,6 @@
 // Stand-in: the obfuscated holder o0.c_2, for its library members: sp (L), TextUnit (U),
 // Offset (k), clip (y, shows nothing) and Offset.isSpecified (P); and the app's own members the
-// shrinker merged into it: the block card (d), the card's top icon (l), the hero card (g) and the section badge (i).
+// shrinker merged into it: the block card (d), the card's top icon (l), the hero card (g), the section badge (i), the status chip (n) and the add button (a).
 package o0;
 
 import androidx.compose.ui.Modifier;
@@ -54,5 +54,15 @@ public final class c_2 {
     /** The app's section badge: the section's emoji (tinted with the section's colour, which shows nothing here). */
     public static void i(app.planner.PlanSection section, String emoji, float size, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.material3.Material.text(emoji, Y.n_2.b, composer);
+    }
+
+    /** The app's status chip: units.OffsetUtils.Chip. */
+    public static void n(String text, app.planner.CardStyle style, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        units.OffsetUtils.Chip(text, style, modifier, composer, changed);
+    }
+
+    /** The app's floating add button of a money screen: "+", tapped runs onClick. */
+    public static void a(kotlin.jvm.functions.Function0 onClick, Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.Material.text("+", androidx.compose.foundation.a_2.f(modifier, false, null, onClick, 7), composer);
     }
 }

@@ -7,6 +7,7 @@ public abstract class LayoutDirectionFlag {
 
     /** FontWeight.SemiBold. */
     public static final LayoutDirectionFlag EMPHASIS = new K0.y_2(600);
+    public static final LayoutDirectionFlag emphasized = EMPHASIS;
 
     public final int weight;
 

@@ -36,6 +36,11 @@ object OffsetUtils {
     @JvmStatic
     fun sp(value: Int): Long = o0.c_2.L(value)
 
+    /** A card's status badge (a debt's direction, "Muddati o'tdi", "Yetildi"): its text; the style only colours it. */
+    @JvmStatic
+    fun Chip(text: String, style: app.planner.CardStyle, modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int) =
+        Material.text(text, modifier ?: Y.n_2.b, composer)
+
     /**
      * The AI assistant chat (route "assistant"): back and "Tozalash" above, the welcome while the chat
      * is empty, the messages, "O'ylayapti…" while a reply is awaited, the last error, the key prompt

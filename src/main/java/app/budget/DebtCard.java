@@ -38,7 +38,7 @@ import hashing.HashCombiner;
 import app.model.Debt;
 import app.model.DebtDirection;
 import app.model.DebtStatus;
-import format.MoneyFormat;
+import app.format.MoneyFormat;
 import format.MonthNames;
 import kotlin.Unit;
 

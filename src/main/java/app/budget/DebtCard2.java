@@ -14,14 +14,14 @@ public final class DebtCard2 implements F2.g_2 {
     public final boolean Image;
     public final float Percent;
     public final F2.a_2 ProgressBar;
-    public final N1.SavingGoal TextItem;
+    public final app.model.SavingsGoal TextItem;
     public final LocalDate yearRange;
 
     /**
      * f becomes Percent (the progress fraction), z chooses the "Yetildi" badge over the
      * percentage, and localDate is the reference date compared with the deadline.
      */
-    public DebtCard2(float f, p2.Palette palette, N1.SavingGoal savingGoal, boolean z, F2.a_2 actionCallback, LocalDate localDate) {
+    public DebtCard2(float f, p2.Palette palette, app.model.SavingsGoal savingGoal, boolean z, F2.a_2 actionCallback, LocalDate localDate) {
         this.Percent = f;
         this.Hue = palette;
         this.TextItem = savingGoal;
@@ -72,7 +72,7 @@ public final class DebtCard2 implements F2.g_2 {
             w0.h_2 setModifier = w0.i_2.c;
             M.d_2.Y(setModifier, $composer, materialized);
             t.N_2 rowScope = t.N_2.a_3;
-            N1.SavingGoal goal = this.TextItem;
+            app.model.SavingsGoal goal = this.TextItem;
             String name = goal.name;
             p2.Palette Hue = this.Hue;
             long jTextPrimary = Hue.textPrimary();
@@ -138,10 +138,10 @@ public final class DebtCard2 implements F2.g_2 {
                 m.a_2.g(keyHash3, $composer, keyHash3, updateCompositeKeyHash);
             }
             M.d_2.Y(setModifier, $composer, materialized3);
-            long saved = goal.savedAmount;
-            String savedText = q2.MoneyFormat.format(saved);
+            long saved = goal.currentAmount;
+            String savedText = app.format.MoneyFormat.format(saved);
             long target = goal.targetAmount;
-            s3_2.b(savedText + " / " + q2.MoneyFormat.format(target) + " so'm", null, f0.v_2.b(0.7F, Hue.textPrimary()), o0.c_2.L(12), null, null, bodyText, 0L,
+            s3_2.b(savedText + " / " + app.format.MoneyFormat.format(target) + " so'm", null, f0.v_2.b(0.7F, Hue.textPrimary()), o0.c_2.L(12), null, null, bodyText, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 130994);
             LocalDate deadline = goal.deadline;
             String hint;
@@ -151,7 +151,7 @@ public final class DebtCard2 implements F2.g_2 {
                 // Zero or negative once savings reach the target. In that case the hint stays as
                 // the bare date.
                 long remaining = target - saved;
-                hint = deadline.getDayOfMonth() + "-" + q2.MonthNames.monthName(deadline.getMonthValue()) + "gacha";
+                hint = deadline.getDayOfMonth() + "-" + format.MonthNames.monthName(deadline.getMonthValue()) + "gacha";
                 if (remaining > 0L) {
                     LocalDate today = this.yearRange;
                     // Strictly before, so a deadline on the reference date takes the per-month
@@ -159,11 +159,11 @@ public final class DebtCard2 implements F2.g_2 {
                     // remaining shows about 500 000 per month. 0 days gives 0 before the lower
                     // bound of 1 is applied.
                     if (deadline.isBefore(today)) {
-                        hint = B.a0_2.u("Muddat o'tgan \u00b7 ", q2.MoneyFormat.format(remaining), " so'm qoldi");
+                        hint = B.a0_2.u("Muddat o'tgan \u00b7 ", app.format.MoneyFormat.format(remaining), " so'm qoldi");
                     } else {
                         // remaining amount spread over the months left (rounded up, at least one)
                         hint = hint + " \u00b7 oyiga ~"
-                                + q2.MoneyFormat.format(remaining / a.a_2.u((ChronoUnit.DAYS.between(today, deadline) + 29) / 30, 1L)) + " so'm";
+                                + app.format.MoneyFormat.format(remaining / a.a_2.u((ChronoUnit.DAYS.between(today, deadline) + 29) / 30, 1L)) + " so'm";
                     }
                 }
             }

@@ -87,7 +87,7 @@ public final class ExpenseCardContent implements F2.g_2 {
                 long chartBackground = theme.getCardBackground();
                 // The chart centre captures theme and budget, so a new budget value reaches it
                 // through a new ChartCenterContent.
-                U.b_2 centerContent = U.g_2.b(1598706968, new ChartCenterContent(theme, budget), composer);
+                U.b_2 centerContent = U.g_2.b(1598706968, new ExpenseRowContent(theme, budget), composer);
                 List expenses = this.expenses;
                 List colors = this.colors;
                 // The legend walks the same list that feeds the chart, so legend row i and chart

@@ -4,7 +4,7 @@ import F2.Function2;
 import J.TextKt;
 import p2.AppTheme;
 import p2.Palette;
-import q2.Labels;
+import app.format.MoneyFormat;
 import kotlin.Unit;
 
 public final class ExpenseRowContent implements Function2 {
@@ -30,8 +30,8 @@ public final class ExpenseRowContent implements Function2 {
          long labelSize = o0.c_2.L(10);
          K0.q_2 fontFamily = AppTheme.fontFamily;
          TextKt.b("Chiqim", null, labelColor, labelSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130994);
-         // The amount is formatted by Labels.formatAmount and emitted after the "Chiqim" label.
-         TextKt.b(Labels.formatAmount(this.$amount), null, colors.text(), o0.c_2.L(15), null, K0.y_2.m, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130962);
+         // The amount is formatted by MoneyFormat.format and emitted after the "Chiqim" label.
+         TextKt.b(MoneyFormat.format(this.$amount), null, colors.text(), o0.c_2.L(15), null, K0.y_2.m, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130962);
       }
 
       return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import p2.AppTheme;
 import p2.BorderDefaults;
 import p2.FontDefaults;
 import p2.Palette;
-import q2.Labels;
+import app.format.MoneyFormat;
 import kotlin.Unit;
 
 import java.util.List;
@@ -143,7 +143,7 @@ public final class FinanceModuleContent implements Function3 {
          }
 
          M.d_2.Y(setModifier, composer, amountMaterialized);
-         TextKt.b(Labels.formatBalance(this.$amount), null, colors.accent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FontDefaults.amountStyle, composer, 0, 0, 65530);
+         TextKt.b(MoneyFormat.format(this.$amount), null, colors.accent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, FontDefaults.amountStyle, composer, 0, 0, 65530);
          TextKt.b(" so'm", null, f0.v_2.b(0.55F, colors.text()), o0.c_2.L(14), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130994);
          composer.r(true);
          composer.r(true);

@@ -34,6 +34,7 @@ import com.ellalin.app.EllaLinApplication
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.CoroutineScope
 import app.theme.Palette
+import app.layout.ColumnScopeImpl
 import app.theme.LocalAppColors
 import app.model.ParsedSmsEntity
 import app.ai.CardInfo
@@ -89,17 +90,18 @@ fun MoneyScreen(composer: Composer) {
 }
 
 private fun Overview(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl) {
+    val palette = composer.consume(LocalAppColors.local) as Palette
     box("tab bar", composer) {
         for (period in Period.values()) Material.chip(state.period == period, { vm.periodState.value = period }, label(period.getLabel()), composer)
     }
-    text("Umumiy balans: ${money(state.balance)}", composer)
-    box("list", composer) {
-        for (item in state.accounts as List<AccountBalance>) {
-            button("${item.account.name} · ${money(item.balance)}", composer) { vm.selectTarget(AccountEditState(item.account, null)) }
-        }
-        button("+ Hamyon", composer) { vm.selectTarget(AccountEditState(null, null)) }
+    // The balance card and the spending card: the first commit's card bodies.
+    box("card", composer) {
+        FinanceModuleContent(state.balanceTrend, palette, state.balance, state.accounts, { vm.selectTarget(AccountEditState(null, null)) },
+            { account: Any? -> vm.selectTarget(AccountEditState(account as Account, null)) }).invoke(ColumnScopeImpl.INSTANCE, composer, 0)
     }
-    text("Chiqim (${state.period.getLabel().lowercase()}): ${money(state.expenseTotal)}", composer)
+    box("card", composer) {
+        ExpenseCardContent(state.expenseSlices, palette, sliceColors, state.expenseTotal).l(ColumnScopeImpl.INSTANCE, composer, 0)
+    }
     box("list", composer) {
         text("Kategoriya limitlari", composer)
         for (item in state.budgets as List<BudgetProgress>) {
@@ -110,6 +112,10 @@ private fun Overview(vm: BudgetViewModel, state: FinanceUiState, composer: Compo
     val totals = state.debtTotals
     text("Qarz-nasiya: menga qarzdor ${money(totals.owedToMe)}, men qarzdorman ${money(totals.iOwe)} (${totals.openCount} ta ochiq)", composer)
 }
+
+/** The donut's slice colours, in slice order (packed Compose colours). */
+private val sliceColors = listOf(0xFF3B82F6, 0xFFF59E0B, 0xFF10B981, 0xFFEF4444, 0xFF8B5CF6, 0xFF14B8A6, 0xFFEC4899, 0xFF84CC16)
+    .map { f0.v_2(it shl 32) }
 
 private fun Transactions(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl) {
     val list = state.transactions as List<Transaction>

@@ -59,7 +59,7 @@ class MoneyScreenTest {
         tap("Saqlash")
         assertShown("Ovqat · −45 000 so'm")
         tap("Umumiy")
-        assertShown("Umumiy balans: 455 000 so'm")
+        assertShown("Umumiy balans\n  455 000\n")
         assertShown("Ovqat: 45 000 so'm / 300 000 so'm")
     }
 
@@ -92,7 +92,7 @@ class MoneyScreenTest {
         tap("To'lash")
         assertShown("to'langan")
         tap("Umumiy")
-        assertShown("Umumiy balans: 80 000 so'm")
+        assertShown("Umumiy balans\n  80 000\n")
     }
 
     @Test

@@ -1,0 +1,23 @@
+package app.screens;
+
+import androidx.compose.runtime.Composer;
+import app.budget.PieChartDrawer;
+import java.util.List;
+import kotlin.jvm.functions.Function2;
+
+/** Composables of the money screens (and their callers elsewhere) that the callers name here. */
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    /**
+     * The spending donut: PieChartDrawer's ring of the slices (size and stroke in dp, 0 for the
+     * defaults 120 and 18) with content (the total) in its middle.
+     */
+    public static void pieChart(List slices, List colors, long defaultColor, float size, float strokeWidth, Function2 content, Composer composer, int changed) {
+        float side = size > 0 ? size : 120;
+        float stroke = strokeWidth > 0 ? strokeWidth : 18;
+        f3.v_2.e(androidx.compose.foundation.layout.c_2.n(Y.n_2.b, side), new PieChartDrawer(stroke, slices, colors, defaultColor), composer, 6);
+        content.invoke(composer, 0);
+    }
+}
