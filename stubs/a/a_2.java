@@ -1,4 +1,4 @@
-// Stand-in: the library members of the obfuscated mixed holder a.a_2 (checkSelfPermission r, coerceAtLeast u, coerceIn x and y, until V); the app composables kept in it are not written here.
+// Stand-in: the library members of the obfuscated mixed holder a.a_2 (checkSelfPermission r, coerceAtLeast u, coerceIn x and y, until V); and the app's card b, which hands on to app.helpers.CoreHelpers.cardColumn.
 package a;
 
 import android.content.Context;
@@ -28,5 +28,11 @@ public final class a_2 {
 
     public static IntRange V(int start, int end) {
         return RangesKt.until(start, end);
+    }
+
+    public static void b(Y.q_2 modifier, Object padding, long borderColor, float spacing, U.b_2 content,
+            M.q_2 composer, int changed, int defaults) {
+        app.helpers.CoreHelpers.cardColumn((app.ui.UiModifier) modifier, (app.layout.PaddingInsets) padding, borderColor, spacing,
+                (app.ui.blocks.ComposableBlock) content, (app.runtime.UiComposer) composer, changed, defaults);
     }
 }

@@ -40,7 +40,7 @@ public final class CategoryScreen implements Function2 {
         // Recomposition is skipped only when the low two flag bits equal 2 and the composer is
         // skipping.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            PaddingValues contentPadding = FinanceScreens.listPadding;
+            PaddingValues contentPadding = FinanceScreens.ScreenPadding;
             LayoutChild verticalArrangement = LayoutDefaults.DEFAULT;
             SpacingArrangement spacingArrangement = new SpacingArrangement(10);
             composer.startGroup(-1939237059);

@@ -102,7 +102,7 @@ public final class DebtListContent implements Function3 {
                     // One chip is drawn per TypeFilter entry, in entries order. The chip whose
                     // entry is the current state value is shown as selected.
                     for (final TypeFilter typeFilter : (Iterable<TypeFilter>) TypeFilter.getEntries()) {
-                        Padding padding = FinanceScreens.screenPadding;
+                        Padding padding = FinanceScreens.ScreenPadding;
                         boolean z = (TypeFilter) mutableState.getValue() == typeFilter;
                         // Each iteration opens and closes its own replace group, which keeps each
                         // remembered action tied to its own chip.
@@ -155,7 +155,7 @@ public final class DebtListContent implements Function3 {
                         HashCombiner.updateNode(iCurrentCompositeKeyHash2, composer2, iCurrentCompositeKeyHash2, composeModifierSetter2);
                     }
                     ComposerKt.setValue(ComposerLayoutKeys.SetAlignment, composer2, alignmentOffsetRememberAlignment2);
-                    Padding padding1 = FinanceScreens.screenPadding;
+                    Padding padding1 = FinanceScreens.ScreenPadding;
                     // The two chips show one Boolean in opposite ways: the first is selected when
                     // it is false and the second when it is true, so exactly one is selected at a
                     // time.
@@ -194,7 +194,7 @@ public final class DebtListContent implements Function3 {
                 if ((iIntValue3 & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    Padding padding2 = FinanceScreens.screenPadding;
+                    Padding padding2 = FinanceScreens.ScreenPadding;
                     // A true state shows the first message and false the second. The text is
                     // chosen again on every composition.
                     FinanceScreens.SectionLabel(((Boolean) mutableState.getValue()).booleanValue() ? "Yopilgan qarzlar yo'q" : "Ochiq qarz yo'q \u2014 + bilan qo'shing", (M.q_2) composer3, 0);

@@ -34,7 +34,7 @@ public final class DebtListContent2 implements Function2 {
     public final Map groupedMap;
     public final DrawContent onRefresh;
 
-    public DebtListContent2(ActionCallback actionCallback, DrawContent drawContent, MutableState mutableState, MutableState mutableState2, ArrayList arrayList, LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2, List list, Palette palette) {
+    public DebtListContent2(ActionCallback actionCallback, DrawContent drawContent, MutableState mutableState, MutableState mutableState2, List arrayList, LinkedHashMap linkedHashMap, LinkedHashMap linkedHashMap2, List list, Palette palette) {
         this.onAction = actionCallback;
         this.items = arrayList;
         this.itemsState = mutableState;
@@ -50,7 +50,7 @@ public final class DebtListContent2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-            ContentPadding padding = FinanceScreens.screenPadding;
+            ContentPadding padding = FinanceScreens.ScreenPadding;
             LinearArrangement startArrangement = LayoutDefaults.start;
             SpacingArrangement spacing = new SpacingArrangement(10);
             composer.startReplaceGroup(-1181148818);

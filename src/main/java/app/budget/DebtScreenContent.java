@@ -22,7 +22,7 @@ public final class DebtScreenContent implements F2.f_2 {
      * Variant 0: plannedList holds DebtTotals, dateValue holds an M.b0_2, and paidIds holds the
      * monthlyBudget callback.
      */
-    public DebtScreenContent(F2.a_2 onOpen, DebtTotals pay, M.b0_2 totalDebt, ArrayList debts, LocalDate today, F2.d_2 onAdd, F2.d_2 monthlyBudget) {
+    public DebtScreenContent(F2.a_2 onOpen, DebtTotals pay, M.b0_2 totalDebt, List debts, LocalDate today, F2.d_2 onAdd, F2.d_2 monthlyBudget) {
         this.$r8$classId = 0;
         this.onOpen = onOpen;
         this.plannedList = pay;
@@ -37,7 +37,7 @@ public final class DebtScreenContent implements F2.f_2 {
      * Variant 1: dateValue holds the monthlyBudget LocalDate, while plannedList and paidIds hold
      * Lists.
      */
-    public DebtScreenContent(F2.a_2 onOpen, F2.d_2 onAdd, LocalDate today, LocalDate monthlyBudget, ArrayList debts, List plannedList, List paidIds) {
+    public DebtScreenContent(F2.a_2 onOpen, F2.d_2 onAdd, LocalDate today, LocalDate monthlyBudget, List debts, List plannedList, List paidIds) {
         this.$r8$classId = 1;
         this.onOpen = onOpen;
         this.debts = debts;
@@ -68,7 +68,7 @@ public final class DebtScreenContent implements F2.f_2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.F()) {
                         composer.U();
                     } else {
-                        t.H screenPadding = FinanceScreens.screenPadding;
+                        t.H screenPadding = FinanceScreens.ScreenPadding;
                         t.b_2 arrangementStart = t.j_2.a;
                         t.g_2 spacing = new t.g_2(10);
                         composer.Z(-1260285314);
@@ -103,7 +103,7 @@ public final class DebtScreenContent implements F2.f_2 {
                     if ((((Number) o1).intValue() & 3) == 2 && composer.F()) {
                         composer.U();
                     } else {
-                        t.H screenPadding = FinanceScreens.screenPadding;
+                        t.H screenPadding = FinanceScreens.ScreenPadding;
                         t.b_2 arrangementStart = t.j_2.a;
                         t.g_2 spacing = new t.g_2(10);
                         composer.Z(-756183635);

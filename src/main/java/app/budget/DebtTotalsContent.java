@@ -80,8 +80,8 @@ public final class DebtTotalsContent implements Function3 {
                         ContentAlignment contentAlignment = ContentAlignment.instance;
                         DebtTotals debtTotals = this.totals;
                         // Only the two sums are shown; openCount is not displayed here.
-                        FinanceScreens.AmountRow("Menga qarzdor", debtTotals.owedToMe, ContentAlignment.weight(contentAlignment, 1.0f), composer, 6);
-                        FinanceScreens.AmountRow("Men qarzdorman", debtTotals.iOwe, ContentAlignment.weight(contentAlignment, 1.0f), composer, 6);
+                        FinanceScreens.AmountRow("Menga qarzdor", debtTotals.owedToMe, ContentAlignment.weight(contentAlignment, 1.0f), (M.q_2) composer, 6);
+                        FinanceScreens.AmountRow("Men qarzdorman", debtTotals.iOwe, ContentAlignment.weight(contentAlignment, 1.0f), (M.q_2) composer, 6);
                         composer.endGroup(true);
                         break;
                     } else {

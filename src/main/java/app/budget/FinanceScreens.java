@@ -7,10 +7,10 @@ import app.blocker.logic.DelegateLambda;
 import app.chat.ComposableFunctionInvoker;
 import app.chat.DefaultValueProvider;
 import app.dashboard.ListRecomposeLambda;
-import app.format.CurrencyFormat;
+import app.format.MoneyFormat;
 import app.model.Debt;
 import app.model.DebtStatus;
-import app.model.Goal2;
+import app.model.SavingsGoal;
 import app.model.PlannedExpense;
 import app.model.Transaction;
 import app.model.TransactionType;
@@ -98,7 +98,7 @@ public abstract class FinanceScreens {
             // ALL passes the caller's list through as is. EXPENSE keeps only CHIQIM and INCOME
             // keeps only KIRIM, in input order.
             List<Transaction> typeFiltered = transactions;
-            switch ((FilterMode) typeFilter$delegate.getValue()) {
+            switch ((TypeFilter) typeFilter$delegate.getValue()) {
                 case ALL:
                     break;
                 case EXPENSE: {
@@ -121,7 +121,7 @@ public abstract class FinanceScreens {
                     }
                     break;
                 }
-                // A FilterMode constant without a case here throws H1.c_2, so a new mode needs its
+                // A TypeFilter constant without a case here throws H1.c_2, so a new mode needs its
                 // own branch.
                 default:
                     throw new H1.c_2();
@@ -220,7 +220,7 @@ public abstract class FinanceScreens {
                 isOverdue = false;
             }
             a.a_2.b(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(Y.n_2.b, 1.0F), false,
-                    null, onClick, 7), null, 0L, 6, U.g_2.b(162973445, new DebtItemContent(debt, isOpen, p, isOverdue, today, onToggleStatus), $composer), $composer, 27648, 6);
+                    null, onClick, 7), null, 0L, 6, U.g_2.b(162973445, new DebtCard(debt, isOpen, p, isOverdue, today, onToggleStatus), $composer), $composer, 27648, 6);
         }
         M.r0_2 endRestartGroup = $composer.v();
         if (endRestartGroup != null) {
@@ -327,7 +327,7 @@ public abstract class FinanceScreens {
         }
     }
 
-    public static final void GoalItem(final Goal2 goal, final LocalDate today, final F2.a_2 onClick, final F2.a_2 onAction, M.q_2 $composer, final int $changed) {
+    public static final void GoalItem(final SavingsGoal goal, final LocalDate today, final F2.a_2 onClick, final F2.a_2 onAction, M.q_2 $composer, final int $changed) {
         $composer.b0(-267636502);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -350,14 +350,14 @@ public abstract class FinanceScreens {
             // saved 150 and target 100 gives 1.5, clamped to 1.0. A negative saved amount clamps
             // to 0. The division is done in float, so very large amounts lose precision.
             long target = goal.targetAmount;
-            long saved = goal.savedAmount;
+            long saved = goal.currentAmount;
             // Share of the target already saved, clamped to [0, 1].
             float progress = target <= 0L ? 0.0F : a.a_2.x((float) saved / target, 0.0F, 1.0F);
             // isReached compares raw amounts, not progress. With target 0 and saved 0 the goal
             // counts as reached while progress stays 0.
             boolean isReached = saved >= goal.targetAmount;
             a.a_2.b(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(Y.n_2.b, 1.0F), false,
-                    null, onClick, 7), null, 0L, 8, U.g_2.b(1413959994, new GoalItemContent(progress, p, goal, isReached, onAction, today), $composer), $composer, 27648,
+                    null, onClick, 7), null, 0L, 8, U.g_2.b(1413959994, new DebtCard2(progress, p, goal, isReached, onAction, today), $composer), $composer, 27648,
                     6);
         }
         M.r0_2 endRestartGroup = $composer.v();
@@ -443,7 +443,7 @@ public abstract class FinanceScreens {
     /**
      * The bit layout matches PlannedScreen, with goals in the 6 group.
      */
-    public static final void GoalsScreen(final int $changed, final F2.a_2 onBack, final F2.d_2 onOpenSheet, M.q_2 $composer, final List<Goal2> goals) {
+    public static final void GoalsScreen(final int $changed, final F2.a_2 onBack, final F2.d_2 onOpenSheet, M.q_2 $composer, final List<SavingsGoal> goals) {
         Object onOpenValue;
         int $dirty;
         G2.j_2.f(goals, "goals");
@@ -608,8 +608,8 @@ public abstract class FinanceScreens {
             style$iv = AppTypography.fontFamily;
             s3_2.b(label, null, color$iv, fontSize$iv, null, null, style$iv, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     $dirty & 14 | 3072, 0, 130994);
-            // The unit is appended after formatting, so CurrencyFormat only ever sees the number.
-            String amountText = CurrencyFormat.format(amount).concat(" so'm");
+            // The unit is appended after formatting, so MoneyFormat only ever sees the number.
+            String amountText = MoneyFormat.format(amount).concat(" so'm");
             color$iv = p.textColor();
             fontSize$iv = o0.c_2.L(16);
             K0.y_2 fontWeight$iv = K0.y_2.m;

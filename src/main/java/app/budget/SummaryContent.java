@@ -11,7 +11,7 @@ import ui.AlignmentUtils;
 import ui.CenterHorizontal;
 import ui.CenterVertical;
 import app.helpers.CoreHelpers;
-import app.model.Goal2;
+import app.model.SavingsGoal;
 import app.model.PlannedExpense;
 import app.model.Transaction;
 import app.model.TransactionType;
@@ -33,7 +33,7 @@ import node.DensityHolder;
 
 /**
  * Renders one part of a summary card or lazy-list item, chosen by classId. Each variant casts
- * $transactions to its own element type: Transaction for 0, PlannedExpense for 2 and Goal2 for 3.
+ * $transactions to its own element type: Transaction for 0, PlannedExpense for 2 and SavingsGoal for 3.
  * Variant 1 also needs an ArrayList. A list of the wrong type fails with ClassCastException only
  * when that variant composes.
  */
@@ -110,7 +110,7 @@ public final class SummaryContent implements Function3 {
                         j += ((Transaction) it.next()).amount;
                     }
                     // Both rows get weight 1.0f, so they split the row width equally.
-                    FinanceScreens.AmountRow("Kirim", j, ContentAlignment.weight(contentAlignment, 1.0f), composer, 6);
+                    FinanceScreens.AmountRow("Kirim", j, ContentAlignment.weight(contentAlignment, 1.0f), (M.q_2) composer, 6);
                     List list2 = (List) this.$transactions;
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj5 : list2) {
@@ -123,7 +123,7 @@ public final class SummaryContent implements Function3 {
                     while (it2.hasNext()) {
                         j2 += ((Transaction) it2.next()).amount;
                     }
-                    FinanceScreens.AmountRow("Chiqim", j2, ContentAlignment.weight(contentAlignment, 1.0f), composer, 6);
+                    FinanceScreens.AmountRow("Chiqim", j2, ContentAlignment.weight(contentAlignment, 1.0f), (M.q_2) composer, 6);
                     // Closes the node opened by startReusableNode. It has to run on every path
                     // that is not skipped.
                     composer.endGroup(true);
@@ -194,7 +194,7 @@ public final class SummaryContent implements Function3 {
                     while (it3.hasNext()) {
                         j3 += ((PlannedExpense) it3.next()).amount;
                     }
-                    FinanceScreens.AmountRow("Shu oy olinadi", j3, ContentAlignment.weight(contentAlignment2, 1.0f), composer3, 6);
+                    FinanceScreens.AmountRow("Shu oy olinadi", j3, ContentAlignment.weight(contentAlignment2, 1.0f), (M.q_2) composer3, 6);
                     List list4 = (List) this.$transactions;
                     ArrayList arrayList5 = new ArrayList();
                     for (Object obj7 : list4) {
@@ -207,7 +207,7 @@ public final class SummaryContent implements Function3 {
                     while (it4.hasNext()) {
                         j4 += ((PlannedExpense) it4.next()).amount;
                     }
-                    FinanceScreens.AmountRow("Shu oy to'lanadi", j4, ContentAlignment.weight(contentAlignment2, 1.0f), composer3, 6);
+                    FinanceScreens.AmountRow("Shu oy to'lanadi", j4, ContentAlignment.weight(contentAlignment2, 1.0f), (M.q_2) composer3, 6);
                     composer3.endGroup(true);
                 }
                 return Unit.INSTANCE;
@@ -250,16 +250,16 @@ public final class SummaryContent implements Function3 {
                     long j5 = 0;
                     Iterator it5 = iterable2.iterator();
                     while (it5.hasNext()) {
-                        j5 += ((Goal2) it5.next()).saved;
+                        j5 += ((SavingsGoal) it5.next()).currentAmount;
                     }
-                    FinanceScreens.AmountRow("Yig'ildi", j5, ContentAlignment.weight(contentAlignment3, 1.0f), composer5, 6);
+                    FinanceScreens.AmountRow("Yig'ildi", j5, ContentAlignment.weight(contentAlignment3, 1.0f), (M.q_2) composer5, 6);
                     Iterable iterable3 = (Iterable) this.$transactions;
                     long j6 = 0;
                     Iterator it6 = iterable3.iterator();
                     while (it6.hasNext()) {
-                        j6 += ((Goal2) it6.next()).target;
+                        j6 += ((SavingsGoal) it6.next()).targetAmount;
                     }
-                    FinanceScreens.AmountRow("Maqsad", j6, ContentAlignment.weight(contentAlignment3, 1.0f), composer5, 6);
+                    FinanceScreens.AmountRow("Maqsad", j6, ContentAlignment.weight(contentAlignment3, 1.0f), (M.q_2) composer5, 6);
                     composer5.endGroup(true);
                 }
                 return Unit.INSTANCE;
@@ -272,7 +272,7 @@ public final class SummaryContent implements Function3 {
                     composer4.skipToGroupEnd();
                 } else {
                     AlignmentOffset alignmentOffsetFillFraction2 = androidx.compose.foundation.layout.c_2.d(CenterVertical.Center, 1.0f);
-                    // Wraps variant 3, so the list must hold Goal2 items. Unlike variant 1, the
+                    // Wraps variant 3, so the list must hold SavingsGoal items. Unlike variant 1, the
                     // list is passed on without an ArrayList cast.
                     CoreHelpers.CardContent(alignmentOffsetFillFraction2, null, 0L, 0.0f, LambdaFactory.composableLambda(-260341814, new SummaryContent(3, this.$transactions), composer4), composer4, 24582, 14);
                 }

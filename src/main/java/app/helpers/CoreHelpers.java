@@ -758,6 +758,17 @@ public abstract class CoreHelpers implements IndexNavigator {
         }
     }
 
+    /** cardColumn under the names the money cards call. */
+    public static final void CardContent(Object modifier, Object padding, long borderColor, float spacing,
+            Object content, Object composer, int changed, int defaults) {
+        cardColumn((UiModifier) modifier, (PaddingInsets) padding, borderColor, spacing, (ComposableBlock) content, (UiComposer) composer, changed, defaults);
+    }
+
+    public static final void EllaLinCard(Object modifier, Object padding, long borderColor, float spacing,
+            Object content, Object composer, int changed, int defaults) {
+        cardColumn((UiModifier) modifier, (PaddingInsets) padding, borderColor, spacing, (ComposableBlock) content, (UiComposer) composer, changed, defaults);
+    }
+
     /**
      * Bits of defaults: 2 gives padding of 14 on every side, 4 takes the border color from the
      * palette, and 8 sets spacing to 8.

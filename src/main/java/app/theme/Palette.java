@@ -2,12 +2,12 @@ package app.theme;
 
 /**
  * The app's colour set: the one class behind every palette name (theme.Palette, app.ui.theme.Palette,
- * theme.AppColors, palette.AppColors, p2.Palette, p2.b_2). The screens read it from LocalAppColors
+ * theme.AppColors, palette.AppColors, p2.Palette, p2.b_2, app.state.ScreenState). The screens read it from LocalAppColors
  * or get it handed down. Each colour is a packed Compose colour value (ARGB in the high 32 bits,
  * as Compose's sRGB Color keeps it); the accessors are the names the screens use, several names
  * reading the same role.
  */
-public final class Palette implements theme.Palette {
+public final class Palette implements theme.Palette, app.state.ScreenState {
     private final long background;
     private final long surface;
     private final long surfaceMuted;
