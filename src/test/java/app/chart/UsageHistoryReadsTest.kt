@@ -37,7 +37,7 @@ class UsageHistoryReadsTest {
 
     @Test
     fun weekTotalsAndHoursOfADay() = runBlocking {
-        val wednesday = LocalDate.of(2026, 12, 16)
+        val wednesday = LocalDate.of(2025, 12, 17)
         write(DatabaseCallable(db.appUsageDao(), 0, AppUsage("uz.chat", "Chat", wednesday, 40)))
         write(DatabaseCallable(db.appUsageDao(), 0, AppUsage("uz.video", "Video", wednesday, 20)))
         write(DatabaseCallable(db.appUsageDao(), 0, AppUsage("uz.chat", "Chat", wednesday.minusDays(1), 30)))
@@ -45,8 +45,8 @@ class UsageHistoryReadsTest {
         write(DatabaseCallable(db.usageHoursDao(), 8, UsageHours(wednesday, (0 until 24).joinToString(",") { if (it == 9) "45" else "0" })))
 
         val (monday, sunday) = OffsetUtils.range(ChartPeriod.WEEK, wednesday)
-        assertEquals(LocalDate.of(2026, 12, 14), monday)
-        assertEquals(LocalDate.of(2026, 12, 20), sunday)
+        assertEquals(LocalDate.of(2025, 12, 15), monday)
+        assertEquals(LocalDate.of(2025, 12, 21), sunday)
         val week = repository.observeUsage(monday, sunday).first()
         assertEquals(setOf(DailyUsageTotal(wednesday, 60), DailyUsageTotal(wednesday.minusDays(1), 30)), week.toSet())
         val summary = OffsetUtils.totalsBetween(week, monday, sunday)
