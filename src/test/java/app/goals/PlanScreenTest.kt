@@ -99,7 +99,7 @@ class PlanScreenTest {
         assertEquals(Context2.ISH, saved.category)
         tap("☐ Kitob o'qish")
         assertTrue(tasksOn(today).single().isCompleted)
-        assertTrue(shown("Bugun bajarildi 1/1"))
+        assertTrue(shown("Bugun bajarildi") && shown("1/1"))
         tap("Tahrirlash: Kitob o'qish")
         type("Vazifa", "Kitob o'qish 20 bet")
         tap("Saqlash")
@@ -176,6 +176,23 @@ class PlanScreenTest {
         tap("‹ Maqsadlar")
         assertTrue(shown("Bajarilgan"))
         assertEquals(id, runBlocking { SettingsStores(app).secondStore.first() as Long? })
+    }
+
+    @Test
+    fun theAiPlanAsksForTheKeyThenAddsThePickedStages() {
+        claude.ClaudeStandIn.start()
+        val id = insert(Goal("Ingliz tili", null, GoalKind.TASKS, 0, null, null, 0, 16))
+        open("Maqsadlar")
+        tap("Ingliz tili")
+        tap("✨ AI bilan bosqichlarga bo'lish")
+        type("Claude API kaliti", "sk-ant-test-key")
+        tap("Saqlash")
+        assertTrue(await { all().any { it.onClick != null && it.allText().startsWith("Qo'shish (") } })
+        val offered = all().count { it.onClick != null && it.allText().startsWith("☑ ") }
+        tap("☑ Ingliz tili — 1-bosqich")
+        tap("Qo'shish")
+        assertTrue(await { goals().count { it.parentId == id } == offered - 1 })
+        assertFalse(goals().any { it.parentId == id && it.title.endsWith("1-bosqich") })
     }
 
     @Test
