@@ -6,7 +6,7 @@ import app.blocker.ui.BlockedScreenBody;
 import app.budget.DebtTotals;
 import app.budget.FinanceDialogs;
 import app.budget.FinanceScreens;
-import app.cards.CardInfo;
+import app.ai.CardInfo;
 import app.editor.NoteEditorUtilsKt;
 import app.editor.ResultUtils;
 import app.model.Account;

@@ -69,6 +69,12 @@ object BlockedScreenBody {
             composer as app.runtime.UiComposer, 0, 2 or 4 or 8)
     }
 
+    /** The challenge card under the name its restart lambda (DelegateLambda kind 0) calls. */
+    @JvmStatic
+    fun ChallengeContent(label: String, spec: ChallengeSpec, onAnswer: Function2<Any?, Any?, Any?>, onContinue: Function0<Any?>,
+                         onDismiss: Function0<Any?>, composer: Composer, changed: Int) =
+        ChallengeScreen(label, spec, onAnswer, onContinue, onDismiss, composer, changed)
+
     /**
      * The word questions one at a time: the prompt, the answer field labelled with the answer's
      * language (LabelText kind 0), and "Tekshirish" (WordQuizSubmit); [onDone] runs when all are
