@@ -15,6 +15,9 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.compose.runtime.EffectsKt
 import app.analysis.GateRepository
+import app.budget.IntOptionSetter
+import app.budget.PlaceFormAction
+import androidx.activity.result.contract.ActivityResultContracts
 import app.analysis.InstalledApp
 import app.blocker.logic.CategoryEditCallback
 import app.model.AppLimit
@@ -100,27 +103,44 @@ fun AppControlScreen(composer: Composer) {
     }
     composer.endReplaceGroup()
 
+    // The block zones: each removable (ApplySettingAction); a new one through the zone form's
+    // actions (PlaceFormAction: the current location, or the typed coordinates; its radius chips).
     text("Hududlar", composer)
     for (zone in state.zones as List<BlockZone>) {
         composer.startMovableGroup(0x20E5, zone.id)
         text("${zone.name} · ${zone.radiusMeters} m", composer)
+        button("${zone.name}: o'chirish", composer) { viewModel.viewModelScope.launch { ApplySettingAction(viewModel, zone, null).invoke(this) } }
         composer.endMovableGroup()
     }
     val zoneName = composer.cache(false) { state("") }
     val latitude = composer.cache(false) { state("") }
     val longitude = composer.cache(false) { state("") }
+    val radius = composer.cache(false) { state(300) }
+    val locating = composer.cache(false) { state(false) }
+    val zoneError = composer.cache(false) { state<String?>(null) }
+    val scope = composer.cache(false) { viewModel.viewModelScope }
     field("Nomi", zoneName, composer)
     field("Kenglik", latitude, composer)
     field("Uzunlik", longitude, composer)
-    button("Hudud qo'shish", composer) {
-        val lat = latitude.value.toDoubleOrNull()
-        val lng = longitude.value.toDoubleOrNull()
-        if (zoneName.value.isNotBlank() && lat != null && lng != null) {
-            val zone = BlockZone(0L, zoneName.value.trim(), lat, lng, 300)
-            viewModel.viewModelScope.launch { UpdateLimitAction(viewModel, zone, null).invoke(this) }
-            zoneName.value = ""; latitude.value = ""; longitude.value = ""
-        }
+    for (size in listOf(100, 300, 500, 1000)) {
+        Material.chip(radius.value == size, IntOptionSetter(size, b0(radius), 3), label("$size m"), composer)
     }
+    val locate = composer.cache(false) { arrayOfNulls<PlaceFormAction>(1) }
+    // The permission asked by the locate action: granted -> it locates; refused -> the message.
+    val launcher = composer.cache(false) {
+        d.i_2(activity.activityResultRegistry.register("zone-location", ActivityResultContracts.RequestMultiplePermissions()) { result ->
+            if (result.values.any { it }) locate[0]?.invoke() else zoneError.value = "Joylashuv ruxsati berilmadi"
+        })
+    }
+    locate[0] = PlaceFormAction(activity, launcher, b0(locating), scope, b0(zoneError), b0(latitude), b0(longitude))
+    button(if (locating.value) "Aniqlanmoqda…" else "Joriy joylashuv", composer) { locate[0]!!.invoke() }
+    zoneError.value?.let { text(it, composer) }
+    val saveZone = setter { zone ->
+        viewModel.viewModelScope.launch { UpdateLimitAction(viewModel, zone as BlockZone, null).invoke(this) }
+        zoneName.value = ""; latitude.value = ""; longitude.value = ""; zoneError.value = null
+    }
+    val save = PlaceFormAction(saveZone, null, b0(latitude), b0(longitude), b0(zoneName), b0(zoneError), b0(radius), 3)
+    button("Hudud qo'shish", composer) { save.invoke() }
 }
 
 /**
@@ -183,7 +203,7 @@ private fun RuleEditor(viewModel: StatsViewModel, pkg: String, label: String, st
             days, zoneIds, strict, askOnOpen)
         button("Limit qo'yish", composer) { save.invoke() }
         if (limit.value != null) {
-            val remove = CategoryEditCallback(confirmRemove.let { it as M.b0_2<*> }, limit.let { it as M.b0_2<*> }, viewModel, done)
+            val remove = CategoryEditCallback(confirmRemove.let { b0(it) }, limit.let { b0(it) }, viewModel, done)
             button(if (confirmRemove.value) "Rostdan o'chirilsinmi? Yana bosing" else "Limitni o'chirish", composer) { remove.invoke() }
         }
     }
@@ -202,6 +222,9 @@ private fun timeField(label: String, time: MutableState<LocalTime?>, composer: C
     Material.textField(time.value?.toString() ?: "", { it: Any? ->
         runCatching { LocalTime.parse(it as String) }.getOrNull()?.let { t -> time.value = t }
     }, Y.n_2.b, { c: Composer, _: Int -> text(label, c) }, null, composer)
+
+/** The state under the obfuscated name the form actions take. */
+private fun b0(state: MutableState<*>) = state as M.b0_2<*>
 
 private fun label(text: String) = { c: Composer, _: Int -> text(text, c) }
 

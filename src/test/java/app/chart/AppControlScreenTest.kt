@@ -14,6 +14,8 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
+import android.location.Location
+import android.location.LocationManager
 import java.time.LocalTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** The Profile tab's app control, from MainActivity: an installed app's limit (saved, reopened, removed), and a block zone. */
+/** The Profile tab's app control, from MainActivity: an installed app's limit (saved, reopened, removed), and a block zone at the current location (added, removed). */
 @RunWith(RobolectricTestRunner::class)
 class AppControlScreenTest {
     private val app = RuntimeEnvironment.getApplication() as EllaLinApplication
@@ -79,18 +81,24 @@ class AppControlScreenTest {
     }
 
     @Test
-    fun zoneIsStoredAndListed() {
+    fun zoneAtTheCurrentLocationIsStoredListedAndRemoved() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 41.3111; longitude = 69.2797; time = System.currentTimeMillis() })
         settle()
         tap("Profil")
         tap("Ilovalar nazorati")
+        tap("Joriy joylashuv")
         type("Nomi", "Uy")
-        type("Kenglik", "41.311")
-        type("Uzunlik", "69.279")
+        tap("500 m")
         tap("Hudud qo'shish")
 
         val db = app.database
-        val zones = runBlocking(Dispatchers.IO) { GateRepository(app, db, db.appLimitDao(), db.dailySummaryDao(), db.callDispatcher()).loadBlockZones() }
-        assertEquals(listOf(BlockZone(1L, "Uy", 41.311, 69.279, 300)), zones)
-        assertTrue(all().any { it.text == "Uy · 300 m" })
+        fun zones() = runBlocking(Dispatchers.IO) { GateRepository(app, db, db.appLimitDao(), db.dailySummaryDao(), db.callDispatcher()).loadBlockZones() }
+        assertEquals(listOf(BlockZone(1L, "Uy", 41.3111, 69.2797, 500)), zones())
+        assertTrue(all().any { it.text == "Uy · 500 m" })
+        tap("Uy: o'chirish")
+        assertEquals(emptyList<BlockZone>(), zones())
     }
 }

@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowLooper;
  *   use PKG MINUTES     PKG came to the front MINUTES ago (a usage event; usage access granted)
  *   sql STATEMENT       runs STATEMENT on the app's database
  *   foreground PKG      PKG's window comes to the front: the accessibility service gets the event
+ *   location LAT LNG    the phone is at LAT, LNG (GPS on, location permission granted)
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -104,6 +105,7 @@ public class Launcher {
                 case "use":
                 case "sql":
                 case "foreground":
+                case "location":
                     phone(parts[0], arg);
                     break;
                 default:
@@ -214,6 +216,15 @@ public class Launcher {
                     .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
             shadowOf((UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE)).addEvent(words[0],
                     System.currentTimeMillis() - Long.parseLong(words[1]) * 60_000L, UsageEvents.Event.ACTIVITY_RESUMED);
+        } else if (step.equals("location")) {
+            shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+            android.location.LocationManager manager = app.getSystemService(android.location.LocationManager.class);
+            shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+            android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+            here.setLatitude(Double.parseDouble(words[0]));
+            here.setLongitude(Double.parseDouble(words[1].trim()));
+            here.setTime(System.currentTimeMillis());
+            shadowOf(manager).simulateLocation(here);
         } else if (step.equals("sql")) {
             ((EllaLinApplication) app).getDatabase().getOpenHelper().getWritableDatabase().execSQL(arg);
         } else {
