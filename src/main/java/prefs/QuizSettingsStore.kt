@@ -4,6 +4,9 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import settings.Direction
+import settings.QuizMode
 import app.pipeline.BankSmsKeys
 import app.pipeline.VocabularySettings
 import kotlinx.coroutines.flow.Flow
@@ -11,7 +14,7 @@ import kotlinx.coroutines.flow.map
 import java.io.File
 
 /**
- * Vocabulary quiz settings (words per challenge, open time, phrase, unlocking blocked apps), kept
+ * Vocabulary quiz settings (on/off, mode, words per challenge, direction, open time, unlocking blocked apps, phrase), kept
  * in a preferences file under the BankSmsKeys quiz keys;
  * read by the vocabulary screen and the blocked screen's challenge.
  */
@@ -20,6 +23,22 @@ class QuizSettingsStore(context: Context) : app.items.AppListItem(settingsFlow(c
     @Suppress("UNCHECKED_CAST")
     val settings: Flow<VocabularySettings>
         get() = j as Flow<VocabularySettings>
+
+    private val store = dataStore(context)
+
+    /** Stores [transform] of the current settings. */
+    suspend fun update(transform: (VocabularySettings) -> VocabularySettings) {
+        store.edit { p ->
+            val s = transform(read(p))
+            p[BankSmsKeys.enabledFlagKey] = s.enabled
+            @Suppress("UNCHECKED_CAST") p[BankSmsKeys.modeKey as Preferences.Key<String>] = s.mode.name
+            p[BankSmsKeys.wordCountKey] = s.questionCount
+            @Suppress("UNCHECKED_CAST") p[BankSmsKeys.directionKey as Preferences.Key<String>] = s.direction.name
+            p[BankSmsKeys.graceMinutesKey] = s.graceMinutes
+            p[BankSmsKeys.unlockBlockedKey] = s.unlockBlocked
+            p[BankSmsKeys.phraseKey] = s.phrase
+        }
+    }
 
     companion object {
         private val stores = HashMap<String, DataStore<Preferences>>()
@@ -31,15 +50,20 @@ class QuizSettingsStore(context: Context) : app.items.AppListItem(settingsFlow(c
             }
         }
 
-        private fun settingsFlow(context: Context): Flow<VocabularySettings> =
-            dataStore(context).data.map { p ->
-                val defaults = VocabularySettings()
-                VocabularySettings(
-                    unlockBlocked = p[BankSmsKeys.unlockBlockedKey] ?: defaults.unlockBlocked,
-                    questionCount = p[BankSmsKeys.wordCountKey] ?: defaults.questionCount,
-                    graceMinutes = p[BankSmsKeys.graceMinutesKey] ?: defaults.graceMinutes,
-                    phrase = p[BankSmsKeys.phraseKey] ?: defaults.phrase,
-                )
-            }
+        private fun settingsFlow(context: Context): Flow<VocabularySettings> = dataStore(context).data.map { read(it) }
+
+        @Suppress("UNCHECKED_CAST")
+        private fun read(p: Preferences): VocabularySettings {
+            val defaults = VocabularySettings()
+            return VocabularySettings(
+                enabled = p[BankSmsKeys.enabledFlagKey] ?: defaults.enabled,
+                mode = (p[BankSmsKeys.modeKey as Preferences.Key<String>])?.let { QuizMode.valueOf(it) } ?: defaults.mode,
+                unlockBlocked = p[BankSmsKeys.unlockBlockedKey] ?: defaults.unlockBlocked,
+                questionCount = p[BankSmsKeys.wordCountKey] ?: defaults.questionCount,
+                direction = (p[BankSmsKeys.directionKey as Preferences.Key<String>])?.let { Direction.valueOf(it) } ?: defaults.direction,
+                graceMinutes = p[BankSmsKeys.graceMinutesKey] ?: defaults.graceMinutes,
+                phrase = p[BankSmsKeys.phraseKey] ?: defaults.phrase,
+            )
+        }
     }
 }

@@ -21,6 +21,9 @@ import com.ellalin.app.EllaLinApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import prefs.QuizSettingsStore
+import app.pipeline.VocabularySettings
+import settings.Direction
+import settings.QuizMode
 
 /**
  * The vocabulary: a new word pair (English, O'zbekcha) saved through ImportPairs, the empty state
@@ -52,6 +55,7 @@ fun VocabularyScreen(composer: Composer) {
             uzbek.value = ""
         }
     }, 7), composer)
+    QuizSettings(viewModel, state.settings as VocabularySettings, composer)
     // Loaded with no words: the empty state's card with its hint and the sample words (EmptyStateLambda kind 1).
     composer.startReplaceGroup(0x30CB)
     if (state.isLoaded && state.words.isEmpty()) {
@@ -65,6 +69,42 @@ fun VocabularyScreen(composer: Composer) {
         composer.endMovableGroup()
     }
 }
+
+/**
+ * The quiz settings (the settings card the first commit composes through a settings section it
+ * lacks): mode, questions per challenge, direction, minutes the app stays open, unlocking blocked
+ * apps, the phrase; each change stored by VocabularyCallbackJob.
+ */
+private fun QuizSettings(viewModel: VocabularyViewModel, settings: VocabularySettings, composer: ComposerImpl) {
+    fun update(transform: (VocabularySettings) -> VocabularySettings) {
+        val job = VocabularyCallbackJob(viewModel, { s: Any? -> transform(s as VocabularySettings) }, null)
+        viewModel.viewModelScope.launch { job.invoke(this) }
+    }
+    Material.text("Savol turi", Y.n_2.b, composer)
+    for ((mode, name) in listOf(QuizMode.WORDS to "So'zlar", QuizMode.PHRASE to "Ibora")) {
+        Material.chip(settings.mode == mode, { update { it.copy(mode = mode) } }, label(name), composer)
+    }
+    Material.text("Savollar soni", Y.n_2.b, composer)
+    for (count in listOf(1, 3, 5, 10)) {
+        Material.chip(settings.questionCount == count, { update { it.copy(questionCount = count) } }, label("$count ta"), composer)
+    }
+    Material.text("Yo'nalish", Y.n_2.b, composer)
+    for ((direction, name) in listOf(Direction.EN_UZ to "EN → UZ", Direction.UZ_EN to "UZ → EN", Direction.MIXED to "Aralash")) {
+        Material.chip(settings.direction == direction, { update { it.copy(direction = direction) } }, label(name), composer)
+    }
+    Material.text("Ochiq turish vaqti", Y.n_2.b, composer)
+    for (minutes in listOf(0, 5, 15, 30)) {
+        Material.chip(settings.graceMinutes == minutes, { update { it.copy(graceMinutes = minutes) } },
+            label(if (minutes == 0) "Chiqquncha" else "$minutes daq"), composer)
+    }
+    Material.text("Bloklangan ilovani ochishga ruxsat", Y.n_2.b, composer)
+    Material.toggle("switch", settings.unlockBlocked, { on: Any? -> update { it.copy(unlockBlocked = on as Boolean) } }, composer)
+    val phrase = composer.cache(false) { SnapshotStateKt.mutableStateOf(settings.phrase, SnapshotStateKt.structuralEqualityPolicy()) }
+    field("Ibora", phrase, composer)
+    Material.text("Iborani saqlash", a_2.f(Y.n_2.b, false, null, { update { it.copy(phrase = phrase.value.trim()) } }, 7), composer)
+}
+
+private fun label(text: String) = { c: Composer, _: Int -> Material.text(text, Y.n_2.b, c) }
 
 private val itemScope = object : androidx.compose.foundation.lazy.a_2 {}
 

@@ -29,6 +29,8 @@ import com.ellalin.app.service.AppBlockAccessibilityService
 import com.ellalin.app.ui.blocked.BlockedScreenActivity
 import java.time.LocalTime
 import kotlinx.coroutines.runBlocking
+import prefs.QuizSettingsStore
+import settings.QuizMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -159,6 +161,29 @@ class BlockerTest {
         assertNull(foreground(service, "com.example.notes"))
         assertFalse("com.example.game" in PrefsHolder.cache)
         assertEquals(ChallengeGate, BridgeDispatcher.blockResultFrom(foreground(service, "com.example.game")!!))
+    }
+
+    @Test
+    fun phraseModeAsksThePhraseAndUnlocksForItsMinutes() {
+        install("com.example.game")
+        runBlocking {
+            db.appLimitDao().upsert(AppLimit("com.example.game", 0, false, null, "Game", null, null, 0, null, false, true))
+            db.vocabWordDao().insert(VocabWord("apple", "olma"))
+            QuizSettingsStore(app).update { it.copy(mode = QuizMode.PHRASE, phrase = "Bugun o'qiyman", graceMinutes = 15) }
+        }
+        val intent = foreground(connectedService(), "com.example.game")!!
+        val activity = Robolectric.buildActivity(BlockedScreenActivity::class.java, intent).setup().get()
+        assertTrue(screen(activity, "Bugun o'qiyman").contains("To'g'ri bajarsangiz 15 daqiqa ochiq turadi."))
+        type(activity, "Iborani yozing", "bugun")
+        tap(activity, "Tekshirish")
+        assertTrue(screen(activity, "Ibora mos kelmadi").contains("Ibora mos kelmadi"))
+        type(activity, "Iborani yozing", " bugun  o'qiyman")
+        tap(activity, "Tekshirish")
+
+        // Open for 15 minutes, not only until it is left.
+        assertTrue(activity.isFinishing)
+        assertTrue(PrefsHolder.cache["com.example.game"]!! > System.currentTimeMillis() + 14 * 60_000L)
+        assertFalse("com.example.game" in PrefsHolder.pendingSet)
     }
 
     @Test

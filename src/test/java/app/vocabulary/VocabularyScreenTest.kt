@@ -6,6 +6,11 @@ import app.progress.compositions
 import com.ellalin.app.EllaLinApplication
 import com.ellalin.app.MainActivity
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
+import prefs.QuizSettingsStore
+import app.pipeline.VocabularySettings
+import settings.Direction
+import settings.QuizMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** The Profile tab's vocabulary, from MainActivity: a new word pair is stored and listed; the empty list's sample words. */
+/** The Profile tab's vocabulary, from MainActivity: a new word pair is stored and listed; the empty list's sample words; the quiz settings. */
 @RunWith(RobolectricTestRunner::class)
 class VocabularyScreenTest {
     private val app = RuntimeEnvironment.getApplication() as EllaLinApplication
@@ -55,5 +60,21 @@ class VocabularyScreenTest {
         settle()
         assertTrue(all().any { it.text == "apple — olma (✓0 ✗0)" })
         assertTrue(all().none { it.allText() == "Namuna so'zlarni qo'shish" })
+    }
+
+    @Test
+    fun quizSettingsAreStored() {
+        settle()
+        tap("Profil")
+        tap("Lug'at")
+        tap("Ibora")
+        type("Ibora", " Bugun o'qiyman ")
+        tap("Iborani saqlash")
+        tap("15 daq")
+        tap("Aralash")
+
+        val settings = runBlocking { QuizSettingsStore(app).settings.first() }
+        assertEquals(VocabularySettings(false, QuizMode.PHRASE, 3, Direction.MIXED, 15, false, "Bugun o'qiyman"), settings)
+        assertTrue(all().any { it.role == "chip" && it.allText() == "15 daq" && it.checked == true })
     }
 }
