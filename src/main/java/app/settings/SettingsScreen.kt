@@ -19,7 +19,7 @@ import app.screens.ProfileTopBar
 import com.ellalin.app.EllaLinApplication
 
 /**
- * Settings: the habits and day-review reminders (on/off and time) and the Claude API key.
+ * Settings: the habits and day-review reminders (on/off and time) and the Claude API key (saved, cleared).
  */
 fun SettingsScreen(composer: Composer) {
     composer as ComposerImpl
@@ -45,6 +45,7 @@ fun SettingsScreen(composer: Composer) {
     }
     val key = composer.cache(false) { SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()) }
     Material.text(if (apiKey.isNullOrBlank()) "Claude API kaliti kiritilmagan" else "Claude API kaliti saqlangan", Y.n_2.b, composer)
+    if (!apiKey.isNullOrBlank()) Material.text("Kalitni o'chirish", a_2.f(Y.n_2.b, false, null, { viewModel.clearApiKey() }, 7), composer)
     Material.textField(key.value, { it: Any? -> key.value = it as String }, Y.n_2.b, { c: Composer, _: Int -> Material.text("API kalit", Y.n_2.b, c) }, null, composer)
     Material.text("Saqlash", a_2.f(Y.n_2.b, false, null, {
         if (key.value.isNotBlank()) {

@@ -8,6 +8,8 @@ import app.pipeline.BankSmsStore
 import app.pipeline.Profile
 import app.pipeline.ReminderDataStoreKt
 import app.pipeline.ReminderSettings
+import app.pipeline.SettingsDataStoreKt
+import app.pipeline.ClearApiKeyAction
 import app.pipeline.SaveBankSmsSettingsAction
 import com.ellalin.app.EllaLinApplication
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -43,6 +45,14 @@ class SettingsViewModel(
             suspendCoroutineUninterceptedOrReturn<Any?> {
                 preferences.PreferencesKt.edit(store, SaveBankSmsSettingsAction(bankSmsStore, transform, null), it)
             }
+        }
+    }
+
+    /** Removes the stored key (ClearApiKeyAction, the settings store's edit block). */
+    fun clearApiKey() {
+        viewModelScope.launch {
+            val store = SettingsDataStoreKt.settingsDataStore.a(context, SettingsDataStoreKt.delegates[0])
+            suspendCoroutineUninterceptedOrReturn<Any?> { preferences.PreferencesKt.edit(store, ClearApiKeyAction(2, null), it) }
         }
     }
 

@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import app.pipeline.ApiKeyStore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** The Profile tab's settings, from MainActivity: switching the habits reminder off stores only that. */
+/** The Profile tab's settings, from MainActivity: switching the habits reminder off stores only that; the API key saved and cleared. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val app = RuntimeEnvironment.getApplication() as EllaLinApplication
@@ -43,5 +45,24 @@ class SettingsScreenTest {
         }
         assertEquals(ReminderSettings(true, 10, true, 10, false, java.time.LocalTime.of(21, 0), true, java.time.LocalTime.of(21, 30), true), stored)
         assertEquals(listOf(false, true), all().filter { it.role == "switch" }.map { it.checked })
+    }
+
+    @Test
+    fun apiKeyIsSavedAndCleared() {
+        settle()
+        tap("Profil")
+        tap("Sozlamalar")
+        all().first { it.role == "field" && it.label == "API kalit" }.onValueChange.invoke(" sk-test ")
+        settle()
+        tap("Saqlash")
+        val key = ApiKeyStore(app).store as Flow<String?>
+        repeat(50) { if (runBlocking { key.first() } == null) settle() }
+        assertEquals("sk-test", runBlocking { key.first() })
+        assertTrue(all().any { it.text == "Claude API kaliti saqlangan" })
+
+        tap("Kalitni o'chirish")
+        repeat(50) { if (runBlocking { key.first() } != null) settle() }
+        assertEquals(null, runBlocking { key.first() })
+        assertTrue(all().any { it.text == "Claude API kaliti kiritilmagan" })
     }
 }
