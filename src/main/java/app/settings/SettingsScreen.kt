@@ -16,10 +16,18 @@ import app.pipeline.BankSmsStore
 import app.pipeline.Profile
 import app.pipeline.ReminderSettings
 import app.screens.ProfileTopBar
+import app.cities.CitiesUiState
+import app.cities.CitiesViewModel
+import app.cities.SelectCityJob
+import app.cities.TextInputJob
+import app.cities.TrainingJob
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import com.ellalin.app.EllaLinApplication
 
 /**
- * Settings: the habits and day-review reminders (on/off and time) and the Claude API key (saved, cleared).
+ * Settings: the city of the prayer times (search, pick, current location), the habits and day-review reminders (on/off and time) and the Claude API key (saved, cleared).
  */
 fun SettingsScreen(composer: Composer) {
     composer as ComposerImpl
@@ -43,6 +51,7 @@ fun SettingsScreen(composer: Composer) {
             viewModel.updateReminders { ReminderSettings.copy(it, false, 0, false, 0, false, null, on as Boolean, null, false, 0x1BF) }
         }, composer)
     }
+    CitySection(activity, composer)
     val key = composer.cache(false) { SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()) }
     Material.text(if (apiKey.isNullOrBlank()) "Claude API kaliti kiritilmagan" else "Claude API kaliti saqlangan", Y.n_2.b, composer)
     if (!apiKey.isNullOrBlank()) Material.text("Kalitni o'chirish", a_2.f(Y.n_2.b, false, null, { viewModel.clearApiKey() }, 7), composer)
@@ -53,4 +62,37 @@ fun SettingsScreen(composer: Composer) {
             key.value = ""
         }
     }, 7), composer)
+}
+
+/**
+ * The city of the prayer and sun times (CitiesViewModel): the chosen one with "O'zgartirish", which
+ * opens the search (TextInputJob on each letter), the cities found to pick (SelectCityJob, as
+ * NoteActionAdapter 13 does: the picker closes first), and the current location's city (TrainingJob).
+ */
+private fun CitySection(activity: ComponentActivity, composer: ComposerImpl) {
+    val cities = composer.cache(false) {
+        ViewModelProvider(activity, viewModelFactory { initializer { CitiesViewModel(activity.application) } })[CitiesViewModel::class.java]
+    }
+    val state = SnapshotStateKt.collectAsState(cities.state, composer).value as CitiesUiState
+    fun launch(job: suspend (CoroutineScope) -> Unit) = cities.viewModelScope.launch { job(this) }
+    Material.text("Shahar: ${state.city?.name ?: ""}", Y.n_2.b, composer)
+    Material.text("O'zgartirish", a_2.f(Y.n_2.b, false, null, { cities.update { it.copy(pickerOpen = true) } }, 7), composer)
+    composer.startReplaceGroup(0x5E7C)
+    if (state.pickerOpen) {
+        val query = composer.cache(false) { SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()) }
+        Material.textField(query.value, { it: Any? ->
+            query.value = it as String
+            if (it.isNotBlank()) launch(TextInputJob(cities, it, null))
+        }, Y.n_2.b, { c: Composer, _: Int -> Material.text("Shahar qidirish", Y.n_2.b, c) }, null, composer)
+        for (city in state.results) {
+            Material.text(city.name, a_2.f(Y.n_2.b, false, null, {
+                cities.update { it.copy(pickerOpen = false) }
+                launch(SelectCityJob(cities, city, null))
+            }, 7), composer)
+        }
+        if (state.notFound) Material.text("Shahar topilmadi", Y.n_2.b, composer)
+        Material.text(if (state.locating) "Aniqlanmoqda…" else "Joriy joylashuv bo'yicha", a_2.f(Y.n_2.b, false, null, { launch(TrainingJob(cities, null)) }, 7), composer)
+        if (state.locationDenied) Material.text("Joylashuv aniqlanmadi", Y.n_2.b, composer)
+    }
+    composer.endReplaceGroup()
 }

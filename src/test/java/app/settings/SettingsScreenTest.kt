@@ -10,6 +10,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import android.location.Location
+import android.location.LocationManager
+import app.pipeline.City
+import app.pipeline.Profile
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import app.pipeline.ApiKeyStore
 import org.junit.Test
@@ -19,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** The Profile tab's settings, from MainActivity: switching the habits reminder off stores only that; the API key saved and cleared. */
+/** The Profile tab's settings, from MainActivity: switching the habits reminder off stores only that; the API key saved and cleared; the city searched, picked and taken from the location. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val app = RuntimeEnvironment.getApplication() as EllaLinApplication
@@ -64,5 +69,29 @@ class SettingsScreenTest {
         repeat(50) { if (runBlocking { key.first() } != null) settle() }
         assertEquals(null, runBlocking { key.first() })
         assertTrue(all().any { it.text == "Claude API kaliti kiritilmagan" })
+    }
+
+    @Test
+    fun cityIsSearchedPickedAndTakenFromTheLocation() {
+        settle()
+        tap("Profil")
+        tap("Sozlamalar")
+        tap("O'zgartirish")
+        all().first { it.role == "field" && it.label == "Shahar qidirish" }.onValueChange.invoke("bux")
+        settle()
+        tap("Buxoro")
+        val city = Profile(app).flow as Flow<City>
+        repeat(50) { if (runBlocking { city.first() }.name != "Buxoro") settle() }
+        assertEquals(City("Buxoro", 39.7747, 64.4286), runBlocking { city.first() })
+        assertTrue(all().any { it.text == "Shahar: Buxoro" })
+
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 39.65; longitude = 66.95; time = System.currentTimeMillis() })
+        tap("O'zgartirish")
+        tap("Joriy joylashuv bo'yicha")
+        repeat(50) { if (runBlocking { city.first() }.name != "Samarqand") settle() }
+        assertEquals("Samarqand", runBlocking { city.first() }.name)
     }
 }
