@@ -55,6 +55,7 @@ class UsageHistoryReadsTest {
 
         val hours = repository.observeHourUsage(wednesday).first() as List<*>
         assertEquals(45, hours[9])
-        assertEquals(null, repository.observeHourUsage(wednesday.minusDays(1)).first())
+        // A day the start's sync has not stored (it stores today and the past week).
+        assertEquals(null, repository.observeHourUsage(wednesday.plusDays(1)).first())
     }
 }
