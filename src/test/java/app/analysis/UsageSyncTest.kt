@@ -46,7 +46,7 @@ class UsageSyncTest {
         usage.addEvent("android", at(10, 45), UsageEvents.Event.SCREEN_NON_INTERACTIVE)
         access(AppOpsManager.MODE_ALLOWED)
 
-        withContext(Dispatchers.IO) { repository.sync() }
+        withContext(Dispatchers.IO) { repository.sync(day, day) }
         assertEquals(listOf(DailyUsageTotal(day, 75)), repository.observeUsage(day, day).first())
         val hours = repository.observeHourUsage(day).first() as List<*>
         assertEquals(listOf(30, 45), hours.subList(9, 11))
@@ -62,5 +62,15 @@ class UsageSyncTest {
         val stored = withContext(Dispatchers.IO) { repository.getMonthlySchedule(day) }
         assertEquals(45 * 60_000L, stored.totals[10])
         assertEquals(emptyMap<String, LongArray>(), stored.perApp)
+    }
+
+    @Test
+    fun theStartStoresTodaysHours() = runBlocking {
+        val today = LocalDate.now()
+        repeat(100) {
+            if (repository.observeHourUsage(today).first() != null) return@runBlocking
+            Thread.sleep(20)
+        }
+        throw AssertionError("today's hours not stored by the start's sync")
     }
 }
