@@ -72,6 +72,10 @@ class ReminderReceiverTest {
         runBlocking { (PipelineDispatchers.forContext(app) as DataStore<Preferences>).edit(SetBankSmsEnabledAction(true, null) as suspend (MutablePreferences) -> Unit) }
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
         await { alarms.scheduledAlarms.map { key(it) }.toSet() == keys.toSet() }
+
+        // The task done, the sync takes its alarm away.
+        runBlocking { app.database.taskDao().setTaskCompleted(t.id, true) }
+        await { alarms.scheduledAlarms.none { key(it) == "task:${t.id}" } }
     }
 
     @Test
