@@ -1,4 +1,4 @@
-// Stand-in: the library members of the obfuscated mixed holder a.a_2 (checkSelfPermission r, coerceAtLeast u, coerceIn x and y, until V); of the app composables kept in it, the progress ring a (handing on to progress.ProgressRingKt.ProgressRing).
+// Stand-in: the library members of the obfuscated mixed holder a.a_2 (checkSelfPermission r, coerceAtLeast u, coerceIn x and y, until V); of the app composables kept in it, the progress ring a (handing on to progress.ProgressRingKt.ProgressRing) and the app's card b (handing on to app.helpers.CoreHelpers.cardColumn).
 package a;
 
 import android.content.Context;
@@ -35,5 +35,11 @@ public final class a_2 {
             float strokeWidth, kotlin.jvm.functions.Function2 content, M.q_2 composer, int changed, int defaults) {
         progress.ProgressRingKt.ProgressRing(fraction, trackColor, accentColor, modifier, size, strokeWidth, content,
                 composer, changed, defaults);
+    }
+
+    public static void b(Y.q_2 modifier, Object padding, long borderColor, float spacing, U.b_2 content,
+            M.q_2 composer, int changed, int defaults) {
+        app.helpers.CoreHelpers.cardColumn((app.ui.UiModifier) modifier, (app.layout.PaddingInsets) padding, borderColor, spacing,
+                (app.ui.blocks.ComposableBlock) content, (app.runtime.UiComposer) composer, changed, defaults);
     }
 }
