@@ -1,5 +1,5 @@
 // Stand-in: the library members of the obfuscated mixed holder n3.l_2 (IntSize e, alpha m); and Room's DBUtil.query M;
-// of the app composables kept in it, the progress bar f (handing on to app.common.DbUtil.ProgressBar).
+// of the app composables kept in it, the progress bar f (handing on to the app's n3.DbUtil.ProgressBar).
 package n3;
 
 import androidx.compose.ui.Modifier;
@@ -26,6 +26,6 @@ public final class l_2 {
 
     /** The app's linear progress bar. */
     public static void f(float progress, long track, long color, Modifier modifier, float height, M.q_2 composer, int changed, int defaults) {
-        app.common.DbUtil.ProgressBar(progress, track, color, modifier, height, composer, changed, defaults);
+        n3.DbUtil.ProgressBar(progress, track, color, (Y.q_2) modifier, height, composer, changed, defaults);
     }
 }

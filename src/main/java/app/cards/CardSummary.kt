@@ -17,7 +17,9 @@ data class CardSummary(
     @JvmField val days: List<DayEntry>,
     @JvmField val heatmap: List<DayEntry>,
     @JvmField val totalDone: Int,
-) {
+) : app.goals.GoalProgress(habit, currentStreak, count >= habit.dailyTarget.coerceAtLeast(1)) {
+    override fun isDueToday(): Boolean = active
+
     /** Today's count reaches the daily target (at least 1), as a log is marked completed. */
     val isDone: Boolean
         get() = count >= habit.dailyTarget.coerceAtLeast(1)

@@ -195,15 +195,16 @@ public final class NoteScreenSlot implements F2.f_2 {
                 M.q_2 c_7 = (M.q_2) p_1;
                 int int_9 = ((Number) p_2).intValue();
                 if ((int_9 & 3) != 2 || !c_7.F()) {
-                    app.cards.CardOwner cardSummary = (app.cards.CardOwner) obj_0;
-                    // A complete card shows only the check mark. With more than one item it shows
-                    // done and total, for example 2/5. A single unfinished item shows that item's
-                    // label.
+                    // The ring of a home habit tile (GoalHeaderContent): the habit's day.
+                    app.cards.CardSummary cardSummary = (app.cards.CardSummary) obj_0;
+                    int target = Math.max(1, cardSummary.habit.dailyTarget);
+                    // A complete card shows only the check mark. With a target above one it shows
+                    // today's count and the target, for example 2/5. Otherwise the habit's icon.
                     String string = cardSummary.isDone()
                             ? "✓"
-                            : cardSummary.totalCount > 1
-                                    ? cardSummary.doneCount + "/" + cardSummary.totalCount
-                                    : cardSummary.goal.title;
+                            : target > 1
+                                    ? cardSummary.count + "/" + target
+                                    : cardSummary.habit.icon;
                     boolean allDone = cardSummary.isDone();
                     Palette palette2 = (Palette) obj_1;
                     long color_1 = allDone ? palette2.accentColor() : palette2.textColor();

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.cards.CardSummary
 import app.home.GoalCard
+import app.home.GoalHeaderContent
 import app.home.HomeCardContent
 import app.home.OverdueCardContent
 import app.home.PrayerResult
@@ -72,20 +73,17 @@ fun ResultCard(result: PrayerResult, onToggle: F2.d_2<Any?, Any?>, composer: Com
     composer.endRestartGroup()?.updateScope(SwitchLambda(result, onToggle, changed, 0))
 }
 
-/** Today's habits: each with its count of the day's target and its streak; a tap logs it once more. */
+/** Today's habits as tiles (GoalHeaderContent: ring, name, streak or rest day); a tap logs one more. */
 fun ResultDetails(result: PrayerResult, onHabit: F2.d_2<Any?, Any?>, composer: Composer, changed: Int) {
     composer as ComposerImpl
     composer.startRestartGroup(-1_204_313)
+    val palette = composer.consume(LocalAppColors.local) as Palette
     @Suppress("UNCHECKED_CAST")
-    val habits = result.habits as List<CardSummary>
-    if (habits.isNotEmpty()) {
-        composer.emitWithin(androidx.compose.ui.node.LayoutNode("card")) {
-            for (h in habits) {
-                val status = if (!h.isDone && !h.active) "bugun dam" else "${h.currentStreak} kun"
-                Material.text("${h.habit.icon} ${h.habit.name} ${h.count}/${h.habit.dailyTarget.coerceAtLeast(1)} · $status",
-                    a_2.f(Y.n_2.b, false, null, { onHabit.invoke(h) }, 7), composer)
-            }
-        }
+    for (h in result.habits as List<CardSummary>) {
+        composer.startMovableGroup(-1_204_314, h.habit.id)
+        val progress = (h.count.toFloat() / h.habit.dailyTarget.coerceAtLeast(1)).coerceAtMost(1f)
+        card(composer, { onHabit.invoke(h) }, GoalHeaderContent(h, palette, progress))
+        composer.endMovableGroup()
     }
     composer.endRestartGroup()?.updateScope(SwitchLambda(result, onHabit, changed, 2))
 }
