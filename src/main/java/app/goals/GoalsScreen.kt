@@ -92,7 +92,6 @@ fun GoalsSection(composer: ComposerImpl) {
     val selectedGoalId = composer.cache(false) { mutableStateOf<Long?>(null, structuralEqualityPolicy()) }
     val selectedStageId = composer.cache(false) { mutableStateOf<Long?>(null, structuralEqualityPolicy()) }
     val requested = MainGoalRequests.requestedId
-    EffectsKt.LaunchedEffect(requested.value, ConsumeMainGoalId(requested.let { it as MutableState<*> }, selectedStageId, selectedGoalId, null), composer)
     val opened = SnapshotStateKt.collectAsState(viewModel.openedGoal, composer).value as Goal?
     val openEffect: suspend CoroutineScope.() -> Unit = {
         if (opened != null) {
@@ -109,6 +108,8 @@ fun GoalsSection(composer: ComposerImpl) {
     val stage = goal?.steps?.firstOrNull { it.goal.id == selectedStageId.value }
     EffectsKt.LaunchedEffect(goal, ClearEmptyMainGoal(goal, selectedGoalId, uiState.let { it as MutableState<*> }, selectedStageId, null), composer)
     EffectsKt.LaunchedEffect(stage, ClearSheetSelection(stage, goal, selectedStageId, null), composer)
+    // After the two clean-ups, so a request's selection is not dropped by the clean-up of the selection before it.
+    EffectsKt.LaunchedEffect(requested.value, ConsumeMainGoalId(requested.let { it as MutableState<*> }, selectedStageId, selectedGoalId, null), composer)
     val sheet = state.sheet
     val plan = state.aiPlan
     if (plan != null) {

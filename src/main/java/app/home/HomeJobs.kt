@@ -5,6 +5,8 @@ import app.model.PlannedExpense
 import app.model.Task
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** The home quick actions as Java launches them (`new LoadHomeJob(vm, task, null)` ...). */
 
@@ -26,7 +28,7 @@ class LoadDayJob(private val viewModel: HomeViewModel, private val summary: Card
 class SaveExpenseJob(private val viewModel: HomeViewModel, private val expense: PlannedExpense, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val db = viewModel.database
-        db.runInTransaction {
+        withContext(Dispatchers.IO) { db.runInTransaction {
             val next = when (expense.repeat) {
                 app.model.ReminderMode.WEEKLY -> expense.dueDate.plusWeeks(1)
                 app.model.ReminderMode.MONTHLY -> expense.dueDate.plusMonths(1)
@@ -35,6 +37,6 @@ class SaveExpenseJob(private val viewModel: HomeViewModel, private val expense: 
             }
             if (next != null) db.openHelper.writableDatabase.execSQL("UPDATE planned_expenses SET dueDate = ? WHERE id = ?", arrayOf<Any>(next.toString(), expense.id))
             else db.openHelper.writableDatabase.execSQL("UPDATE planned_expenses SET paidDate = ? WHERE id = ?", arrayOf<Any>(viewModel.today.toString(), expense.id))
-        }
+        } }
     }
 }

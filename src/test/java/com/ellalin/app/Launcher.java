@@ -214,6 +214,8 @@ public class Launcher {
                     System.currentTimeMillis() - Long.parseLong(words[1]) * 60_000L, UsageEvents.Event.ACTIVITY_RESUMED);
         } else if (step.equals("sql")) {
             ((EllaLinApplication) app).getDatabase().getOpenHelper().getWritableDatabase().execSQL(arg);
+            // Room's lists learn of the change as after a write of their own.
+            ((EllaLinApplication) app).getDatabase().getInvalidationTracker().refreshVersionsAsync();
         } else {
             if (service == null) {
                 service = Robolectric.setupService(AppBlockAccessibilityService.class);
