@@ -38,11 +38,15 @@ class HabitViewModel(private val database: AppDatabase) : ViewModel() {
         viewModelScope.launch { repository.refreshLogFor(summary, today) }
     }
 
-    /** Adds a habit due on every day of the week, with a daily target of at least 1. */
-    fun add(name: String, icon: String, dailyTarget: Int) {
+    /**
+     * Adds a habit due on every day of the week, with a daily target of at least 1; an edited habit
+     * keeps its id, streak and days and is saved with its streaks counted again (updateStreak).
+     */
+    fun add(name: String, icon: String, dailyTarget: Int, editing: Habit? = null) {
         if (name.isBlank()) return
         viewModelScope.launch {
-            database.habitDao().insert(Habit(0L, name.trim(), icon, maxOf(1, dailyTarget), 0, 127, today))
+            if (editing == null) database.habitDao().insert(Habit(0L, name.trim(), icon, maxOf(1, dailyTarget), 0, 127, today))
+            else repository.updateStreak(Habit(editing.id, name.trim(), icon, maxOf(1, dailyTarget), editing.streakCount, editing.activeDays, editing.createdAt))
             selection.value = null
         }
     }

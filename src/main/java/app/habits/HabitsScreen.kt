@@ -22,8 +22,8 @@ import com.ellalin.app.EllaLinApplication
 
 /**
  * The plan screen's "Odatlar" section: all habits or today's, this week's done percent, one card a
- * habit (a tap logs one more for today, or starts the day over once it is done) and the new-habit
- * sheet.
+ * habit (a tap logs one more for today, or starts the day over once it is done) with its figures,
+ * and the habit sheet (new or edited).
  */
 fun HabitsSection(composer: ComposerImpl) {
     val activity = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as ComponentActivity
@@ -46,25 +46,31 @@ fun HabitsSection(composer: ComposerImpl) {
         val target = maxOf(1, card.habit.dailyTarget)
         val streak = if (card.active) "🔥 ${card.currentStreak} kun" else "bugun dam"
         planButton((if (card.isDone) "✓ " else "○ ") + "${card.habit.icon} ${card.habit.name} ${card.count}/$target · $streak", composer) { viewModel.log(card) }
+        // The habit's figures: best streak, the last 30 days' done share, all completions.
+        planText("Eng uzun: ${card.bestStreak} kun · 30 kun: ${(card.completionRate * 100).toInt()}% · Jami: ${card.totalDone}", composer)
+        planButton("✎ Tahrirlash", composer) { viewModel.selection.value = HabitSelection(card.habit) }
         composer.endMovableGroup()
     }
     planButton("+ Odat", composer) { viewModel.selection.value = HabitSelection(null) }
     if (selection != null) {
-        val name = composer.cache(false) { mutableStateOf("", structuralEqualityPolicy()) }
-        val icon = composer.cache(false) { mutableStateOf("✅", structuralEqualityPolicy()) }
-        val target = composer.cache(false) { mutableStateOf("1", structuralEqualityPolicy()) }
+        val editing = selection.habit
+        composer.startMovableGroup(0x0DA8, editing?.id)
+        val name = composer.cache(false) { mutableStateOf(editing?.name ?: "", structuralEqualityPolicy()) }
+        val icon = composer.cache(false) { mutableStateOf(editing?.icon ?: "✅", structuralEqualityPolicy()) }
+        val target = composer.cache(false) { mutableStateOf((editing?.dailyTarget ?: 1).toString(), structuralEqualityPolicy()) }
         box("sheet", composer) {
-            planText("Yangi odat", composer)
+            planText(if (editing == null) "Yangi odat" else "Odatni tahrirlash", composer)
             Material.textField(name.value, { v: String -> name.value = v }, Y.n_2.b, planLabel("Odat nomi"), null, composer)
             box("chips", composer) {
                 for (i in listOf("✅", "📖", "🏃", "💧", "🧘", "🕌")) Material.chip(icon.value == i, { icon.value = i }, planLabel(i), composer)
             }
             Material.textField(target.value, { v: String -> target.value = v }, Y.n_2.b, planLabel("Kunlik maqsad"), null, composer)
             planButton("Saqlash", composer) {
-                viewModel.add(name.value, icon.value, target.value.trim().toIntOrNull() ?: 1)
+                viewModel.add(name.value, icon.value, target.value.trim().toIntOrNull() ?: 1, editing)
                 name.value = ""
             }
             planButton("Bekor", composer) { viewModel.selection.value = null }
         }
+        composer.endMovableGroup()
     }
 }

@@ -220,5 +220,19 @@ class PlanScreenTest {
         tap("Namoz")
         assertTrue(shown("○ ✅ Namoz 0/2 · 🔥 0 kun"))
     }
+
+    @Test
+    fun aHabitIsEditedAndShowsItsFigures() {
+        open("Odatlar")
+        tap("+ Odat")
+        type("Odat nomi", "Suv")
+        tap("Saqlash")
+        tap("Suv")
+        assertTrue(shown("Eng uzun: 1 kun · 30 kun: 100% · Jami: 1"))
+        tap("✎ Tahrirlash")
+        type("Kunlik maqsad", "3")
+        tap("Saqlash")
+        assertTrue(await { shown("○ ✅ Suv 1/3 · 🔥 0 kun") })
+    }
 }
 
