@@ -227,6 +227,8 @@ public class Launcher {
             shadowOf(manager).simulateLocation(here);
         } else if (step.equals("sql")) {
             ((EllaLinApplication) app).getDatabase().getOpenHelper().getWritableDatabase().execSQL(arg);
+            // Room's lists learn of the change as after a write of their own.
+            ((EllaLinApplication) app).getDatabase().getInvalidationTracker().refreshVersionsAsync();
         } else {
             if (service == null) {
                 service = Robolectric.setupService(AppBlockAccessibilityService.class);
