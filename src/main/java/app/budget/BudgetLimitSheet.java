@@ -2,7 +2,7 @@ package app.budget;
 
 import J.q2_2;
 
-import app.compose.CursorColumns;
+import sheets.SheetParts;
 import app.planner.SectionComponents;
 import app.blocker.logic.CategoryEditCallback;
 import app.blocker.logic.FieldUpdater;
@@ -85,8 +85,8 @@ public final class BudgetLimitSheet implements F2.g_2 {
             F2.d_2 onLimitChange = (F2.d_2) P2;
             composer.r(false);
             SectionComponents.amountField(value2, onLimitChange, "Oylik limit", null, composer, 384);
-            CursorColumns.hintText("Limitning 90% iga yetganda ogohlantirish ko'rsatiladi.", composer, 6);
-            CursorColumns.errorText((String) warning.getValue(), composer, 0);
+            SheetParts.HintText("Limitning 90% iga yetganda ogohlantirish ko'rsatiladi.", composer, 6);
+            SheetParts.ErrorText((String) warning.getValue(), composer, 0);
             composer.Z(-360973445);
             // The submit callback is keyed on limitText, amountText and onSubmit, so a new
             // onSubmit yields a new callback instead of the cached one.
@@ -102,7 +102,7 @@ public final class BudgetLimitSheet implements F2.g_2 {
             composer.r(false);
             // Delete is offered only when $sheetLimit is non-null. A new limit passes null, so the
             // buttons get no delete action.
-            CursorColumns.actionButtons(submit, this.$sheetLimit != null ? this.$onDelete : null, composer, 0);
+            SheetParts.SheetActions(submit, this.$sheetLimit != null ? this.$onDelete : null, composer, 0);
         } else {
             composer.U();
         }

@@ -9,7 +9,7 @@ import app.ui.DrawContent;
  * A zero-argument callback that sends an event for its goal to onEvent. Variant 0 sends GoalEdit
  * and any other value sends GoalAdjust, creating a new event on each call.
  */
-public final class CallbackAction implements ActionCallback {
+public final class CallbackAction implements F2.a_2 {
     public final DrawContent onEvent;
     public final SavingsGoal goal;
     public final int variant;

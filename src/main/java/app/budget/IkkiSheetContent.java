@@ -5,11 +5,9 @@ import J.s3_2;
 
 import android.content.Context;
 
-import buttons.Buttons;
 import callbacks.StateUpdater;
 import chips.RadiusChipLabel;
 import components.ButtonVariant;
-import components.FormFields;
 import handlers.ErrorClearingUpdater;
 import app.model.BlockZone;
 import app.model.Transaction;
@@ -19,6 +17,7 @@ import app.chart.ColumnLabels;
 import app.chart.ZoneScreenKt;
 import places.PlaceNameSetter;
 import sheets.SheetParts;
+import app.planner.SectionComponents;
 
 import java.time.LocalDate;
 import java.util.Iterator;
@@ -143,7 +142,7 @@ public final class IkkiSheetContent implements F2.g_2 {
                         composer.j0(onAmountChange);
                     }
                     composer.r(false);
-                    FormFields.AmountField(str, (F2.d_2) onAmountChange, "Summa", null, composer, 384);
+                    SectionComponents.amountField(str, (F2.d_2) onAmountChange, "Summa", null, composer, 384);
                     String str2 = (String) categoryState.getValue();
                     Y.q_2 categoryModifier = androidx.compose.foundation.layout.c_2.d(Y.n_2.b, 1.0f);
                     composer.Z(1243018238);
@@ -154,7 +153,7 @@ public final class IkkiSheetContent implements F2.g_2 {
                         composer.j0(onCategoryChange);
                     }
                     composer.r(false);
-                    q2_2.b(str2, (F2.d_2) onCategoryChange, categoryModifier, false, false, null, TransactionFieldLabels.categoryLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
+                    q2_2.b(str2, (F2.d_2) onCategoryChange, categoryModifier, false, false, null, HintLabels.categoryLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
                     // The suggestion list follows the currently selected type. Any type other than
                     // CHIQIM shows the income categories.
                     List list = (TransactionType) typeState.getValue() == expenseType ? (List) this.expenseCategoriesOrContext : (List) this.incomeCategoriesOrScope;
@@ -167,7 +166,7 @@ public final class IkkiSheetContent implements F2.g_2 {
                         composer.j0(onSuggestionPick);
                     }
                     composer.r(false);
-                    FormFields.SuggestionChips(list, str3, (F2.d_2) onSuggestionPick, null, composer, 0);
+                    SectionComponents.chipRow(list, str3, (F2.d_2) onSuggestionPick, null, composer, 0);
                     SheetParts.SectionTitle("Hamyon", composer, 6);
                     // The wallet state must hold a Number. It is unboxed to long and then passed
                     // on as a Long.
@@ -180,7 +179,7 @@ public final class IkkiSheetContent implements F2.g_2 {
                         composer.j0(onWalletSelect);
                     }
                     composer.r(false);
-                    WalletPickerKt.WalletPicker((List) this.walletsOrPermissionLauncher, walletId, (F2.d_2) onWalletSelect, false, null, null, composer, 0, 56);
+                    FinanceDialogs.AccountSelector((List) this.walletsOrPermissionLauncher, walletId, (F2.d_2) onWalletSelect, false, null, null, composer, 0, 56);
                     LocalDate localDate = (LocalDate) dateState.getValue();
                     composer.Z(1243036262);
                     boolean dateChanged = composer.g(dateState);
@@ -190,7 +189,7 @@ public final class IkkiSheetContent implements F2.g_2 {
                         composer.j0(onDateChange);
                     }
                     composer.r(false);
-                    FormFields.DateField("Sana", localDate, (F2.d_2) onDateChange, null, false, composer, 6, 24);
+                    SectionComponents.dateField("Sana", localDate, (F2.d_2) onDateChange, null, false, composer, 6, 24);
                     String str4 = (String) noteState.getValue();
                     Y.q_2 noteModifier = androidx.compose.foundation.layout.c_2.d(Y.n_2.b, 1.0f);
                     composer.Z(1243040140);
@@ -201,7 +200,7 @@ public final class IkkiSheetContent implements F2.g_2 {
                         composer.j0(onNoteChange);
                     }
                     composer.r(false);
-                    q2_2.b(str4, (F2.d_2) onNoteChange, noteModifier, false, false, null, TransactionFieldLabels.noteLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
+                    q2_2.b(str4, (F2.d_2) onNoteChange, noteModifier, false, false, null, HintLabels.optionalNoteLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
                     SheetParts.ErrorText((String) errorState.getValue(), composer, 0);
                     composer.Z(1243047939);
                     List wallets = (List) this.walletsOrPermissionLauncher;
@@ -215,7 +214,7 @@ public final class IkkiSheetContent implements F2.g_2 {
                     boolean saveChanged = composer.g(noteState) | inputsChanged;
                     Object onSaveClick = composer.P();
                     if (saveChanged || onSaveClick == M.m_2.a) {
-                        onSaveClick = new SaveTransactionAction(wallets, saveCallback, amountState, errorState, categoryState, walletState, typeState, dateState, noteState);
+                        onSaveClick = new TransactionSaveAction(wallets, saveCallback, amountState, errorState, categoryState, walletState, typeState, dateState, noteState);
                         composer.j0(onSaveClick);
                     }
                     composer.r(false);
@@ -265,7 +264,7 @@ public final class IkkiSheetContent implements F2.g_2 {
                             placeComposer.j0(onNamePick);
                         }
                         placeComposer.r(false);
-                        FormFields.SuggestionChips(nameSuggestions, str6, (F2.d_2) onNamePick, null, placeComposer, 390);
+                        SectionComponents.chipRow(nameSuggestions, str6, (F2.d_2) onNamePick, null, placeComposer, 390);
                     }
                     placeComposer.r(false);
                     // The button label switches while the locating flag is true.
@@ -288,7 +287,7 @@ public final class IkkiSheetContent implements F2.g_2 {
                         placeComposer.j0(onLocate);
                     }
                     placeComposer.r(false);
-                    Buttons.AppButton(str7, (F2.a_2) onLocate, buttonModifier, variant, null, placeComposer, 3456, 16);
+                    app.ui.common.BlockedScreenBody.ActionButton(str7, (F2.a_2) onLocate, buttonModifier, variant, null, placeComposer, 3456, 16);
                     // Row holding the latitude and longitude fields, with children 8 apart and
                     // top-aligned. The node is opened here and closed by r(true) at 301.
                     t.b_2 startArrangement = t.j_2.a;

@@ -131,19 +131,22 @@ private fun Transactions(vm: BudgetViewModel, state: FinanceUiState, composer: C
 }
 
 private fun Debts(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl) {
+    val palette = composer.consume(LocalAppColors.local) as Palette
     val totals = state.debtTotals
     text("Menga qarzdor: ${money(totals.owedToMe)} · Men qarzdorman: ${money(totals.iOwe)}", composer)
     button("+ Qarz", composer) { vm.selectTarget(DebtEdit(null)) }
+    val today = LocalDate.now()
+    val toggle = fn1 { debt -> vm.viewModelScope.launch { StatusUpdateJob(debt as Debt, vm, null).invoke(this) } }
     box("list", composer) {
         if (state.debts.isEmpty()) text("Qarzlar yo'q", composer)
+        // Each debt as FinanceScreens.DebtItem shows it (until that file compiles): the first commit's DebtCard in a card that opens the debt.
         for (debt in state.debts as List<Debt>) {
-            box("row", composer) {
-                val who = if (debt.direction == DebtDirection.MENGA_QARZDOR) "Menga qarzdor" else "Men qarzdorman"
-                button("${debt.personName} · ${money(debt.amount)} · $who" + (debt.dueDate?.let { " · $it gacha" } ?: " · muddatsiz"), composer) { vm.selectTarget(DebtEdit(debt)) }
-                button(if (debt.status == DebtStatus.OCHIQ) "Yopish" else "Qayta ochish", composer) {
-                    vm.viewModelScope.launch { StatusUpdateJob(debt, vm, null).invoke(this) }
-                }
-            }
+            composer.startMovableGroup(0x4DEB, debt.id)
+            val open = debt.status == DebtStatus.OCHIQ
+            val overdue = open && debt.dueDate?.isBefore(today) == true
+            a.a_2.b(a_2.f(Y.n_2.b, false, null, DebtRefreshAction(openSheet(vm), debt, 0), 7), null, 0L, 6f,
+                U.g_2.b(162973445, DebtCard(debt, open, palette, overdue, today, DebtRefreshAction(toggle, debt, 1)), composer), composer as M.q_2, 27648, 6)
+            composer.endMovableGroup()
         }
     }
 }
@@ -163,17 +166,28 @@ private fun Planned(vm: BudgetViewModel, state: FinanceUiState, composer: Compos
 }
 
 private fun Goals(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl) {
+    val palette = composer.consume(LocalAppColors.local) as Palette
     button("+ Maqsad", composer) { vm.selectTarget(GoalEdit(null)) }
+    val today = LocalDate.now()
     box("list", composer) {
         if (state.goals.isEmpty()) text("Maqsadlar yo'q", composer)
+        // Each goal as FinanceScreens.GoalItem shows it (until that file compiles): the first commit's DebtCard2 in a card that opens the goal.
         for (goal in state.goals as List<SavingsGoal>) {
-            box("row", composer) {
-                button("${goal.name} · ${money(goal.currentAmount)} / ${money(goal.targetAmount)}", composer) { vm.selectTarget(GoalEdit(goal)) }
-                button("+ Pul qo'shish", composer) { vm.selectTarget(GoalAdjust(goal)) }
-            }
+            composer.startMovableGroup(0x4D0A, goal.id)
+            val progress = if (goal.targetAmount <= 0L) 0f else (goal.currentAmount.toFloat() / goal.targetAmount).coerceIn(0f, 1f)
+            a.a_2.b(a_2.f(Y.n_2.b, false, null, CallbackAction(openSheet(vm), goal, 0), 7), null, 0L, 8f,
+                U.g_2.b(1413959994, DebtCard2(progress, palette, goal, goal.currentAmount >= goal.targetAmount, CallbackAction(openSheet(vm), goal, 1), today), composer),
+                composer as M.q_2, 27648, 6)
+            composer.endMovableGroup()
         }
     }
 }
+
+/** A Function1 under the first commit's F2 name, for the pieces that take one. */
+private fun fn1(block: (Any?) -> Unit) = object : F2.d_2<Any?, Any?> { override fun o(p1: Any?): Any? { block(p1); return Unit } }
+
+/** onOpenSheet of the money screens: the sheet the action names (BudgetViewModel.selectTarget). */
+private fun openSheet(vm: BudgetViewModel) = fn1 { vm.selectTarget(it as BudgetAction) }
 
 /** The month's AI finance advice over the first commit's budget HomeViewModel (the key prompt while no Claude key is saved). */
 private fun AiAdvice(activity: ComponentActivity, composer: ComposerImpl) {

@@ -17,7 +17,7 @@ import app.model.VocabWord;
 import app.ui.home.FormActionHandler;
 import app.vocabulary.VocabularyComposables;
 import app.planner.SectionComponents;
-import forms.CursorColumns;
+import sheets.SheetParts;
 import kotlin.Pair;
 import kotlin.Unit;
 import theme.AppTheme;
@@ -161,7 +161,7 @@ public final class SheetContent implements Function3 {
                         SectionComponents.dateField("Muddat", deadline, onDeadlineChange, null, true, composer, 24582, 8);
                         // Shared error line for this form. SaveActionHandler and the field
                         // updaters are handed errorState.
-                        CursorColumns.errorText((String) errorState.getValue(), composer, 0);
+                        SheetParts.ErrorText((String) errorState.getValue(), composer, 0);
                         composer.Z(-585358344);
                         // The save handler captures five states plus the save action. Any of them
                         // changing replaces it. errorState is not part of this check.
@@ -175,7 +175,7 @@ public final class SheetContent implements Function3 {
                         composer.r(false);
                         // The delete action is offered only when an existing goal is being edited.
                         // A new goal gets no delete.
-                        CursorColumns.saveBar(onSaveClick, this.editedItemOrSave != null ? this.onDelete : null, composer, 0);
+                        SheetParts.SheetActions(onSaveClick, this.editedItemOrSave != null ? this.onDelete : null, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -200,7 +200,7 @@ public final class SheetContent implements Function3 {
                         }
                         Function1 onKindChange = (Function1) kindRemembered;
                         composer.r(false);
-                        CursorColumns.chipRow(kinds, selectedKind, onKindChange, composer, 6);
+                        SheetParts.SegmentedSelector(kinds, selectedKind, onKindChange, composer, 6);
                         String name = (String) this.secondState.getValue();
                         Y.q_2 nameModifier = androidx.compose.foundation.layout.c_2.d(Y.n_2.b, 1.0f);
                         composer.Z(1658358763);
@@ -272,10 +272,10 @@ public final class SheetContent implements Function3 {
                         Function1 onBalanceChange = (Function1) balanceRemembered;
                         composer.r(false);
                         SectionComponents.labeledField(balance, onBalanceChange, "Hozirgi qoldiq", null, composer, 384);
-                        CursorColumns.hintText("Hamyonni qo'shgandagi qoldiq. Keyingi kirim-chiqimlar shunga qo'shiladi.", composer, 6);
+                        SheetParts.HintText("Hamyonni qo'shgandagi qoldiq. Keyingi kirim-chiqimlar shunga qo'shiladi.", composer, 6);
                         // The error text for this sheet lives in thirdState, not in stateOrPalette
                         // as in the goal sheet.
-                        CursorColumns.errorText((String) this.thirdState.getValue(), composer, 0);
+                        SheetParts.ErrorText((String) this.thirdState.getValue(), composer, 0);
                         composer.Z(1658401029);
                         boolean inputsChanged = composer.g(this.secondState) | composer.g(this.thirdState) | composer.g(this.saveOrEditedWord) | composer.g(this.firstState) | composer.g(this.fourthState);
                         // Unlike the goal sheet, the balance state is also a key, because the
@@ -290,7 +290,7 @@ public final class SheetContent implements Function3 {
                         composer.r(false);
                         // As in the goal sheet, delete appears only when editing an existing
                         // account.
-                        CursorColumns.saveBar(onSaveClick, account != null ? this.onDelete : null, composer, 0);
+                        SheetParts.SheetActions(onSaveClick, account != null ? this.onDelete : null, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -370,7 +370,7 @@ public final class SheetContent implements Function3 {
                             s3_2.b(B.a0_2.f(((Number) this.fourthState.getValue()).intValue(), " ta so'z qo'shildi — keyingisini yozing"), null, palette.accentColor(), o0.c_2.L(12), null, null, textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
                         }
                         composer.r(false);
-                        CursorColumns.errorText((String) this.thirdState.getValue(), composer, 0);
+                        SheetParts.ErrorText((String) this.thirdState.getValue(), composer, 0);
                         composer.Z(1428408671);
                         // Keys are the two text states, the save action and the edited word. Error
                         // and count states are captured below but are not keys.
@@ -384,7 +384,7 @@ public final class SheetContent implements Function3 {
                         }
                         Function0 onSaveClick = (Function0) saveRemembered;
                         composer.r(false);
-                        CursorColumns.saveBar(onSaveClick, editedWord != null ? this.onDelete : null, composer, 0);
+                        SheetParts.SheetActions(onSaveClick, editedWord != null ? this.onDelete : null, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }

@@ -96,6 +96,23 @@ class MoneyScreenTest {
     }
 
     @Test
+    fun savingsGoalCardShowsMoneyAdded() {
+        settle()
+        tap("Pul")
+        tap("Jamg'arma")
+        tap("+ Maqsad")
+        type("Nomi", "Mashina")
+        type("Maqsad summasi", "5000000")
+        tap("Saqlash")
+        assertShown("0 / 5 000 000 so'm")
+        tap("+ Pul qo'shish")
+        type("Summa", "1000000")
+        tap("Qo'shish")
+        assertShown("20%")
+        assertShown("1 000 000 / 5 000 000 so'm")
+    }
+
+    @Test
     fun ratesAreSaved() {
         settle()
         tap("Pul")
