@@ -1,4 +1,4 @@
-// Stand-in: the library members of the obfuscated mixed holder a.a_2 (checkSelfPermission r, coerceAtLeast u, coerceIn x and y, until V); and the app's card b, which hands on to app.helpers.CoreHelpers.cardColumn.
+// Stand-in: the library members of the obfuscated mixed holder a.a_2 (checkSelfPermission r, coerceAtLeast u, coerceIn x and y, until V); of the app composables kept in it, the progress ring a (handing on to progress.ProgressRingKt.ProgressRing) and the app's card b (handing on to app.helpers.CoreHelpers.cardColumn).
 package a;
 
 import android.content.Context;
@@ -28,6 +28,13 @@ public final class a_2 {
 
     public static IntRange V(int start, int end) {
         return RangesKt.until(start, end);
+    }
+
+    /** The app's progress ring (fraction, track and accent colours, modifier, size, stroke, content inside). */
+    public static void a(float fraction, long trackColor, long accentColor, androidx.compose.ui.Modifier modifier, float size,
+            float strokeWidth, kotlin.jvm.functions.Function2 content, M.q_2 composer, int changed, int defaults) {
+        progress.ProgressRingKt.ProgressRing(fraction, trackColor, accentColor, modifier, size, strokeWidth, content,
+                composer, changed, defaults);
     }
 
     public static void b(Y.q_2 modifier, Object padding, long borderColor, float spacing, U.b_2 content,

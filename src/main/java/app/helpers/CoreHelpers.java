@@ -758,6 +758,12 @@ public abstract class CoreHelpers implements IndexNavigator {
         }
     }
 
+    /** cardColumn under the name the vocabulary's empty state calls. */
+    public static final void b(UiModifier modifier, PaddingInsets padding, long borderColor, float spacing,
+            ComposableBlock content, UiComposer composer, int changed, int defaults) {
+        cardColumn(modifier, padding, borderColor, spacing, content, composer, changed, defaults);
+    }
+
     /** cardColumn under the names the money cards call. */
     public static final void CardContent(Object modifier, Object padding, long borderColor, float spacing,
             Object content, Object composer, int changed, int defaults) {
