@@ -183,6 +183,9 @@ private fun Goals(vm: BudgetViewModel, state: FinanceUiState, composer: Composer
     }
 }
 
+/** The receiver list items are composed with. */
+private val itemScope = object : androidx.compose.foundation.lazy.a_2 {}
+
 /** A Function1 under the first commit's F2 name, for the pieces that take one. */
 private fun fn1(block: (Any?) -> Unit) = object : F2.d_2<Any?, Any?> { override fun o(p1: Any?): Any? { block(p1); return Unit } }
 
@@ -231,11 +234,13 @@ private fun BankSms(activity: ComponentActivity, state: FinanceUiState, composer
     field("SMS matni", pasted, composer)
     button("SMS'ni qo'shish", composer) { launch(vm, ManualSmsJob(vm, pasted.value, null)); pasted.value = "" }
     NoteCardContent(composer.consume(LocalAppColors.local) as Palette, smsState as M.b0_2, 0).invoke(null, composer, 0)
+    // The unnoted SMS transactions: the first commit's list rows (TransactionRow), each with its note and category.
     box("list", composer) {
-        for (tx in sms.unnoted as List<Transaction>) {
-            val sign = if (tx.type == TransactionType.KIRIM) "+" else "−"
-            text("${tx.date} · ${tx.merchant ?: tx.category} · $sign${money(tx.amount)}", composer)
-            (sms.suggestions[tx.id] as CardInfo?)?.let { text("AI: ${it.category} · ${it.note}", composer) }
+        val row = TransactionRow(sms.unnoted, income, expense, vm, smsState as M.b0_2)
+        for (index in sms.unnoted.indices) {
+            composer.startMovableGroup(0x7A0D, (sms.unnoted[index] as Transaction).id)
+            row.invoke(itemScope, index, composer, 0)
+            composer.endMovableGroup()
         }
     }
     if (sms.unnoted.isNotEmpty()) button(if (sms.isSuggesting) "AI o'ylayapti…" else "AI bilan toifalash", composer) { vm.categorizeAll(expense, income) }

@@ -4,7 +4,7 @@ import app.model.Transaction;
 import app.model.TransactionType;
 import app.notes.NoteItemsKt;
 import app.ai.CardInfo;
-import app.ui.ItemCallback;
+import app.chat.NoteScreenSlot;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -69,7 +69,7 @@ public final class TransactionRow extends Lambda implements Function4 {
             boolean inputsChanged = composer.i(model) | composer.i(transaction);
             Object remembered = composer.P();
             if (inputsChanged || remembered == M.m_2.a) {
-                remembered = new ItemCallback(model, 4, transaction);
+                remembered = new NoteScreenSlot(model, 4, transaction);
                 composer.j0(remembered);
             }
             Function2 onChange = (Function2) remembered;

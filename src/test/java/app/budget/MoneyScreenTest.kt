@@ -113,6 +113,22 @@ class MoneyScreenTest {
     }
 
     @Test
+    fun smsTransactionGetsItsNoteAndCategory() {
+        settle()
+        tap("Pul")
+        tap("Bank SMS")
+        type("SMS matni", "Oplata: 85 000 UZS; Korzinka; karta *1234")
+        tap("SMS'ni qo'shish")
+        repeat(100) { if (!screen().contains("Izoh yozilmagan · 1")) settle() }
+        type("Izoh", "Haftalik xarid")
+        tap("Oziq-ovqat")
+        tap("Saqlash")
+        repeat(100) { if (!screen().contains("Izoh yozilmagan · 0")) settle() }
+        tap("Tranzaksiyalar")
+        assertShown("Oziq-ovqat · −85 000 so'm · Haftalik xarid")
+    }
+
+    @Test
     fun ratesAreSaved() {
         settle()
         tap("Pul")
