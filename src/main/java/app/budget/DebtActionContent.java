@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.TextKt;
 import runtime.Composer;
-import screens.ErrorReporter;
+import f3.ErrorReporter;
 
 /**
  * Both variants render the same text, a description of the balance's account. The variant only
@@ -28,7 +28,7 @@ public final class DebtActionContent implements Function2 {
                 // Draws unless the low two flag bits equal 2 and the composer also reports it can
                 // skip. In that case the whole group is skipped.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
-                    TextKt.Text(ErrorReporter.describe(this.balance.account), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(ErrorReporter.accountTitle(this.balance.account), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -36,7 +36,7 @@ public final class DebtActionContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
-                    TextKt.Text(ErrorReporter.describe(this.balance.account), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    TextKt.Text(ErrorReporter.accountTitle(this.balance.account), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }

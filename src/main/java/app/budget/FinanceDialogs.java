@@ -193,7 +193,7 @@ public abstract class FinanceDialogs {
                 boolean invalid = (dirty & 0x380) == 256 | composer.changed(accountBalance);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
-                    remembered = new AccountSelectAction(onSelect, accountBalance, 1);
+                    remembered = new ItemClickHandler(onSelect, accountBalance, 1);
                     composer.updateRememberedValue(remembered);
                 }
                 Action onClick = (Action) remembered;
@@ -254,7 +254,7 @@ public abstract class FinanceDialogs {
             Object kindValue = composer.rememberedValue();
             SnapshotMarker empty = ComposerDefaults.empty;
             if (accountChanged || kindValue == empty) {
-                kindValue = new WalletFieldInitializer(account, 0);
+                kindValue = new CardDetailsProvider(account, 0);
                 composer.updateRememberedValue(kindValue);
             }
             Action kindInitializer = (Action) kindValue;
@@ -264,7 +264,7 @@ public abstract class FinanceDialogs {
             composer.startReplaceGroup(-1463119400);
             Object accentValue = composer.rememberedValue();
             if (accountChanged || accentValue == empty) {
-                accentValue = new WalletFieldInitializer(account, 1);
+                accentValue = new CardDetailsProvider(account, 1);
                 composer.updateRememberedValue(accentValue);
             }
             Action accentInitializer = (Action) accentValue;
@@ -274,7 +274,7 @@ public abstract class FinanceDialogs {
             composer.startReplaceGroup(-1463116834);
             Object cardDigitsValue = composer.rememberedValue();
             if (accountChanged || cardDigitsValue == empty) {
-                cardDigitsValue = new WalletFieldInitializer(account, 2);
+                cardDigitsValue = new CardDetailsProvider(account, 2);
                 composer.updateRememberedValue(cardDigitsValue);
             }
             Action cardDigitsInitializer = (Action) cardDigitsValue;
@@ -284,7 +284,7 @@ public abstract class FinanceDialogs {
             composer.startReplaceGroup(-1463113885);
             Object balanceValue = composer.rememberedValue();
             if (accountChanged || balanceValue == empty) {
-                balanceValue = new WalletFieldInitializer(account, 3);
+                balanceValue = new CardDetailsProvider(account, 3);
                 composer.updateRememberedValue(balanceValue);
             }
             Action balanceInitializer = (Action) balanceValue;
@@ -373,7 +373,7 @@ public abstract class FinanceDialogs {
             Object typeValue = composer.rememberedValue();
             SnapshotMarker empty = ComposerDefaults.empty;
             if (typeInvalid || typeValue == empty) {
-                typeValue = new PlannedFieldInitializer(expense, 0);
+                typeValue = new CardFormDefaults(expense, 0);
                 composer.updateRememberedValue(typeValue);
             }
             Action typeInitializer = (Action) typeValue;
@@ -384,7 +384,7 @@ public abstract class FinanceDialogs {
             boolean titleInvalid = expenseBits == 4 || (dirty & 8) != 0 && composer.changedInstance(expense);
             Object titleValue = composer.rememberedValue();
             if (titleInvalid || titleValue == empty) {
-                titleValue = new PlannedFieldInitializer(expense, 3);
+                titleValue = new CardFormDefaults(expense, 3);
                 composer.updateRememberedValue(titleValue);
             }
             Action titleInitializer = (Action) titleValue;
@@ -395,7 +395,7 @@ public abstract class FinanceDialogs {
             boolean amountInvalid = expenseBits == 4 || (dirty & 8) != 0 && composer.changedInstance(expense);
             Object amountValue = composer.rememberedValue();
             if (amountInvalid || amountValue == empty) {
-                amountValue = new PlannedFieldInitializer(expense, 4);
+                amountValue = new CardFormDefaults(expense, 4);
                 composer.updateRememberedValue(amountValue);
             }
             Action amountInitializer = (Action) amountValue;
@@ -406,7 +406,7 @@ public abstract class FinanceDialogs {
             boolean noteInvalid = expenseBits == 4 || (dirty & 8) != 0 && composer.changedInstance(expense);
             Object noteValue = composer.rememberedValue();
             if (noteInvalid || noteValue == empty) {
-                noteValue = new PlannedFieldInitializer(expense, 5);
+                noteValue = new CardFormDefaults(expense, 5);
                 composer.updateRememberedValue(noteValue);
             }
             Action noteInitializer = (Action) noteValue;
@@ -417,7 +417,7 @@ public abstract class FinanceDialogs {
             boolean accountInvalid = expenseBits == 4 || (dirty & 8) != 0 && composer.changedInstance(expense);
             Object accountValue = composer.rememberedValue();
             if (accountInvalid || accountValue == empty) {
-                accountValue = new PlannedFieldInitializer(expense, 6);
+                accountValue = new CardFormDefaults(expense, 6);
                 composer.updateRememberedValue(accountValue);
             }
             Action accountInitializer = (Action) accountValue;
@@ -428,7 +428,7 @@ public abstract class FinanceDialogs {
             boolean categoryInvalid = expenseBits == 4 || (dirty & 8) != 0 && composer.changedInstance(expense);
             Object categoryValue = composer.rememberedValue();
             if (categoryInvalid || categoryValue == empty) {
-                categoryValue = new PlannedFieldInitializer(expense, 7);
+                categoryValue = new CardFormDefaults(expense, 7);
                 composer.updateRememberedValue(categoryValue);
             }
             Action categoryInitializer = (Action) categoryValue;
@@ -439,7 +439,7 @@ public abstract class FinanceDialogs {
             boolean dueDayInvalid = expenseBits == 4 || (dirty & 8) != 0 && composer.changedInstance(expense);
             Object dueDayValue = composer.rememberedValue();
             if (dueDayInvalid || dueDayValue == empty) {
-                dueDayValue = new PlannedFieldInitializer(expense, 8);
+                dueDayValue = new CardFormDefaults(expense, 8);
                 composer.updateRememberedValue(dueDayValue);
             }
             Action dueDayInitializer = (Action) dueDayValue;
@@ -450,7 +450,7 @@ public abstract class FinanceDialogs {
             boolean remindInvalid = expenseBits == 4 || (dirty & 8) != 0 && composer.changedInstance(expense);
             Object remindValue = composer.rememberedValue();
             if (remindInvalid || remindValue == empty) {
-                remindValue = new PlannedFieldInitializer(expense, 9);
+                remindValue = new CardFormDefaults(expense, 9);
                 composer.updateRememberedValue(remindValue);
             }
             Action remindInitializer = (Action) remindValue;
@@ -461,7 +461,7 @@ public abstract class FinanceDialogs {
             boolean repeatInvalid = expenseBits == 4 || (dirty & 8) != 0 && composer.changedInstance(expense);
             Object repeatValue = composer.rememberedValue();
             if (repeatInvalid || repeatValue == empty) {
-                repeatValue = new PlannedFieldInitializer(expense, 10);
+                repeatValue = new CardFormDefaults(expense, 10);
                 composer.updateRememberedValue(repeatValue);
             }
             Action repeatInitializer = (Action) repeatValue;
@@ -472,7 +472,7 @@ public abstract class FinanceDialogs {
             boolean scheduleInvalid = expenseBits == 4 || (dirty & 8) != 0 && composer.changedInstance(expense);
             Object scheduleValue = composer.rememberedValue();
             if (scheduleInvalid || scheduleValue == empty) {
-                scheduleValue = new PlannedFieldInitializer(expense, 1);
+                scheduleValue = new CardFormDefaults(expense, 1);
                 composer.updateRememberedValue(scheduleValue);
             }
             Action scheduleInitializer = (Action) scheduleValue;
@@ -547,7 +547,7 @@ public abstract class FinanceDialogs {
             Object amountValue = composer.rememberedValue();
             SnapshotMarker empty = ComposerDefaults.empty;
             if (amountInvalid || amountValue == empty) {
-                amountValue = new PlannedFieldInitializer(expense, 2);
+                amountValue = new CardFormDefaults(expense, 2);
                 composer.updateRememberedValue(amountValue);
             }
             Action amountInitializer = (Action) amountValue;

@@ -1,7 +1,7 @@
 package app.budget;
 
 import F2.Function0;
-import F2.Function1;
+import kotlin.jvm.functions.Function1;
 import app.analysis.AccountBalance;
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * FinanceModuleContent builds this with kind 0, so there onSelect receives the account object
  * rather than its id.
  */
-public final class ItemClickHandler implements Function0 {
+public final class ItemClickHandler implements callbacks.Action {
    public final int kind;
    public final Function1 onSelect;
    public final AccountBalance item;

@@ -7,7 +7,7 @@ import app.habits.HabitSaveTask;
 import app.habits.HabitsViewModel;
 import app.model.Account;
 import app.model.AccountKind;
-import app.model.Goal2;
+import app.model.SavingsGoal;
 import app.model.Habit;
 
 /**
@@ -34,19 +34,19 @@ public final class SaveActionDispatcher implements F2.h_2 {
                 long longValue2 = ((Long) arg3).longValue();
                 LocalDate date = (LocalDate) arg4;
                 G2.j_2.f(name, "name");
-                Goal2 goal2 = ((GoalEdit) this.source).goal;
+                SavingsGoal goal2 = ((GoalEdit) this.source).goal;
                 BudgetViewModel budgetViewModel = (BudgetViewModel) this.target;
                 budgetViewModel.getClass();
                 // A goal is saved only when its first amount is positive. The second amount and
                 // the date are passed unchecked.
                 if (!O2.m_2.l0(name) && longValue > 0) {
-                    Goal2 goal22 = goal2;
+                    SavingsGoal goal22 = goal2;
                     if (goal22 == null) {
                         // These seed values matter only for fields the copy does not overwrite,
                         // because name, both amounts and date are replaced right after.
-                        goal22 = new Goal2(0L, name, longValue, 0L, date);
+                        goal22 = new SavingsGoal(0L, name, longValue, 0L, date);
                     }
-                    budgetViewModel.launchAction(new GoalTask(budgetViewModel, Goal2.copy$default(goal22, O2.m_2.C0(name).toString(), longValue, longValue2, date, 1), null, 1));
+                    budgetViewModel.launchAction(new GoalTask(budgetViewModel, SavingsGoal.copy$default(goal22, O2.m_2.C0(name).toString(), longValue, longValue2, date, 1), null, 1));
                 }
                 return s2.w_2.a;
             case 1:
@@ -64,7 +64,7 @@ public final class SaveActionDispatcher implements F2.h_2 {
                     if (account == null) {
                         // A new account's sortOrder is the current account count: with 3 existing
                         // accounts it gets 3.
-                        account = new Account(0L, accountName, accountKind, null, 0L, ((FinanceUiState) budgetViewModel2.uiState.h.getValue()).accounts.size());
+                        account = new Account(0L, accountName, accountKind, null, 0L, ((FinanceUiState) budgetViewModel2.uiState.getValue()).accounts.size());
                     }
                     String trimmedName = O2.m_2.C0(accountName).toString();
                     // card digits are kept only for card accounts

@@ -12,7 +12,7 @@ import app.chart.TextStateSetter;
 import app.chat.StateSetter;
 import app.model.Account;
 import app.model.AccountKind;
-import app.model.Goal2;
+import app.model.SavingsGoal;
 import app.model.VocabWord;
 import app.ui.home.FormActionHandler;
 import app.vocabulary.VocabularyComposables;
@@ -46,7 +46,7 @@ public final class SheetContent implements Function3 {
      * edited, or null when a new goal is added.
      */
     public SheetContent(
-            MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, F2.h_2 saveAction, Goal2 goal2, Function0 actionCallback, MutableState mutableState5) {
+            MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, callbacks.SaveHandler4 saveAction, SavingsGoal goal2, Function0 actionCallback, MutableState mutableState5) {
         this.kind = 0;
         this.firstState = mutableState;
         this.secondState = mutableState2;
@@ -63,7 +63,7 @@ public final class SheetContent implements Function3 {
      * fourthState holds the card number, and stateOrPalette holds the balance text.
      */
     public SheetContent(
-            MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Account account, MutableState mutableState4, MutableState mutableState5, F2.h_2 saveAction, Function0 actionCallback) {
+            MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Account account, MutableState mutableState4, MutableState mutableState5, callbacks.SaveHandler4 saveAction, Function0 actionCallback) {
         this.kind = 1;
         this.firstState = mutableState;
         this.secondState = mutableState2;

@@ -26,4 +26,9 @@ public final class SavingsGoal {
         this.currentAmount = currentAmount;
         this.deadline = deadline;
     }
+
+    /** The goal with its name, amounts and deadline replaced (the id kept), as the goal sheet's save makes it. */
+    public static SavingsGoal copy$default(SavingsGoal goal, String name, long targetAmount, long currentAmount, LocalDate deadline, int mask) {
+        return new SavingsGoal(goal.id, name, targetAmount, currentAmount, deadline);
+    }
 }

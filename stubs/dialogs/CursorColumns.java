@@ -1,0 +1,20 @@
+// Stand-in: a renamed holder of the money dialogs' helpers: rememberSaveable (hands on to n3.d_2.J)
+// and the app's bottom sheet showSheet (hands on to sheets.SheetParts.Sheet).
+package dialogs;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class CursorColumns {
+    private CursorColumns() {
+    }
+
+    public static Object rememberSaveable(Object[] inputs, Object saver, String key, Function0 init, Composer composer, int changed, int defaults) {
+        return n3.d_2.J(inputs, saver, key, init, composer, changed, defaults);
+    }
+
+    public static void showSheet(String title, Function0 onDismiss, Function3 content, Composer composer, int changed) {
+        sheets.SheetParts.Sheet(title, onDismiss, content, composer);
+    }
+}
