@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Starting values for an account form by variant: kind, name, last digits, then initial balance. A
  * null account gives KARTA and empty texts.
  */
-public final class CardDetailsProvider implements callbacks.Action {
+public final class CardDetailsProvider implements Function0, callbacks.Action {
     public final Account $cardInfo;
     public final int $variant;
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * FinanceModuleContent builds this with kind 0, so there onSelect receives the account object
  * rather than its id.
  */
-public final class ItemClickHandler implements callbacks.Action {
+public final class ItemClickHandler implements Function0, callbacks.Action {
    public final int kind;
    public final Function1 onSelect;
    public final AccountBalance item;
