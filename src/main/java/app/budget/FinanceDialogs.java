@@ -209,7 +209,7 @@ public abstract class FinanceDialogs {
         if (scope != null) {
             // The restart block captures the resolved values, but it also passes defaults, so
             // defaulted parameters are resolved again on restart.
-            scope.updateBlock = new ListLambda(accounts, selectedId, onSelect, allowNone, selectNone, label, changed, defaults);
+            scope.updateBlock = new ListLambda(accounts, selectedId, (F2.d_2) onSelect, allowNone, (F2.a_2) selectNone, label, changed, defaults);
         }
     }
 
@@ -309,7 +309,7 @@ public abstract class FinanceDialogs {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DelegateLambda(account, defaultName, onDismiss, onSave, onDelete, changed);
+            scope.updateBlock = new DelegateLambda(account, defaultName, (F2.a_2) onDismiss, (F2.h_2) onSave, (F2.a_2) onDelete, changed);
         }
     }
 
@@ -598,7 +598,7 @@ public abstract class FinanceDialogs {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DelegateLambda(expense, accounts, onDismiss, onPay, onSkip, changed, 5);
+            scope.updateBlock = new DelegateLambda(expense, accounts, (F2.a_2) onDismiss, onPay, onSkip, changed, 5);
         }
     }
 }

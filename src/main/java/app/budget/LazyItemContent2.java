@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.layout.PaddingValues;
-import app.model.Goal2;
+import app.model.SavingsGoal;
 import app.model.PlannedExpense;
 import app.modifier.CenterVertical;
 import app.modifier.Modifier;
@@ -107,7 +107,7 @@ public final class LazyItemContent2 extends Lambda implements Function4 {
                     // The callback is rebuilt only when onEvent or the item instance changed.
                     // Otherwise the same object is reused across recompositions.
                     if (invalid || cached == ComposerDefaults.EMPTY) {
-                        cached = new CallbackAction2(onEvent, item2, 2);
+                        cached = new ItemOpenAction((F2.d_2) onEvent, item2, 2);
                         composer.updateRememberedValue(cached);
                     }
                     ActionCallback actionCallback = (ActionCallback) cached;
@@ -131,7 +131,7 @@ public final class LazyItemContent2 extends Lambda implements Function4 {
                 if ((((changed & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Goal2 goal = (Goal2) this.items.get(index);
+                    SavingsGoal goal = (SavingsGoal) this.items.get(index);
                     composer.startGroup(929729321);
                     Intrinsics.checkNotNull(this.date);
                     composer.startGroup(1831109806);

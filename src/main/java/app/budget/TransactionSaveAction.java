@@ -1,7 +1,7 @@
 package app.budget;
 
 import F2.Function0;
-import F2.Function6;
+import kotlin.jvm.functions.Function6;
 import M.MutableState;
 import app.analysis.AccountBalance;
 import app.model.Account;

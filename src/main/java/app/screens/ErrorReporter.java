@@ -3,6 +3,10 @@ package app.screens;
 import androidx.compose.runtime.Composer;
 import app.budget.PieChartDrawer;
 import java.util.List;
+import app.format.MoneyFormat;
+import app.model.PlannedExpense;
+import app.model.TransactionType;
+import java.time.LocalDate;
 import kotlin.jvm.functions.Function2;
 
 /** Composables of the money screens (and their callers elsewhere) that the callers name here. */
@@ -19,5 +23,17 @@ public final class ErrorReporter {
         float stroke = strokeWidth > 0 ? strokeWidth : 18;
         f3.v_2.e(androidx.compose.foundation.layout.c_2.n(Y.n_2.b, side), new PieChartDrawer(stroke, slices, colors, defaultColor), composer, 6);
         content.invoke(composer, 0);
+    }
+
+    /**
+     * A finished planned payment (the list's "YAKUNLANGANLAR"): its title, amount, repeat and the
+     * day it was paid; a tap runs onClick (opens it).
+     */
+    public static void plannedExpenseItem(PlannedExpense item, LocalDate today, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            Composer composer, int changed) {
+        String sign = item.type == TransactionType.KIRIM ? "+" : "−";
+        String paid = item.paidDate != null ? " · to'langan " + item.paidDate : "";
+        androidx.compose.material3.Material.text(item.title + " · " + sign + MoneyFormat.format(item.amount) + " so'm · " + item.repeat.label() + paid,
+                androidx.compose.foundation.a_2.f(modifier != null ? modifier : Y.n_2.b, true, null, onClick, 7), composer);
     }
 }
