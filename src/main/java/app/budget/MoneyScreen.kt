@@ -77,12 +77,13 @@ fun MoneyScreen(composer: Composer) {
         }
     }
     composer.startMovableGroup(0x5EC7, section.value)
-    when (section.value) {
-        ScreenTab.TRANSACTIONS -> Transactions(vm, state, composer)
-        ScreenTab.DEBTS -> Debts(vm, state, composer)
-        ScreenTab.PLANNED -> Planned(vm, state, composer)
-        ScreenTab.SAVINGS -> Goals(vm, state, composer)
-        ScreenTab.BANK_SMS -> BankSms(activity, state, composer)
+    // The first commit's switch over the sections (ScreenOrdinalMap: 1 overview, 2 Bank SMS, 3 planned, 4 transactions, 5 debts, 6 savings).
+    when (ScreenOrdinalMap.`$SwitchMap$app$budget$Screen`[section.value.ordinal]) {
+        4 -> Transactions(vm, state, composer)
+        5 -> Debts(vm, state, composer)
+        3 -> Planned(vm, state, composer)
+        6 -> Goals(vm, state, composer)
+        2 -> BankSms(activity, state, composer)
         else -> { Overview(vm, state, composer); AiAdvice(activity, composer) }
     }
     composer.endMovableGroup()
