@@ -6,7 +6,7 @@ import state.EmptyMarker;
 import functions.ActionCallback;
 
 import app.budget.FinanceDialogs;
-import app.budget.HistoryViewModel;
+import app.budget.ScreenTab;
 import app.budget.TypeFilter;
 
 import app.goals.GoalComposablesKt;
@@ -51,7 +51,7 @@ public final class DefaultValueProvider implements ActionCallback {
             case 7:
                 return ComposerKt.mutableStateOf("", EmptyMarker.marker);
             case 8:
-                return ComposerKt.mutableStateOf(HistoryViewModel.OVERVIEW, EmptyMarker.marker);
+                return ComposerKt.mutableStateOf(ScreenTab.OVERVIEW, EmptyMarker.marker);
             case 9:
                 return ComposerKt.mutableStateOf("", EmptyMarker.marker);
             case 10:
