@@ -96,6 +96,39 @@ class MoneyScreenTest {
     }
 
     @Test
+    fun savingsGoalCardShowsMoneyAdded() {
+        settle()
+        tap("Pul")
+        tap("Jamg'arma")
+        tap("+ Maqsad")
+        type("Nomi", "Mashina")
+        type("Maqsad summasi", "5000000")
+        tap("Saqlash")
+        assertShown("0 / 5 000 000 so'm")
+        tap("+ Pul qo'shish")
+        type("Summa", "1000000")
+        tap("Qo'shish")
+        assertShown("20%")
+        assertShown("1 000 000 / 5 000 000 so'm")
+    }
+
+    @Test
+    fun smsTransactionGetsItsNoteAndCategory() {
+        settle()
+        tap("Pul")
+        tap("Bank SMS")
+        type("SMS matni", "Oplata: 85 000 UZS; Korzinka; karta *1234")
+        tap("SMS'ni qo'shish")
+        repeat(100) { if (!screen().contains("Izoh yozilmagan · 1")) settle() }
+        type("Izoh", "Haftalik xarid")
+        tap("Oziq-ovqat")
+        tap("Saqlash")
+        repeat(100) { if (!screen().contains("Izoh yozilmagan · 0")) settle() }
+        tap("Tranzaksiyalar")
+        assertShown("Oziq-ovqat · −85 000 so'm · Haftalik xarid")
+    }
+
+    @Test
     fun ratesAreSaved() {
         settle()
         tap("Pul")
