@@ -21,12 +21,17 @@ import com.ellalin.app.EllaLinApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import prefs.QuizSettingsStore
+import app.blocker.logic.BlockActions
+import app.chart.ActionHandler
+import app.data.dao.VocabWriteCallable
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.pipeline.VocabularySettings
 import settings.Direction
 import settings.QuizMode
 
 /**
- * The vocabulary: a new word pair (English, O'zbekcha) saved through ImportPairs, the empty state
+ * The vocabulary: a word pair (English, O'zbekcha) added or edited through BlockActions, deleted
+ * and restored, many pairs imported through ImportPairs, the quiz settings, the empty state
  * with the sample words (EmptyStateLambda), and the words by their English text with their
  * right/wrong counts.
  */
@@ -44,17 +49,35 @@ fun VocabularyScreen(composer: Composer) {
     ProfileTopBar("So'zlar", composer)
     val english = composer.cache(false) { SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()) }
     val uzbek = composer.cache(false) { SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()) }
+    // The word being edited (a row tapped) and the word just deleted (for "Qaytarish").
+    val editing = composer.cache(false) { SnapshotStateKt.mutableStateOf<VocabWord?>(null, SnapshotStateKt.structuralEqualityPolicy()) }
+    val deleted = composer.cache(false) { SnapshotStateKt.mutableStateOf<VocabWord?>(null, SnapshotStateKt.structuralEqualityPolicy()) }
     field("English", english, composer)
     field("O'zbekcha", uzbek, composer)
-    Material.text("Qo'shish", a_2.f(Y.n_2.b, false, null, {
-        if (english.value.isNotBlank() && uzbek.value.isNotBlank()) {
-            val pair = kotlin.Pair(english.value.trim(), uzbek.value.trim())
-            val job = ImportPairs(viewModel, listOf(pair), { _: Any? -> kotlin.Unit }, null) as suspend CoroutineScope.() -> Unit
-            viewModel.viewModelScope.launch(block = job)
-            english.value = ""
-            uzbek.value = ""
-        }
+    // Saved as the word sheet does (BlockActions' vocabulary kind -> CategorySaveContinuation: a new
+    // word, or the edited one updated), then the fields empty.
+    val save = BlockActions(viewModel, 3, editing)
+    Material.text(if (editing.value == null) "Qo'shish" else "Saqlash", a_2.f(Y.n_2.b, false, null, {
+        save.invoke(english.value.trim(), uzbek.value.trim())
+        english.value = ""
+        uzbek.value = ""
     }, 7), composer)
+    composer.startReplaceGroup(0x30CC)
+    editing.value?.let { word ->
+        Material.text("O'chirish", a_2.f(Y.n_2.b, false, null, {
+            viewModel.viewModelScope.launch {
+                suspendCoroutineUninterceptedOrReturn<Any?> { A1.h_2.c(viewModel.database.database, VocabWriteCallable(viewModel.database, word, 1), it) }
+            }
+            deleted.value = word; editing.value = null; english.value = ""; uzbek.value = ""
+        }, 7), composer)
+    }
+    // Undo of the delete: ActionHandler's vocabulary kind stores the word again (WordSaveBlock).
+    deleted.value?.let { word ->
+        val restore = ActionHandler(viewModel, 5, deleted)
+        Material.text("Qaytarish: ${word.english}", a_2.f(Y.n_2.b, false, null, { restore.invoke() }, 7), composer)
+    }
+    composer.endReplaceGroup()
+    ImportList(viewModel, composer)
     QuizSettings(viewModel, state.settings as VocabularySettings, composer)
     // Loaded with no words: the empty state's card with its hint and the sample words (EmptyStateLambda kind 1).
     composer.startReplaceGroup(0x30CB)
@@ -65,7 +88,9 @@ fun VocabularyScreen(composer: Composer) {
     composer.endReplaceGroup()
     for (word in state.words as List<VocabWord>) {
         composer.startMovableGroup(0x30CA, word.id)
-        Material.text("${word.english} — ${word.uzbek} (✓${word.correctCount} ✗${word.wrongCount})", Y.n_2.b, composer)
+        Material.text("${word.english} — ${word.uzbek} (✓${word.correctCount} ✗${word.wrongCount})", a_2.f(Y.n_2.b, false, null, {
+            editing.value = word; english.value = word.english; uzbek.value = word.uzbek
+        }, 7), composer)
         composer.endMovableGroup()
     }
 }
@@ -102,6 +127,25 @@ private fun QuizSettings(viewModel: VocabularyViewModel, settings: VocabularySet
     val phrase = composer.cache(false) { SnapshotStateKt.mutableStateOf(settings.phrase, SnapshotStateKt.structuralEqualityPolicy()) }
     field("Ibora", phrase, composer)
     Material.text("Iborani saqlash", a_2.f(Y.n_2.b, false, null, { update { it.copy(phrase = phrase.value.trim()) } }, 7), composer)
+}
+
+/** Many pairs at once, one "english - uzbek" a line, stored by ImportPairs; the count added shows. */
+private fun ImportList(viewModel: VocabularyViewModel, composer: ComposerImpl) {
+    val text = composer.cache(false) { SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()) }
+    val added = composer.cache(false) { SnapshotStateKt.mutableStateOf<Int?>(null, SnapshotStateKt.structuralEqualityPolicy()) }
+    field("Ro'yxat (english - uzbek)", text, composer)
+    Material.text("Import qilish", a_2.f(Y.n_2.b, false, null, {
+        val pairs = text.value.lines().mapNotNull { line ->
+            val parts = line.split(" - ", "\t", "=", limit = 2)
+            if (parts.size == 2 && parts[0].isNotBlank() && parts[1].isNotBlank()) kotlin.Pair(parts[0].trim(), parts[1].trim()) else null
+        }
+        if (pairs.isNotEmpty()) {
+            val job = ImportPairs(viewModel, pairs, { count: Any? -> added.value = count as Int; kotlin.Unit }, null) as suspend CoroutineScope.() -> Unit
+            viewModel.viewModelScope.launch(block = job)
+            text.value = ""
+        }
+    }, 7), composer)
+    added.value?.let { Material.text("$it ta so'z qo'shildi", Y.n_2.b, composer) }
 }
 
 private fun label(text: String) = { c: Composer, _: Int -> Material.text(text, Y.n_2.b, c) }

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** The Profile tab's vocabulary, from MainActivity: a new word pair is stored and listed; the empty list's sample words; the quiz settings. */
+/** The Profile tab's vocabulary, from MainActivity: a new word pair is stored and listed; the empty list's sample words; the quiz settings; a word edited, deleted and restored, pairs imported. */
 @RunWith(RobolectricTestRunner::class)
 class VocabularyScreenTest {
     private val app = RuntimeEnvironment.getApplication() as EllaLinApplication
@@ -76,5 +76,34 @@ class VocabularyScreenTest {
         val settings = runBlocking { QuizSettingsStore(app).settings.first() }
         assertEquals(VocabularySettings(false, QuizMode.PHRASE, 3, Direction.MIXED, 15, false, "Bugun o'qiyman"), settings)
         assertTrue(all().any { it.role == "chip" && it.allText() == "15 daq" && it.checked == true })
+    }
+
+    @Test
+    fun wordIsEditedDeletedRestoredAndPairsImported() {
+        settle()
+        tap("Profil")
+        tap("Lug'at")
+        type("English", "apple")
+        type("O'zbekcha", "olma")
+        tap("Qo'shish")
+        tap("apple — olma (✓0 ✗0)")
+        type("O'zbekcha", "olma, olmacha")
+        tap("Saqlash")
+        fun words() = (runBlocking { app.database.vocabWordDao().getAll() } as List<*>).map { (it as VocabWord).english to it.uzbek }
+        assertEquals(listOf("apple" to "olma, olmacha"), words())
+
+        tap("apple — olma, olmacha (✓0 ✗0)")
+        tap("O'chirish")
+        repeat(20) { if (words().isNotEmpty()) settle() }
+        assertEquals(emptyList<Pair<String, String>>(), words())
+        tap("Qaytarish: apple")
+        repeat(20) { if (words().isEmpty()) settle() }
+        assertEquals(listOf("apple" to "olma, olmacha"), words())
+
+        type("Ro'yxat (english - uzbek)", "cat - mushuk\nbad line\ndog - it")
+        tap("Import qilish")
+        repeat(20) { if (words().size < 3) settle() }
+        assertEquals(setOf("apple" to "olma, olmacha", "cat" to "mushuk", "dog" to "it"), words().toSet())
+        assertTrue(all().any { it.text == "2 ta so'z qo'shildi" })
     }
 }

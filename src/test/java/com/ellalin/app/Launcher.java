@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
  * composed node tree) and the posted notifications after each. Not part of the test suite;
  * README gives the command. Steps:
  *   tap TEXT            taps the node showing TEXT (or the tappable node around it)
- *   type FIELD TEXT     types TEXT into the field labelled FIELD (a quoted "FIELD" may hold spaces)
+ *   type FIELD TEXT     types TEXT into the field labelled FIELD (a quoted "FIELD" may hold spaces; \n is a line break)
  *   back                presses back
  *   wait MILLIS         lets time pass
  *   start CLASS [k=v]   starts an activity by its intent; numeric values go as long extras
@@ -288,7 +288,7 @@ public class Launcher {
         LayoutNode root = root();
         LayoutNode target = root == null ? null : findField(root, field);
         if (target == null) System.out.println("no field \"" + field + "\"");
-        else target.onValueChange.invoke(text);
+        else target.onValueChange.invoke(text.replace("\\n", "\n"));
     }
 
     /** The tappable node whose text, or whose descendants' text, is text; exact matches first. */
