@@ -52,8 +52,8 @@ fun VocabularyScreen(composer: Composer) {
     // The word being edited (a row tapped) and the word just deleted (for "Qaytarish").
     val editing = composer.cache(false) { SnapshotStateKt.mutableStateOf<VocabWord?>(null, SnapshotStateKt.structuralEqualityPolicy()) }
     val deleted = composer.cache(false) { SnapshotStateKt.mutableStateOf<VocabWord?>(null, SnapshotStateKt.structuralEqualityPolicy()) }
-    field("English", english, composer)
-    field("O'zbekcha", uzbek, composer)
+    field(VocabularyComposables.englishLambda, english, composer)
+    field(VocabularyComposables.uzbekLambda, uzbek, composer)
     // Saved as the word sheet does (BlockActions' vocabulary kind -> CategorySaveContinuation: a new
     // word, or the edited one updated), then the fields empty.
     val save = BlockActions(viewModel, 3, editing)
@@ -86,6 +86,8 @@ fun VocabularyScreen(composer: Composer) {
         EmptyStateLambda(palette, viewModel, 1).invoke(itemScope, composer, 0)
     }
     composer.endReplaceGroup()
+    // Above a non-empty list: the hint (VocabularyComposables' item).
+    if (state.words.isNotEmpty()) VocabularyComposables.emptyItemLambda.invoke(itemScope, composer, 0)
     for (word in state.words as List<VocabWord>) {
         composer.startMovableGroup(0x30CA, word.id)
         Material.text("${word.english} — ${word.uzbek} (✓${word.correctCount} ✗${word.wrongCount})", a_2.f(Y.n_2.b, false, null, {
@@ -125,7 +127,7 @@ private fun QuizSettings(viewModel: VocabularyViewModel, settings: VocabularySet
     Material.text("Bloklangan ilovani ochishga ruxsat", Y.n_2.b, composer)
     Material.toggle("switch", settings.unlockBlocked, { on: Any? -> update { it.copy(unlockBlocked = on as Boolean) } }, composer)
     val phrase = composer.cache(false) { SnapshotStateKt.mutableStateOf(settings.phrase, SnapshotStateKt.structuralEqualityPolicy()) }
-    field("Ibora", phrase, composer)
+    field(VocabularyComposables.writingLambda, phrase, composer)
     Material.text("Iborani saqlash", a_2.f(Y.n_2.b, false, null, { update { it.copy(phrase = phrase.value.trim()) } }, 7), composer)
 }
 
@@ -152,5 +154,7 @@ private fun label(text: String) = { c: Composer, _: Int -> Material.text(text, Y
 
 private val itemScope = object : androidx.compose.foundation.lazy.a_2 {}
 
-private fun field(label: String, state: MutableState<String>, composer: Composer) =
-    Material.textField(state.value, { it: Any? -> state.value = it as String }, Y.n_2.b, { c: Composer, _: Int -> Material.text(label, Y.n_2.b, c) }, null, composer)
+/** A text field; [label] is its text or the first commit's label composable. */
+private fun field(label: Any, state: MutableState<String>, composer: Composer) =
+    Material.textField(state.value, { it: Any? -> state.value = it as String }, Y.n_2.b,
+        if (label is String) { c: Composer, _: Int -> Material.text(label, Y.n_2.b, c) } else label, null, composer)

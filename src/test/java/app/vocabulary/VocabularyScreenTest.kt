@@ -68,7 +68,7 @@ class VocabularyScreenTest {
         tap("Profil")
         tap("Lug'at")
         tap("Ibora")
-        type("Ibora", " Bugun o'qiyman ")
+        type("Yoziladigan matn", " Bugun o'qiyman ")
         tap("Iborani saqlash")
         tap("15 daq")
         tap("Aralash")
