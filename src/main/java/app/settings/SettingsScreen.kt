@@ -16,6 +16,10 @@ import app.pipeline.BankSmsStore
 import app.pipeline.Profile
 import app.pipeline.ReminderSettings
 import app.screens.ProfileTopBar
+import app.home.NameChangeFunction
+import app.pipeline.SettingsStores
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.Flow
 import app.cities.CitiesUiState
 import app.cities.CitiesViewModel
 import app.cities.SelectCityJob
@@ -27,7 +31,7 @@ import kotlinx.coroutines.launch
 import com.ellalin.app.EllaLinApplication
 
 /**
- * Settings: the city of the prayer times (search, pick, current location), the habits and day-review reminders (on/off and time) and the Claude API key (saved, cleared).
+ * Settings: the user's name, the city of the prayer times (search, pick, current location), the habits and day-review reminders (on/off and time) and the Claude API key (saved, cleared).
  */
 fun SettingsScreen(composer: Composer) {
     composer as ComposerImpl
@@ -51,6 +55,7 @@ fun SettingsScreen(composer: Composer) {
             viewModel.updateReminders { ReminderSettings.copy(it, false, 0, false, 0, false, null, on as Boolean, null, false, 0x1BF) }
         }, composer)
     }
+    NameSection(activity, composer)
     CitySection(activity, composer)
     val key = composer.cache(false) { SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()) }
     Material.text(if (apiKey.isNullOrBlank()) "Claude API kaliti kiritilmagan" else "Claude API kaliti saqlangan", Y.n_2.b, composer)
@@ -95,4 +100,21 @@ private fun CitySection(activity: ComponentActivity, composer: ComposerImpl) {
         if (state.locationDenied) Material.text("Joylashuv aniqlanmadi", Y.n_2.b, composer)
     }
     composer.endReplaceGroup()
+}
+
+/** The user's name (SettingsStores.firstStore), renamed through NameChangeFunction as the home name dialog does. */
+private fun NameSection(activity: ComponentActivity, composer: ComposerImpl) {
+    val stores = composer.cache(false) { SettingsStores(activity.application) }
+    @Suppress("UNCHECKED_CAST")
+    val name = SnapshotStateKt.collectAsState(stores.firstStore as Flow<String?>, null, composer).value
+    Material.text("Ism: ${name ?: ""}", Y.n_2.b, composer)
+    val typed = composer.cache(false) { SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()) }
+    Material.textField(typed.value, { it: Any? -> typed.value = it as String }, Y.n_2.b, { c: Composer, _: Int -> Material.text("Ism", Y.n_2.b, c) }, null, composer)
+    Material.text("Ismni saqlash", a_2.f(Y.n_2.b, false, null, {
+        if (typed.value.isNotBlank()) {
+            val job = NameChangeFunction(stores, typed.value, null)
+            (activity as androidx.lifecycle.LifecycleOwner).lifecycleScope.launch { job(this) }
+            typed.value = ""
+        }
+    }, 7), composer)
 }

@@ -14,6 +14,7 @@ import android.location.Location
 import android.location.LocationManager
 import app.pipeline.City
 import app.pipeline.Profile
+import app.pipeline.SettingsStores
 import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertTrue
 import app.pipeline.ApiKeyStore
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** The Profile tab's settings, from MainActivity: switching the habits reminder off stores only that; the API key saved and cleared; the city searched, picked and taken from the location. */
+/** The Profile tab's settings, from MainActivity: the name saved; switching the habits reminder off stores only that; the API key saved and cleared; the city searched, picked and taken from the location. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val app = RuntimeEnvironment.getApplication() as EllaLinApplication
@@ -93,5 +94,19 @@ class SettingsScreenTest {
         tap("Joriy joylashuv bo'yicha")
         repeat(50) { if (runBlocking { city.first() }.name != "Samarqand") settle() }
         assertEquals("Samarqand", runBlocking { city.first() }.name)
+    }
+
+    @Test
+    fun nameIsSaved() {
+        settle()
+        tap("Profil")
+        tap("Sozlamalar")
+        all().first { it.role == "field" && it.label == "Ism" }.onValueChange.invoke(" Aziza ")
+        settle()
+        tap("Ismni saqlash")
+        val name = SettingsStores(app).firstStore as Flow<String?>
+        repeat(50) { if (runBlocking { name.first() } != "Aziza") settle() }
+        assertEquals("Aziza", runBlocking { name.first() })
+        assertTrue(all().any { it.text == "Ism: Aziza" })
     }
 }
