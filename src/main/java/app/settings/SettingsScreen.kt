@@ -16,6 +16,9 @@ import app.pipeline.BankSmsStore
 import app.pipeline.Profile
 import app.pipeline.ReminderSettings
 import app.screens.ProfileTopBar
+import app.reminders.ReminderType
+import app.ui.timePicker
+import java.time.LocalTime
 import app.home.NameChangeFunction
 import app.pipeline.SettingsStores
 import androidx.lifecycle.lifecycleScope
@@ -31,7 +34,7 @@ import kotlinx.coroutines.launch
 import com.ellalin.app.EllaLinApplication
 
 /**
- * Settings: the user's name, the city of the prayer times (search, pick, current location), the habits and day-review reminders (on/off and time) and the Claude API key (saved, cleared).
+ * Settings: the user's name, the city of the prayer times (search, pick, current location), the habits and day-review reminders (on/off, the time picked) and the Claude API key (saved, cleared).
  */
 fun SettingsScreen(composer: Composer) {
     composer as ComposerImpl
@@ -45,15 +48,30 @@ fun SettingsScreen(composer: Composer) {
     val reminders = SnapshotStateKt.collectAsState(viewModel.reminders, composer).value
     val apiKey = SnapshotStateKt.collectAsState(viewModel.apiKey, composer).value
     ProfileTopBar("Sozlamalar", composer)
+    // A reminder's time, picked in the app's time picker: only that type's time changes (the
+    // ReminderSettings.copy of ActionDispatcher kind 13, which waits with that merged class).
+    val picking = composer.cache(false) { SnapshotStateKt.mutableStateOf<ReminderType?>(null, SnapshotStateKt.structuralEqualityPolicy()) }
     if (reminders != null) {
-        Material.text("Odatlar eslatmasi · ${reminders.habitsTime}", Y.n_2.b, composer)
+        Material.text("Odatlar eslatmasi · ${reminders.habitsTime}", a_2.f(Y.n_2.b, false, null, { picking.value = ReminderType.HABITS }, 7), composer)
         Material.toggle("switch", reminders.habitsEnabled, { on: Any? ->
             viewModel.updateReminders { ReminderSettings.copy(it, false, 0, false, 0, on as Boolean, null, false, null, false, 0x1EF) }
         }, composer)
-        Material.text("Kun yakuni eslatmasi · ${reminders.dayReviewTime}", Y.n_2.b, composer)
+        Material.text("Kun yakuni eslatmasi · ${reminders.dayReviewTime}", a_2.f(Y.n_2.b, false, null, { picking.value = ReminderType.DAY_REVIEW }, 7), composer)
         Material.toggle("switch", reminders.dayReviewEnabled, { on: Any? ->
             viewModel.updateReminders { ReminderSettings.copy(it, false, 0, false, 0, false, null, on as Boolean, null, false, 0x1BF) }
         }, composer)
+        composer.startReplaceGroup(0x5E7D)
+        picking.value?.let { type ->
+            timePicker(if (type == ReminderType.HABITS) reminders.habitsTime else reminders.dayReviewTime, { picking.value = null }, { time: Any? ->
+                val picked = time as LocalTime
+                viewModel.updateReminders {
+                    if (type == ReminderType.HABITS) ReminderSettings.copy(it, false, 0, false, 0, false, picked, false, null, false, 479)
+                    else ReminderSettings.copy(it, false, 0, false, 0, false, null, false, picked, false, 383)
+                }
+                picking.value = null
+            }, composer, 0)
+        }
+        composer.endReplaceGroup()
     }
     NameSection(activity, composer)
     CitySection(activity, composer)

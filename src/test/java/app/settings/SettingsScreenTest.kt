@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** The Profile tab's settings, from MainActivity: the name saved; switching the habits reminder off stores only that; the API key saved and cleared; the city searched, picked and taken from the location. */
+/** The Profile tab's settings, from MainActivity: the name saved; switching the habits reminder off stores only that, the day review's time picked; the API key saved and cleared; the city searched, picked and taken from the location. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val app = RuntimeEnvironment.getApplication() as EllaLinApplication
@@ -108,5 +108,23 @@ class SettingsScreenTest {
         repeat(50) { if (runBlocking { name.first() } != "Aziza") settle() }
         assertEquals("Aziza", runBlocking { name.first() })
         assertTrue(all().any { it.text == "Ism: Aziza" })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun dayReviewTimeIsPicked() {
+        settle()
+        tap("Profil")
+        tap("Sozlamalar")
+        tap("Kun yakuni eslatmasi · 21:30")
+        all().first { it.role == "field" && it.label == "Vaqt" }.onValueChange.invoke("22:05")
+        settle()
+        tap("Tayyor")
+        val store = BankSmsStore(app).store as Flow<ReminderSettings>
+        repeat(50) { if (runBlocking { store.first() }.dayReviewTime != java.time.LocalTime.of(22, 5)) settle() }
+        val stored = runBlocking { store.first() }
+        assertEquals(java.time.LocalTime.of(22, 5), stored.dayReviewTime)
+        assertEquals(java.time.LocalTime.of(21, 0), stored.habitsTime)
+        assertTrue(all().any { it.allText() == "Kun yakuni eslatmasi · 22:05" })
     }
 }
