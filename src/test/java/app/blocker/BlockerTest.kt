@@ -18,6 +18,12 @@ import androidx.compose.ui.node.LayoutNode
 import app.analysis.BlockedState
 import app.analysis.ChallengeGate
 import app.analysis.PrefsHolder
+import app.analysis.PrayerTimeCondition
+import app.helpers.CoreHelpers
+import app.pipeline.ProfileDataStoreKt
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import app.analysis.ScheduleCondition
 import app.analysis.ZoneCondition
 import app.model.AppLimit
@@ -184,6 +190,28 @@ class BlockerTest {
         assertTrue(activity.isFinishing)
         assertTrue(PrefsHolder.cache["com.example.game"]!! > System.currentTimeMillis() + 14 * 60_000L)
         assertFalse("com.example.game" in PrefsHolder.pendingSet)
+    }
+
+    @Test
+    fun prayerTimesModeBlocksDuringAPrayer() {
+        install("com.example.video")
+        // A city whose Peshin (midday prayer) began ten minutes ago, found along the longitudes.
+        val now = LocalTime.now()
+        val longitude = (-1800..1800).map { it / 10.0 }.first { lon ->
+            val dhuhr = CoreHelpers.computeSunTimes(java.time.LocalDate.now(), 41.3, lon).dhuhr
+            java.time.Duration.between(dhuhr, now).toMinutes() == 10L
+        }
+        runBlocking {
+            @Suppress("UNCHECKED_CAST")
+            (ProfileDataStoreKt.getProfileDataStore(app) as DataStore<Preferences>).edit {
+                it[ProfileDataStoreKt.timezoneKey] = "Shahar"; it[ProfileDataStoreKt.latKey] = 41.3; it[ProfileDataStoreKt.lonKey] = longitude
+            }
+            db.appLimitDao().upsert(AppLimit("com.example.video", 0, false, "PRAYER_TIMES", "Video", null, null, 127, null, false, false))
+        }
+        val intent = foreground(connectedService(), "com.example.video")!!
+        assertEquals(BlockedState(PrayerTimeCondition("Peshin"), false, false), BridgeDispatcher.blockResultFrom(intent))
+        val card = screen(Robolectric.buildActivity(BlockedScreenActivity::class.java, intent).setup().get(), "Yopish")
+        assertTrue(card, card.contains("NAMOZ VAQTI: PESHIN"))
     }
 
     @Test
