@@ -84,13 +84,13 @@ fun MoneyScreen(composer: Composer) {
         3 -> Planned(vm, state, composer)
         6 -> Goals(vm, state, composer)
         2 -> BankSms(activity, state, composer)
-        else -> { Overview(vm, state, composer); AiAdvice(activity, composer) }
+        else -> { Overview(vm, state, composer) { section.value = ScreenTab.BANK_SMS }; AiAdvice(activity, composer) }
     }
     composer.endMovableGroup()
     composer.endReplaceGroup()
 }
 
-private fun Overview(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl) {
+private fun Overview(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl, openBankSms: () -> Unit) {
     val palette = composer.consume(LocalAppColors.local) as Palette
     box("tab bar", composer) {
         for (period in Period.values()) Material.chip(state.period == period, { vm.periodState.value = period }, label(period.getLabel()), composer)
@@ -102,6 +102,10 @@ private fun Overview(vm: BudgetViewModel, state: FinanceUiState, composer: Compo
     }
     box("card", composer) {
         ExpenseCardContent(state.expenseSlices, palette, sliceColors, state.expenseTotal).l(ColumnScopeImpl.INSTANCE, composer, 0)
+    }
+    // The Bank SMS row card (the first commit's IkkiRowContent): the unnoted count, or the offer to turn the import on; a tap opens Bank SMS.
+    composer.emitWithin(LayoutNode("layout").also { it.setModifier(a_2.f(Y.n_2.b, false, null, openBankSms, 7)) }) {
+        IkkiRowContent(palette, state.bankSmsEnabled, state.smsUnnotedCount).invoke(t.N_2.a_3, composer, 0)
     }
     box("list", composer) {
         text("Kategoriya limitlari", composer)
@@ -306,10 +310,11 @@ private fun Sheet(vm: BudgetViewModel, state: FinanceUiState, sheet: BudgetActio
 private fun WalletSheet(vm: BudgetViewModel, state: FinanceUiState, sheet: AccountEditState, error: MutableState<String?>, composer: ComposerImpl) {
     val account = sheet.account
     text(if (account == null) "Yangi hamyon" else "Hamyon", composer)
-    val kind = remember(account?.kind ?: AccountKind.NAQD, composer)
-    val name = remember(account?.name ?: "", composer)
-    val digits = remember(account?.lastDigits ?: "", composer)
-    val balance = remember(account?.initialBalance?.toString() ?: "", composer)
+    // The fields' first values: the first commit's CardDetailsProvider (kind, name, last digits, balance).
+    val kind = initial<AccountKind>(composer) { CardDetailsProvider(account, 0).invoke() }
+    val name = initial<String>(composer) { CardDetailsProvider(account, 1).invoke() }
+    val digits = initial<String>(composer) { CardDetailsProvider(account, 2).invoke() }
+    val balance = initial<String>(composer) { CardDetailsProvider(account, 3).invoke() }
     box("tab bar", composer) { for (k in AccountKind.values()) Material.chip(kind.value == k, { kind.value = k }, label(if (k == AccountKind.KARTA) "Karta" else "Naqd"), composer) }
     field("Nomi", name, composer)
     if (kind.value == AccountKind.KARTA) field("Oxirgi 4 raqam", digits, composer)
@@ -331,12 +336,13 @@ private fun TransactionSheet(vm: BudgetViewModel, state: FinanceUiState, sheet: 
     val tx = sheet.transaction
     val wallets = state.accounts as List<AccountBalance>
     text(if (tx == null) "Yangi tranzaksiya" else "Tranzaksiya", composer)
-    val type = remember(tx?.type ?: TransactionType.CHIQIM, composer)
-    val amount = remember(tx?.amount?.toString() ?: "", composer)
-    val category = remember(tx?.category ?: "", composer)
+    // The fields' first values: the first commit's TransactionFieldGetter (type, amount, category, date, note).
+    val type = initial<TransactionType>(composer) { TransactionFieldGetter(tx, 4).invoke() }
+    val amount = initial<String>(composer) { TransactionFieldGetter(tx, 3).invoke() }
+    val category = initial<String>(composer) { TransactionFieldGetter(tx, 5).invoke() }
     val wallet = remember(tx?.accountId ?: wallets.firstOrNull()?.account?.id ?: 0L, composer)
-    val date = remember(tx?.date ?: LocalDate.now(), composer)
-    val note = remember(tx?.note ?: "", composer)
+    val date = initial<LocalDate>(composer) { TransactionFieldGetter(tx, 1).invoke() }
+    val note = initial<String>(composer) { TransactionFieldGetter(tx, 2).invoke() }
     box("tab bar", composer) { for (t in TransactionType.values()) Material.chip(type.value == t, { type.value = t }, label(if (t == TransactionType.KIRIM) "Kirim" else "Chiqim"), composer) }
     field("Summa", amount, composer)
     field("Kategoriya", category, composer)
@@ -356,9 +362,10 @@ private fun TransactionSheet(vm: BudgetViewModel, state: FinanceUiState, sheet: 
 private fun DebtSheet(vm: BudgetViewModel, sheet: DebtEdit, error: MutableState<String?>, composer: ComposerImpl) {
     val debt = sheet.debt
     text(if (debt == null) "Yangi qarz" else "Qarz", composer)
-    val name = remember(debt?.personName ?: "", composer)
-    val amount = remember(debt?.amount?.toString() ?: "", composer)
-    val direction = remember(debt?.direction ?: DebtDirection.MENGA_QARZDOR, composer)
+    // The fields' first values: the first commit's CardOwnerProvider (name, amount, direction).
+    val name = initial<String>(composer) { CardOwnerProvider(debt, 0).invoke() }
+    val amount = initial<String>(composer) { CardOwnerProvider(debt, 1).invoke() }
+    val direction = initial<DebtDirection>(composer) { CardOwnerProvider(debt, 2).invoke() }
     val due = remember(debt?.dueDate?.toString() ?: "", composer)
     field("Ism", name, composer)
     field("Summa", amount, composer)
@@ -382,16 +389,17 @@ private fun DebtSheet(vm: BudgetViewModel, sheet: DebtEdit, error: MutableState<
 private fun PlannedSheet(vm: BudgetViewModel, state: FinanceUiState, sheet: PlannedEdit, error: MutableState<String?>, composer: ComposerImpl) {
     val e = sheet.expense
     text(if (e == null) "Yangi rejali to'lov" else "Rejali to'lov", composer)
-    val type = remember(e?.type ?: TransactionType.CHIQIM, composer)
-    val title = remember(e?.title ?: "", composer)
-    val amount = remember(e?.amount?.toString() ?: "", composer)
-    val category = remember(e?.category ?: "", composer)
-    val account = remember<Long?>(e?.accountId, composer)
-    val due = remember(e?.dueDate ?: LocalDate.now().plusDays(1), composer)
-    val repeat = remember(e?.repeat ?: ReminderMode.NONE, composer)
-    val remind = remember(e?.remindEnabled ?: true, composer)
-    val daysBefore = remember(e?.remindDaysBefore ?: 1, composer)
-    val time = remember(e?.remindTime ?: LocalTime.of(9, 0), composer)
+    // The fields' first values: the first commit's CardFormDefaults (as FinanceDialogs.PlannedEditDialog keys them).
+    val type = initial<TransactionType>(composer) { CardFormDefaults(e, 0).invoke() }
+    val title = initial<String>(composer) { CardFormDefaults(e, 3).invoke() }
+    val amount = initial<String>(composer) { CardFormDefaults(e, 4).invoke() }
+    val category = initial<String>(composer) { CardFormDefaults(e, 5).invoke() }
+    val account = initial<Long?>(composer) { CardFormDefaults(e, 6).invoke() }
+    val due = initial<LocalDate>(composer) { CardFormDefaults(e, 7).invoke() }
+    val repeat = initial<ReminderMode>(composer) { CardFormDefaults(e, 8).invoke() }
+    val remind = initial<Boolean>(composer) { CardFormDefaults(e, 9).invoke() }
+    val daysBefore = initial<Int>(composer) { CardFormDefaults(e, 10).invoke() }
+    val time = initial<LocalTime>(composer) { CardFormDefaults(e, 1).invoke() }
     box("tab bar", composer) { for (t in TransactionType.values()) Material.chip(type.value == t, { type.value = t }, label(if (t == TransactionType.KIRIM) "Kirim" else "Chiqim"), composer) }
     field("Nomi", title, composer)
     field("Summa", amount, composer)
@@ -436,8 +444,9 @@ private fun PaySheet(vm: BudgetViewModel, state: FinanceUiState, sheet: PlannedP
 private fun LimitSheet(vm: BudgetViewModel, sheet: BudgetEdit, error: MutableState<String?>, composer: ComposerImpl) {
     val budget = sheet.budget
     text(if (budget == null) "Yangi limit" else "Limit", composer)
-    val category = remember(budget?.category ?: "", composer)
-    val limit = remember(budget?.monthlyLimit?.toString() ?: "", composer)
+    // The fields' first values: the first commit's CardNumberFormatter (category, limit).
+    val category = initial<String>(composer) { CardNumberFormatter(budget, 0).invoke() }
+    val limit = initial<String>(composer) { CardNumberFormatter(budget, 1).invoke() }
     field("Kategoriya", category, composer)
     field("Oylik limit", limit, composer)
     text("Limitning 90% iga yetganda ogohlantirish ko'rsatiladi.", composer)
@@ -455,9 +464,10 @@ private fun LimitSheet(vm: BudgetViewModel, sheet: BudgetEdit, error: MutableSta
 private fun GoalSheet(vm: BudgetViewModel, sheet: GoalEdit, error: MutableState<String?>, composer: ComposerImpl) {
     val goal = sheet.goal
     text(if (goal == null) "Yangi maqsad" else "Maqsad", composer)
-    val name = remember(goal?.name ?: "", composer)
-    val target = remember(goal?.targetAmount?.toString() ?: "", composer)
-    val saved = remember(goal?.currentAmount?.toString() ?: "", composer)
+    // The fields' first values: the first commit's CardTextProvider (name, target, saved).
+    val name = initial<String>(composer) { CardTextProvider(goal, 0).invoke() }
+    val target = initial<String>(composer) { CardTextProvider(goal, 1).invoke() }
+    val saved = initial<String>(composer) { CardTextProvider(goal, 2).invoke() }
     field("Nomi", name, composer)
     field("Maqsad summasi", target, composer)
     field("Hozir yig'ilgan (ixtiyoriy)", saved, composer)
@@ -479,6 +489,10 @@ private fun launch(vm: BudgetViewModel, job: suspend () -> Unit) = vm.launchActi
 private fun money(amount: Long) = String.format("%,d", amount).replace(',', ' ') + " so'm"
 
 private fun <T> remember(initial: T, composer: ComposerImpl): MutableState<T> = composer.cache(false) { mutableStateOf(initial, structuralEqualityPolicy()) }
+
+/** A field's state made once by the first commit's initializer (the form's rememberSaveable initializers). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> initial(composer: ComposerImpl, init: () -> Any?): MutableState<T> = composer.cache(false) { init() as MutableState<T> }
 
 private fun field(name: String, state: MutableState<String>, composer: ComposerImpl) =
     Material.textField(state.value, { v: String -> state.value = v }, Y.n_2.b, label(name), null, composer)
