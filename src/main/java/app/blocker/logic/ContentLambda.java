@@ -50,7 +50,7 @@ public final class ContentLambda implements F2.f_2 {
                 M.q_2 it = (M.q_2) p0;
                 ((Integer) p1).intValue();
                 int i2 = this.$$changed;
-                FinanceScreens.SectionTitle(this.$text, it, M.d_2.c0(i2 | 1));
+                FinanceScreens.SectionLabel(this.$text, it, M.d_2.c0(i2 | 1));
                 return s2.w_2.a;
             default:
                 M.q_2 it2 = (M.q_2) p0;
