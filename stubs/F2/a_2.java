@@ -3,7 +3,7 @@
 package F2;
 
 public interface a_2<R> extends functions.ActionCallback<R>, F2.ActionCallback<R>, app.ui.ActionCallback<R>,
-        app.functions.ActionCallback<R>, callbacks.Action<R> {
+        app.functions.ActionCallback<R>, callbacks.Action<R>, F2.Function0<R> {
     default R c() {
         return invoke();
     }
