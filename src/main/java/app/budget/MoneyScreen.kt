@@ -44,9 +44,14 @@ import kotlinx.coroutines.launch
 
 /**
  * The Money tab: the host of BudgetViewModel's screens (the first commit's FinanceScreen root and
- * its sheet hosts are missing). Sections: overview (period, balance, wallets, spending, limits),
- * transactions, debts, planned payments, savings goals and the exchange rates; the open sheet
- * (FinanceUiState.sheet) shows its form, whose saves go through the first commit's actions and jobs.
+ * its sheet hosts are missing). Sections, switched by ScreenOrdinalMap: overview (the balance card
+ * FinanceModuleContent, the spending card ExpenseCardContent, the Bank SMS row IkkiRowContent,
+ * limits), transactions, debts (DebtCard), planned payments, savings goals (DebtCard2), Bank SMS
+ * (TransactionRow) with the exchange rates; the open sheet (FinanceUiState.sheet) shows its form,
+ * its fields started by the first commit's initializers and its saves going through the first
+ * commit's actions and jobs. FinanceScreens, FinanceDialogs, SheetContent, IkkiSheetContent and
+ * BudgetLimitSheet take over the lists and forms written here once the merged classes they need
+ * compile (README).
  */
 fun MoneyScreen(composer: Composer) {
     composer as ComposerImpl
