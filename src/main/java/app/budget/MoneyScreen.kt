@@ -38,6 +38,7 @@ import app.layout.ColumnScopeImpl
 import app.theme.LocalAppColors
 import app.model.ParsedSmsEntity
 import app.ai.CardInfo
+import app.chat.EntryRowContent
 import java.time.LocalDate
 import java.time.LocalTime
 import kotlinx.coroutines.launch
@@ -131,11 +132,16 @@ private fun Transactions(vm: BudgetViewModel, state: FinanceUiState, composer: C
     val list = state.transactions as List<Transaction>
     text("Kirim: ${money(list.filter { it.type == TransactionType.KIRIM }.sumOf { it.amount })} · Chiqim: ${money(list.filter { it.type == TransactionType.CHIQIM }.sumOf { it.amount })}", composer)
     button("+ Tranzaksiya", composer) { vm.selectTarget(TransactionEdit(null)) }
+    // By day in the list's order, as FinanceScreens.TransactionsScreen groups them; each row is the first commit's EntryRowContent.
+    val names = LinkedHashMap<Long, String>().apply { for (b in state.accounts as List<AccountBalance>) put(b.account.id, b.account.name) }
     box("list", composer) {
         if (list.isEmpty()) text("Tranzaksiyalar yo'q", composer)
-        for (tx in list) {
-            val sign = if (tx.type == TransactionType.KIRIM) "+" else "−"
-            button("${tx.date} · ${tx.category} · $sign${money(tx.amount)}" + (tx.note?.let { " · $it" } ?: ""), composer) { vm.selectTarget(TransactionEdit(tx)) }
+        for ((date, day) in list.groupBy { it.date }) {
+            composer.startMovableGroup(0x7A0C, date)
+            text(date.toString(), composer)
+            val row = EntryRowContent(day, names, openSheet(vm), 1)
+            for (index in day.indices) row.invoke(itemScope, index, composer, 0)
+            composer.endMovableGroup()
         }
     }
 }
