@@ -158,7 +158,7 @@ public final class LazyItemContent2 extends Lambda implements Function4 {
                     }
                     ActionCallback actionCallback3 = (ActionCallback) cached2;
                     composer.endGroup(false);
-                    FinanceScreens.goalItem(goal, this.date, actionCallback2, actionCallback3, composer, 8);
+                    FinanceScreens.GoalItem(goal, this.date, (F2.a_2) actionCallback2, (F2.a_2) actionCallback3, (M.q_2) composer, 8);
                     composer.endGroup(false);
                 }
                 return Unit.INSTANCE;
