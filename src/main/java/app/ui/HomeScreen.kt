@@ -23,8 +23,8 @@ import app.theme.Palette
 /**
  * The home dashboard (the first commit's cards): the greeting with the name (a tap opens the name
  * dialog), today's tasks, the overdue card with the late planned payments, the money card, the next
- * prayer with all times, the main goal's hero card or the no-goal card, the habits, and the day
- * review and AI assistant. Callbacks: a tab to open, a task to tick, a habit to log, the day review,
+ * prayer with all times, the main goal's hero card or the no-goal card, the habits, the day review's
+ * card and the AI assistant. Callbacks: a tab to open, a task to tick, a habit to log, the day review,
  * the assistant, a planned payment paid, the main goal opened, the name dialog.
  */
 fun Screen(
@@ -53,7 +53,8 @@ fun Screen(
         rowCard(composer, { onTab.invoke(Tab.PLAN) }, HomeCardContent(result, palette, 0))
     }
     ResultDetails(result, onHabit, composer, 0)
-    Material.text("Kun yakuni", a_2.f(Y.n_2.b, false, null, { onDayReview.invoke() }, 7), composer)
+    // The day review's card (CardContentLambda 2): today's review done/total, or from 18:00 that it is time to close the day.
+    rowCard(composer, { onDayReview.invoke() }, app.dashboard.CardContentLambda(palette, result.review, result.now.hour >= 18))
     Material.text("✨ AI yordamchi", a_2.f(Y.n_2.b, false, null, { onAssistant.invoke() }, 7), composer)
     composer.endRestartGroup()?.updateScope(ScreenLambda(result, onTab, onToggle, onHabit, onDayReview, onAssistant, onPay, onGoal, onName, changed))
 }
@@ -89,15 +90,15 @@ fun ResultDetails(result: PrayerResult, onHabit: F2.d_2<Any?, Any?>, composer: C
 }
 
 /** A card of the home screen with the first commit's content; a tap runs onClick when there is one. */
-private fun card(composer: ComposerImpl, onClick: (() -> Any?)?, content: F2.g_2<Any?, Any?, Any?, Any?>) {
+private fun card(composer: ComposerImpl, onClick: (() -> Any?)?, content: Function3<Any?, Any?, Any?, Any?>) {
     val node = androidx.compose.ui.node.LayoutNode("card")
     node.onClick = onClick
     composer.emitWithin(node) { cards.CardsKt.HeroCard(null, null, 12f, content, composer, 0, 3) }
 }
 
 /** A row card (HomeCardContent 0's "EllaLinRowCard"): the content in a row. */
-private fun rowCard(composer: ComposerImpl, onClick: (() -> Any?)?, content: F2.g_2<Any?, Any?, Any?, Any?>) {
+private fun rowCard(composer: ComposerImpl, onClick: (() -> Any?)?, content: Function3<Any?, Any?, Any?, Any?>) {
     val node = androidx.compose.ui.node.LayoutNode("card")
     node.onClick = onClick
-    composer.emitWithin(node) { content.l(t.N_2.a_3, composer, 0) }
+    composer.emitWithin(node) { content.invoke(t.N_2.a_3, composer, 0) }
 }
