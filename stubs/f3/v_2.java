@@ -1,4 +1,4 @@
-// Stand-in: the library members of the obfuscated mixed holder f3.v_2 (throwOnFailure U, createFailure H, Canvas e, KeyEventType equals N, eachCount M); the app composables kept in it are not written here.
+// Stand-in: the library members of the obfuscated mixed holder f3.v_2 (throwOnFailure U, createFailure H, Canvas e, KeyEventType equals N, eachCount M); of the app members kept in it, K (a habit day's cell fill by its status, which draws nothing here).
 package f3;
 
 import androidx.compose.runtime.Composer;
@@ -41,5 +41,10 @@ public final class v_2 {
                 return projection.keyOf(element);
             }
         });
+    }
+
+    /** A habit day's cell filled by its status in the palette's colours, with the shape: draws nothing here. */
+    public static Y.q_2 K(Y.q_2 modifier, S1.b_2 status, p2.b_2 palette, A.d_2 shape) {
+        return modifier;
     }
 }

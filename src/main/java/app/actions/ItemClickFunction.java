@@ -1,7 +1,7 @@
 package app.actions;
 
-/** A click that hands its bound item to the callback (kind 2: a planned payment's paid button on the home overdue card). */
-public final class ItemClickFunction implements F2.a_2 {
+/** A click that hands its bound item to the callback (kind 2: a planned payment's paid button on the home overdue card; b2.d_2 and app.dashboard.s_2 are its other names). */
+public class ItemClickFunction implements F2.a_2 {
     public final F2.d_2 callback;
     public final Object item;
     public final int kind;

@@ -59,6 +59,11 @@ fun DailyPlanSection(composer: ComposerImpl) {
         val onToggle = object : F2.d_2<Any?, Any?> { override fun invoke(p1: Any?): Any? = viewModel.viewModelScope.launch { ReminderToggleJob(viewModel, p1 as Task, null).invoke() } }
         CoreHelpers.cardColumn(Y.n_2.b, null, 0L, 0f, U.g_2.b(0x7A5E, DailyPlanContent(overdue, palette, onMove, onToggle, 0), composer), composer as app.runtime.UiComposer, 0, 2 or 4 or 8)
     }
+    if (state.money.isNotEmpty()) {
+        // The day's planned payments (PaymentCalendarLambda 0: "PUL REJALARI", days late, the paid button -> AlarmScheduler).
+        val onPay = object : F2.d_2<Any?, Any?> { override fun o(p1: Any?): Any? = viewModel.viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) { AlarmScheduler(viewModel, p1 as app.model.PlannedExpense, null).invoke(this) } }
+        cards.CardsKt.HeroCard(null, null, 12f, PaymentCalendarLambda(palette, state.money, viewModel.today, onPay, 0), composer, 0, 3)
+    }
     @Suppress("UNCHECKED_CAST") val tasks = state.tasks as List<Task>
     box("list", composer) {
         for (task in tasks) {

@@ -24,19 +24,18 @@ class LoadDayJob(private val viewModel: HomeViewModel, private val summary: Card
     }
 }
 
-/** The paid (or received) button of a late planned payment: paid today; a repeating one moves on to its next due date. */
+/**
+ * The paid (or received) button of a late planned payment, as the plan's AlarmScheduler pays one:
+ * from its own account (else account 1) today, recording the transaction; a repeating payment moves
+ * on to its next due date.
+ */
 class SaveExpenseJob(private val viewModel: HomeViewModel, private val expense: PlannedExpense, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val db = viewModel.database
-        withContext(Dispatchers.IO) { db.runInTransaction {
-            val next = when (expense.repeat) {
-                app.model.ReminderMode.WEEKLY -> expense.dueDate.plusWeeks(1)
-                app.model.ReminderMode.MONTHLY -> expense.dueDate.plusMonths(1)
-                app.model.ReminderMode.YEARLY -> expense.dueDate.plusYears(1)
-                else -> null
-            }
-            if (next != null) db.openHelper.writableDatabase.execSQL("UPDATE planned_expenses SET dueDate = ? WHERE id = ?", arrayOf<Any>(next.toString(), expense.id))
-            else db.openHelper.writableDatabase.execSQL("UPDATE planned_expenses SET paidDate = ? WHERE id = ?", arrayOf<Any>(viewModel.today.toString(), expense.id))
-        } }
+        val accountDao = db.accountDao()
+        val account = expense.accountId?.let { accountDao.getAccountById(it) } ?: accountDao.getAccountById(1L) ?: return
+        withContext(Dispatchers.IO) {
+            scheduling.DbUtil.scheduleAlarm(db.transactionDao(), db.plannedExpenseDao(), expense, account as app.model.Account, expense.amount, viewModel.today)
+        }
     }
 }

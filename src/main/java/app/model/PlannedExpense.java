@@ -13,7 +13,7 @@ import java.time.LocalTime;
 /**
  * Immutable planned-expense record. equals and hashCode cover all twelve fields, id included.
  */
-public final class PlannedExpense {
+public final class PlannedExpense extends N1.t_2 {
     public final long id;
 
     @NotNull
@@ -46,6 +46,7 @@ public final class PlannedExpense {
     public PlannedExpense(long id, @NotNull String title, long amount, @NotNull String category,
             @Nullable Long accountId, @NotNull LocalDate dueDate, @NotNull ReminderMode repeat, boolean remindEnabled,
             int remindDaysBefore, @NotNull LocalTime remindTime, @Nullable LocalDate paidDate, @NotNull TransactionType type) {
+        super(title, amount, dueDate);
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(category, "category");
         Intrinsics.checkNotNullParameter(repeat, "repeat");
@@ -116,6 +117,16 @@ public final class PlannedExpense {
     /**
      * True only for KIRIM; every other TransactionType counts as not income.
      */
+    @Override
+    public final boolean c() {
+        return isIncome();
+    }
+
+    @Override
+    public final String b() {
+        return getStatusLabel();
+    }
+
     public final boolean isIncome() {
         return this.type == TransactionType.KIRIM;
     }

@@ -7,4 +7,4 @@ data class DayEntry(
     @JvmField val date: LocalDate,
     @JvmField val status: DayStatus,
     @JvmField val count: Int,
-)
+) : S1.a_2(date, status)

@@ -1,7 +1,15 @@
 package app.goals
 
 import androidx.compose.ui.node.LayoutNode
+import app.analysis.FinanceRepository
+import app.budget.SyncAction
 import app.data.dao.GoalWriteCallable
+import app.data.dao.TransactionCallable
+import app.model.Account
+import app.model.AccountKind
+import app.model.PlannedExpense
+import app.model.ReminderMode
+import app.model.TransactionType
 import app.model.AreaKind
 import app.model.Context2
 import app.model.Goal
@@ -117,6 +125,23 @@ class PlanScreenTest {
         tap("Bugunga ko'chirish")
         assertEquals(listOf("Hisobot"), tasksOn(today).map { it.title })
         assertFalse(shown("O'tgan kunlardan"))
+    }
+
+    @Test
+    fun aLatePaymentIsPaidFromTheDailyPlan() {
+        runBlocking {
+            suspendCoroutineUninterceptedOrReturn<Any?> { A1.h_2.c(app.database, TransactionCallable(app.database.accountDao(),
+                Account(0, "Naqd", AccountKind.NAQD, null, 100_000, 0), 0) as Callable<*>, it) }
+            FinanceRepository(app, app.database).syncPlannedExpenseWithTransaction(PlannedExpense(0, "Internet", 90_000, "Uy", null,
+                today.minusDays(1), ReminderMode.NONE, false, 1, java.time.LocalTime.of(9, 0), null, TransactionType.CHIQIM), SyncAction.CREATE)
+        }
+        open("Kunlik reja")
+        assertTrue(await { shown("− 90 000 so'm · 1 kun kechikdi") })
+        tap("To'landi")
+        assertTrue(await { !shown("PUL REJALARI") })
+        @Suppress("UNCHECKED_CAST")
+        val paid = runBlocking { (app.database.plannedExpenseDao().observeAll() as Flow<List<PlannedExpense>>).first() }.single()
+        assertEquals(today, paid.paidDate)
     }
 
     @Test

@@ -4,6 +4,9 @@ import androidx.compose.ui.node.LayoutNode
 import app.analysis.FinanceRepository
 import app.budget.SyncAction
 import app.data.dao.GoalWriteCallable
+import app.data.dao.TransactionCallable
+import app.model.Account
+import app.model.AccountKind
 import app.model.Context2
 import app.model.Goal
 import app.model.GoalKind
@@ -74,9 +77,10 @@ class HomeScreenTest {
     private fun tasks() = runBlocking { (db.taskDao().getTasksForDate(today) as Flow<List<Task>>).first() }
 
     @Test
-    fun aTaskIsTickedAndALatePaymentPaidFromTheDashboard() {
+    fun aTaskIsTickedAndALatePaymentPaidFromTheWalletOnTheDashboard() {
         runBlocking {
             db.taskDao().insertTask(Task(0, "Kitob", today, LocalTime.of(7, 0), Context2.SHAXSIY, false, null, null))
+            write(TransactionCallable(db.accountDao(), Account(0, "Naqd", AccountKind.NAQD, null, 120_000, 0), 0))
             FinanceRepository(app, db).syncPlannedExpenseWithTransaction(PlannedExpense(0, "Internet", 90_000, "Uy", null, today.minusDays(2),
                 ReminderMode.NONE, false, 1, LocalTime.of(9, 0), null, TransactionType.CHIQIM), SyncAction.CREATE)
         }
@@ -89,6 +93,7 @@ class HomeScreenTest {
         @Suppress("UNCHECKED_CAST")
         val due = runBlocking { (db.plannedExpenseDao().observeAll() as Flow<List<PlannedExpense>>).first() }.single()
         assertEquals(today, due.paidDate)
+        assertTrue(await { shown("30 000 so'm") })
     }
 
     @Test
