@@ -29,8 +29,9 @@ public final class a0_2 {
         return a + b + c;
     }
 
-    public static void m(StringBuilder sb, String text, Object value) {
-        sb.append(text).append(value);
+    /** sb + text + value, as a string */
+    public static String m(StringBuilder sb, String text, Object value) {
+        return sb.append(text).append(value).toString();
     }
 
     /** (hash + value.hashCode()) * factor */

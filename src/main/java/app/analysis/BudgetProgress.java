@@ -8,13 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Pairs a category budget with the amount spent against it. spent is a long, which leaves room
  * beyond the int range.
  */
-public final class BudgetProgress {
+public final class BudgetProgress extends app.budget.LimitStatus {
     public final CategoryBudget budget;
     public final long spent;
 
     public BudgetProgress(CategoryBudget budget, long spent) {
-        // A null budget is rejected, because hashCode calls it.
-        Intrinsics.checkNotNullParameter(budget, "budget");
+        super(budget.category, budget.monthlyLimit, spent);
         this.budget = budget;
         this.spent = spent;
     }

@@ -17,8 +17,10 @@ data class CardSummary(
     @JvmField val days: List<DayEntry>,
     @JvmField val heatmap: List<DayEntry>,
     @JvmField val totalDone: Int,
-) : app.goals.GoalProgress(habit, currentStreak, count >= habit.dailyTarget.coerceAtLeast(1)) {
+) : app.goals.GoalProgress(habit, count, currentStreak, count >= habit.dailyTarget.coerceAtLeast(1)) {
     override fun isDueToday(): Boolean = active
+
+    override fun target(): Int = habit.dailyTarget.coerceAtLeast(1)
 
     /** Today's count reaches the daily target (at least 1), as a log is marked completed. */
     val isDone: Boolean

@@ -65,6 +65,24 @@ fun DailyPlanSection(composer: ComposerImpl) {
         cards.CardsKt.HeroCard(null, null, 12f, PaymentCalendarLambda(palette, state.money, viewModel.today, onPay, 0), composer, 0, 3)
     }
     @Suppress("UNCHECKED_CAST") val tasks = state.tasks as List<Task>
+    if (day == viewModel.today) {
+        composer.startReplaceGroup(0x7A60)
+        // The day's dashboard cards (DashboardContent): goals with no task today ("+ Qo'shish" opens the
+        // task sheet for the goal) and habits not yet done today (a tap logs one more).
+        val idle = ArrayList(state.goals.filterIsInstance<Goal>().filter { g -> tasks.none { it.goalId == g.id } })
+        val onAdd = object : F2.d_2<Any?, Any?> { override fun o(p1: Any?): Any? { viewModel.selection.value = SheetState(null, (p1 as Goal).id); return null } }
+        if (idle.isNotEmpty()) cards.CardsKt.HeroCard(null, null, 12f, DashboardContent(palette, idle, onAdd, 0), composer, 0, 3)
+        val habits = composer.cache(false) {
+            val db = (composer.consume(AndroidCompositionLocals_androidKt.LocalContext).applicationContext as EllaLinApplication).database
+            app.analysis.HabitRepository(db.habitDao(), db.habitLogDao())
+        }
+        @Suppress("UNCHECKED_CAST")
+        val summaries = SnapshotStateKt.collectAsState(composer.cache(false) { habits.observeHabits(viewModel.today) }, emptyList<app.cards.CardSummary>(), composer).value as List<app.cards.CardSummary>
+        val unmarked = ArrayList(summaries.filter { it.active && !it.isDone })
+        val onLog = object : F2.d_2<Any?, Any?> { override fun o(p1: Any?): Any? = viewModel.viewModelScope.launch { habits.refreshLogFor(p1 as app.cards.CardSummary, viewModel.today) } }
+        if (unmarked.isNotEmpty()) cards.CardsKt.HeroCard(null, null, 12f, DashboardContent(palette, unmarked, onLog, 1), composer, 0, 3)
+        composer.endReplaceGroup()
+    }
     box("list", composer) {
         for (task in tasks) {
             composer.startMovableGroup(0x7A5C, task.id)

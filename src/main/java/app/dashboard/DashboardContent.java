@@ -115,7 +115,7 @@ public final class DashboardContent implements F2.g_2 {
                             }
                             M.d_2.Y(w0.i_2.c, composer, rowModifier);
                             t.N_2 rowScope = t.N_2.a_3;
-                            s3_2.b(goal.emoji, null, 0L, o0.c_2.L(18), null, null, null, 0L, null, null, 0L, 0, false,
+                            s3_2.b(goal.icon, null, 0L, o0.c_2.L(18), null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, null, composer, 3072, 0, 131062);
                             long textColor = palette.textColor();
                             long fontSize = o0.c_2.L(14);
@@ -191,7 +191,7 @@ public final class DashboardContent implements F2.g_2 {
                         // only the heading and the hint text.
                         for (CardSummary summary : (Iterable<CardSummary>) items) {
                             Habit habit = summary.habit;
-                            String emoji = habit.emoji;
+                            String emoji = habit.icon;
                             String counter;
                             // Multi-step habits show their done/target counter
                             if (summary.target() > 1) {

@@ -14,6 +14,7 @@ import app.model.AreaKind
 import app.model.Context2
 import app.model.Goal
 import app.model.GoalKind
+import app.model.Habit
 import app.model.Task
 import app.pipeline.SettingsStores
 import app.progress.compositions
@@ -142,6 +143,21 @@ class PlanScreenTest {
         @Suppress("UNCHECKED_CAST")
         val paid = runBlocking { (app.database.plannedExpenseDao().observeAll() as Flow<List<PlannedExpense>>).first() }.single()
         assertEquals(today, paid.paidDate)
+    }
+
+    @Test
+    fun theDayCardsOfferAGoalWithoutATaskAndAHabitNotDoneYet() {
+        val id = insert(Goal("Sport", null, GoalKind.TASKS, 0, null, null, 0, 16))
+        runBlocking { app.database.habitDao().insert(Habit(0, "Suv", "💧", 1, 0, 127, today)) }
+        open("Kunlik reja")
+        assertTrue(await { shown("MAQSADLAR · BUGUN VAZIFA YO'Q") && shown("💧 Suv") })
+        tap("💧 Suv")
+        assertTrue(await { !shown("Belgilanmagan odatlar") })
+        tap("+ Qo'shish")
+        type("Vazifa", "Yugurish")
+        tap("Saqlash")
+        assertEquals(id, tasksOn(today).single().goalId)
+        assertFalse(shown("MAQSADLAR · BUGUN VAZIFA YO'Q"))
     }
 
     @Test
