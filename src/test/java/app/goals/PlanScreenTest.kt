@@ -1,11 +1,20 @@
 package app.goals
 
 import androidx.compose.ui.node.LayoutNode
+import app.analysis.FinanceRepository
+import app.budget.SyncAction
 import app.data.dao.GoalWriteCallable
+import app.data.dao.TransactionCallable
+import app.model.Account
+import app.model.AccountKind
+import app.model.PlannedExpense
+import app.model.ReminderMode
+import app.model.TransactionType
 import app.model.AreaKind
 import app.model.Context2
 import app.model.Goal
 import app.model.GoalKind
+import app.model.Habit
 import app.model.Task
 import app.pipeline.SettingsStores
 import app.progress.compositions
@@ -117,6 +126,38 @@ class PlanScreenTest {
         tap("Bugunga ko'chirish")
         assertEquals(listOf("Hisobot"), tasksOn(today).map { it.title })
         assertFalse(shown("O'tgan kunlardan"))
+    }
+
+    @Test
+    fun aLatePaymentIsPaidFromTheDailyPlan() {
+        runBlocking {
+            suspendCoroutineUninterceptedOrReturn<Any?> { A1.h_2.c(app.database, TransactionCallable(app.database.accountDao(),
+                Account(0, "Naqd", AccountKind.NAQD, null, 100_000, 0), 0) as Callable<*>, it) }
+            FinanceRepository(app, app.database).syncPlannedExpenseWithTransaction(PlannedExpense(0, "Internet", 90_000, "Uy", null,
+                today.minusDays(1), ReminderMode.NONE, false, 1, java.time.LocalTime.of(9, 0), null, TransactionType.CHIQIM), SyncAction.CREATE)
+        }
+        open("Kunlik reja")
+        assertTrue(await { shown("− 90 000 so'm · 1 kun kechikdi") })
+        tap("To'landi")
+        assertTrue(await { !shown("PUL REJALARI") })
+        @Suppress("UNCHECKED_CAST")
+        val paid = runBlocking { (app.database.plannedExpenseDao().observeAll() as Flow<List<PlannedExpense>>).first() }.single()
+        assertEquals(today, paid.paidDate)
+    }
+
+    @Test
+    fun theDayCardsOfferAGoalWithoutATaskAndAHabitNotDoneYet() {
+        val id = insert(Goal("Sport", null, GoalKind.TASKS, 0, null, null, 0, 16))
+        runBlocking { app.database.habitDao().insert(Habit(0, "Suv", "💧", 1, 0, 127, today)) }
+        open("Kunlik reja")
+        assertTrue(await { shown("MAQSADLAR · BUGUN VAZIFA YO'Q") && shown("💧 Suv") })
+        tap("💧 Suv")
+        assertTrue(await { !shown("Belgilanmagan odatlar") })
+        tap("+ Qo'shish")
+        type("Vazifa", "Yugurish")
+        tap("Saqlash")
+        assertEquals(id, tasksOn(today).single().goalId)
+        assertFalse(shown("MAQSADLAR · BUGUN VAZIFA YO'Q"))
     }
 
     @Test
