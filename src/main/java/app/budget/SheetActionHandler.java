@@ -10,7 +10,7 @@ import app.model.BlockZone;
 import app.model.DebtDirection;
 import app.model.DebtStatus;
 import app.notes.NoteEditorUtilsKt;
-import app.zones.LocationFetchTask;
+import app.chart.FetchLocationCoroutine;
 
 /**
  * One class for four sheet actions. The field names fit the zone-save action only; the
@@ -136,7 +136,7 @@ public final class SheetActionHandler implements F2.a_2 {
                             isLocating.setValue(Boolean.TRUE);
                             M.b0_2 message = this.$longitudeText;
                             message.setValue(null);
-                            Q2.A_2.s(scope, null, null, new LocationFetchTask(context, isLocating, message, this.$title, this.$error, null), 3);
+                            Q2.A_2.s(scope, null, null, new FetchLocationCoroutine(context, isLocating, message, this.$title, this.$error, null), 3);
                         }
                     }
                     return unit;

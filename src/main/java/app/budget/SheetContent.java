@@ -1,12 +1,12 @@
 package app.budget;
 
-import F2.Function0;
+import kotlin.jvm.functions.Function0;
 import F2.Function1;
 import F2.Function3;
 import G2.Intrinsics;
 import J.q2_2;
 import J.s3_2;
-import M.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.blocker.logic.FieldUpdater;
 import app.chart.TextStateSetter;
 import app.chat.StateSetter;

@@ -114,7 +114,7 @@ public final class DropdownMenuContent implements Function3 {
                 boolean changed3 = composer.changedInstance(this.viewModel) | composer.changed(name) | composer.changed(date) | composer.changed(size) | composer.changed(price) | composer.changedInstance(context2);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed3 || rememberedValue2 == empty) {
-                    rememberedValue2 = new SheetActionHandler(this.viewModel, this.context, this.queryState, this.nameState, this.dateState, this.sizeState, this.priceState, 1);
+                    rememberedValue2 = new SheetActionHandler(this.viewModel, this.context, (M.b0_2) this.queryState, (M.b0_2) this.nameState, (M.b0_2) this.dateState, (M.b0_2) this.sizeState, (M.b0_2) this.priceState, 1);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 ActionCallback action2 = (ActionCallback) rememberedValue2;
