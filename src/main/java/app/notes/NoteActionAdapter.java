@@ -34,14 +34,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
+import app.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Function references to view model actions, passed where a one-argument
  * callback is expected; [selector] picks the referenced action.
  */
-public final class NoteActionAdapter extends FunctionReferenceImpl implements Function1 {
+public final class NoteActionAdapter extends FunctionReferenceImpl implements F2.d_2 {
     /**
      * Chooses the action. The constructor arguments before it only describe the reference.
      */
@@ -147,7 +147,7 @@ public final class NoteActionAdapter extends FunctionReferenceImpl implements Fu
                     // Mask 7 keeps the first three fields. The city is set, and the field after it
                     // is reset to false.
                     newState = CityPickerState.copy((CityPickerState) value, false, false, false, (City) input, false, 7);
-                } while (!stateFlow6.compareAndSet(value, newState));
+                } while (!((MutableStateFlow) viewModel6.state).compareAndSet(value, newState));
 
                  return Unit.INSTANCE;
             }
@@ -179,8 +179,8 @@ public final class NoteActionAdapter extends FunctionReferenceImpl implements Fu
                     MutableStateFlow stateFlow7 = viewModel9.selectedPeriod;
                     value = stateFlow7.getValue();
                     // Only the period changes; the anchor date is kept.
-                    newPair = new Pair((ChartPeriod) input, (LocalDate) ((Pair) value).second);
-                } while (!stateFlow7.compareAndSet(value, newPair));
+                    newPair = new Pair((ChartPeriod) input, (LocalDate) ((Pair) value).getSecond());
+                } while (!viewModel9.selectedPeriod.compareAndSet(value, newPair));
                 return Unit.INSTANCE;
             }
 
@@ -193,8 +193,8 @@ public final class NoteActionAdapter extends FunctionReferenceImpl implements Fu
                 do {
                     MutableStateFlow stateFlow8 = viewModel10.selectedPeriod;
                     value = stateFlow8.getValue();
-                    ChartPeriod period = (ChartPeriod) ((Pair) value).first;
-                    LocalDate anchor = (LocalDate) ((Pair) value).second;
+                    ChartPeriod period = (ChartPeriod) ((Pair) value).getFirst();
+                    LocalDate anchor = (LocalDate) ((Pair) value).getSecond();
                     Intrinsics.checkNotNullParameter(period, "period");
                     Intrinsics.checkNotNullParameter(anchor, "anchor");
                     LocalDate today = viewModel10.today;
@@ -223,7 +223,7 @@ public final class NoteActionAdapter extends FunctionReferenceImpl implements Fu
                         newAnchor = today;
                     }
                     newPair = new Pair(period, newAnchor);
-                } while (!stateFlow8.compareAndSet(value, newPair));
+                } while (!viewModel10.selectedPeriod.compareAndSet(value, newPair));
                 return Unit.INSTANCE;
             }
 
@@ -238,7 +238,7 @@ public final class NoteActionAdapter extends FunctionReferenceImpl implements Fu
                     Pair newSelection = new Pair(period, (LocalDate) input);
                     MutableStateFlow selectedPeriod = viewModel11.selectedPeriod;
                     Object nullVal = null;
-                    selectedPeriod.updateState(nullVal, newSelection);
+                    selectedPeriod.setValue(newSelection);
                 }
                 return Unit.INSTANCE;
             }
@@ -273,7 +273,7 @@ public final class NoteActionAdapter extends FunctionReferenceImpl implements Fu
                     value = stateFlow9.getValue();
                     // Mask 509 keeps every field but the second, which is set to false.
                     newSelection = CitiesUiState.copy((CitiesUiState) value, null, false, false, false, false, false, false, null, false, 509);
-                } while (!stateFlow9.compareAndSet(value, newSelection));
+                } while (!((MutableStateFlow) viewModel14.state).compareAndSet(value, newSelection));
 
                 // Launched after the state write, so the reset is visible before the job starts.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel14), null, null, new SelectCityJob(viewModel14, (City) input, null), 3);

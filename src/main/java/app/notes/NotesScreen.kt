@@ -77,7 +77,7 @@ private fun NotesHeader(viewModel: NotesViewModel, state: NotesUiState, composer
         val counts = mapOf(NoteSection.ACTIVE to state.totalCount, NoteSection.ARCHIVE to state.archivedCount, NoteSection.TRASH to state.trashCount)
         for (section in NoteSection.values()) {
             Material.chip(state.view == section, {
-                setFilters(viewModel) { NoteFilters.copy(it, null, null, null, section, null, 20) }
+                filterAction(viewModel, "setSection", 1).invoke(section)
                 viewModel.updateGrid { it.copy(note = null) }
             }, label("${section.label} (${counts[section]})"), composer)
         }
@@ -89,17 +89,14 @@ private fun NotesHeader(viewModel: NotesViewModel, state: NotesUiState, composer
     if (state.view == NoteSection.TRASH && state.trashCount > 0) {
         button("Savatni tozalash", composer) { viewModel.viewModelScope.launch { ClearCart(viewModel, null).invoke(this) } }
     }
-    Material.textField(state.query, { query: String -> setFilters(viewModel) { NoteFilters.copy(it, null, null, query, null, null, 27) } }, Y.n_2.b, null, label("Qidirish"), composer)
+    Material.textField(state.query, { query: String -> filterAction(viewModel, "setQuery", 2).invoke(query) }, Y.n_2.b, null, label("Qidirish"), composer)
     val sortOpen = composer.cache(false) { mutableStateOf(false, structuralEqualityPolicy()) }
     button("Saralash: ${state.sort.label()}", composer) { sortOpen.value = !sortOpen.value }
     if (sortOpen.value) {
         box("menu", composer) {
             for (order in SortOrder.values()) {
-                Material.menuItem(label((if (order == state.sort) "✓ " else "") + order.label()), {
-                    viewModel.prefs.edit().putString("sort", order.name).apply()
-                    setFilters(viewModel) { NoteFilters.copy(it, null, null, null, null, order, 15) }
-                    sortOpen.value = false
-                }, composer)
+                Material.menuItem(label((if (order == state.sort) "✓ " else "") + order.label()),
+                    app.blocker.logic.BlockedScreenCallback(viewModel, order, sortOpen, 7), composer)
             }
         }
     }
@@ -111,14 +108,11 @@ private fun NotesHeader(viewModel: NotesViewModel, state: NotesUiState, composer
         box("chips", composer) {
             for (tagCount in state.tags as List<TagCount>) {
                 val tag = tagCount.tag
-                Material.chip(state.selectedTag == tag, {
-                    setFilters(viewModel) { NoteFilters.copy(it, if (it.tag == tag) null else tag, null, null, null, null, 30) }
-                }, label("#$tag (${tagCount.count})"), composer)
+                Material.chip(state.selectedTag == tag, app.blocker.logic.BlockedScreenCallback(filterAction(viewModel, "setTag", 0), tag, state, 6),
+                    label("#$tag (${tagCount.count})"), composer)
             }
             for (color in state.usedColors as List<NoteColor>) {
-                Material.chip(state.selectedColor == color, {
-                    setFilters(viewModel) { NoteFilters.copy(it, null, if (it.color == color) null else color, null, null, null, 29) }
-                }, label(color.label), composer)
+                Material.chip(state.selectedColor == color, { filterAction(viewModel, "toggleColor", 4).invoke(color) }, label(color.label), composer)
             }
         }
     }
@@ -151,13 +145,9 @@ private fun NoteCard(viewModel: NotesViewModel, state: NotesUiState, note: Note,
     }
 }
 
-private fun setFilters(viewModel: NotesViewModel, transform: (NoteFilters) -> NoteFilters) {
-    val filters = viewModel.filters
-    while (true) {
-        val value = filters.value
-        if (filters.compareAndSet(value, transform(value as NoteFilters))) return
-    }
-}
+/** The view model's filter action [name] as the first commit's reference to it (NoteActionAdapter [selector]). */
+private fun filterAction(viewModel: NotesViewModel, name: String, selector: Int) =
+    NoteActionAdapter(1, viewModel, NotesViewModel::class.java, name, "$name(Ljava/lang/Object;)V", 0, selector)
 
 internal fun label(text: String): (Composer, Int) -> Unit = { composer, _ -> Material.text(text, Y.n_2.b, composer) }
 
