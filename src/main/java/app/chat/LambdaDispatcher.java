@@ -10,8 +10,7 @@ import androidx.lifecycle.L_2;
 import app.analysis.AccountBalance;
 import app.analysis.BudgetProgress;
 
-import app.areas.AreaSelection;
-import app.cards.CalcMethod;
+import progress.AreaSummary;
 
 import app.budget.BankSmsUiState;
 import app.budget.FinanceDialogs;
@@ -26,7 +25,7 @@ import app.cards.CardItem;
 import app.cards.CardSummary;
 
 import app.dashboard.DeleteNoteJob;
-import app.dashboard.TaskHolder;
+import app.dashboard.SheetState;
 import app.dashboard.TaskViewModel;
 
 import app.goals.GoalComposablesKt;
@@ -85,7 +84,7 @@ public final class LambdaDispatcher implements F2.Function0 {
         // This starts as null so the account cases can return an empty selection when no account
         // is found.
         Long l2 = null;
-        s2.Unit hVar = s2.Unit.INSTANCE;
+        kotlin.Unit hVar = kotlin.Unit.INSTANCE;
         Object obj = this.payload;
         Object obj2 = this.target;
         switch (this.opcode) {
@@ -118,7 +117,7 @@ public final class LambdaDispatcher implements F2.Function0 {
                 }
                 return hVar;
             case 4:
-                Task task = ((TaskHolder) obj2).task;
+                Task task = ((SheetState) obj2).task;
                 // When no task is held, nothing is started.
                 if (task != null) {
                     TaskViewModel taskViewModel = (TaskViewModel) obj;
@@ -134,7 +133,7 @@ public final class LambdaDispatcher implements F2.Function0 {
                 // The task's own due date wins. The payload is only the fallback, used when there
                 // is no task or the task has no date, and the result is null if the payload is
                 // null too.
-                if (task2 == null || (dueDate = task2.dueDate) == null) {
+                if (task2 == null || (dueDate = task2.date) == null) {
                     dueDate = (LocalDate) obj;
                 }
                 return M.d_2.mutableStateOf(dueDate, M.V_2.m);
@@ -142,7 +141,7 @@ public final class LambdaDispatcher implements F2.Function0 {
                 Task task3 = (Task) obj2;
                 Long dueAt;
                 // The same rule as the due date, applied to the dueAt value.
-                if (task3 == null || (dueAt = task3.dueAt) == null) {
+                if (task3 == null || (dueAt = task3.goalId) == null) {
                     dueAt = (Long) obj;
                 }
                 return M.d_2.mutableStateOf(dueAt, M.V_2.m);
@@ -159,7 +158,7 @@ public final class LambdaDispatcher implements F2.Function0 {
             case 10:
                 // No new import is started while the state reports one in progress, so repeated
                 // presses do not queue extra imports.
-                if (!((BankSmsUiState) ((State) obj).getValue()).importing) {
+                if (!((BankSmsUiState) ((State) obj).getValue()).isImporting) {
                     TransactionViewModel transactionViewModel = (TransactionViewModel) obj2;
                     A_2.s(L_2.getViewModelScope(transactionViewModel), null, null, new SmsImportJob(transactionViewModel, 30L, null), 3);
                 }
@@ -204,12 +203,12 @@ public final class LambdaDispatcher implements F2.Function0 {
                 return M.d_2.mutableStateOf(j, M.V_2.m);
             case 16:
                 // reading the field initializes FinanceScreens
-                t.H defaults = FinanceScreens.defaults;
+                t.H defaults = FinanceScreens.ScreenPadding;
                 ((MutableState) obj).setValue((TypeFilter) obj2);
                 return hVar;
             case 17:
                 // reading the field initializes FinanceScreens
-                t.H defaults2 = FinanceScreens.defaults;
+                t.H defaults2 = FinanceScreens.ScreenPadding;
                 MutableState f04 = (MutableState) obj;
                 Long l4 = (Long) f04.getValue();
                 long j5 = ((AccountBalance) obj2).account.id;
@@ -226,7 +225,7 @@ public final class LambdaDispatcher implements F2.Function0 {
             case 18:
                 // The planned target is kept only if an account with that id is still in the list.
                 // Otherwise it is set to null and the fallback below applies.
-                Long targetAccountId = ((PlannedExpense) obj2).targetAccountId;
+                Long targetAccountId = ((PlannedExpense) obj2).accountId;
                 List list = (List) obj;
                 if (targetAccountId != null) {
                     long longValue = targetAccountId.longValue();
@@ -260,10 +259,10 @@ public final class LambdaDispatcher implements F2.Function0 {
                 ((MutableState) obj).setValue((app.budget.Period) obj2);
                 return hVar;
             case 20:
-                ((F2.Function1) obj2).invoke(((AreaSelection) obj).area);
+                ((F2.Function1) obj2).invoke(((AreaSummary) obj).area);
                 return hVar;
             case 21:
-                ((GoalViewModel) obj2).selectGoal(((GoalState) obj).getSelectedGoal());
+                ((GoalViewModel) obj2).onGoalSelected(((GoalState) obj).getGoal());
                 return hVar;
             case 22:
                 // reading the field initializes GoalComposablesKt
@@ -278,7 +277,7 @@ public final class LambdaDispatcher implements F2.Function0 {
                 HabitViewModel habitViewModel = (HabitViewModel) obj2;
                 HabitSelection habitSelection = new HabitSelection(habit);
                 kotlinx.coroutines.flow.MutableStateFlow selection = habitViewModel.selection;
-                selection.updateState(null, habitSelection);
+                selection.setValue(habitSelection);
                 return hVar;
             case 25:
                 Habit habit2 = ((HabitSelection) obj2).habit;
@@ -292,7 +291,7 @@ public final class LambdaDispatcher implements F2.Function0 {
                 }
                 return hVar;
             case 26:
-                ((F2.Function1) obj2).invoke(((CalcMethod) obj).account.id);
+                ((F2.Function1) obj2).invoke(((AccountBalance) obj).account.id);
                 return hVar;
             case 27:
                 ((F2.Function1) obj2).invoke((Section) obj);

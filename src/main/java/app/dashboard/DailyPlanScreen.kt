@@ -78,7 +78,7 @@ fun DailyPlanSection(composer: ComposerImpl) {
             }
         }
         val onDismiss = object : F2.Function0<Any?> { override fun invoke(): Any? { viewModel.selection.value = null; return null } }
-        val onDelete = object : F2.Function0<Any?> { override fun invoke(): Any? = sheet.task?.let { t -> viewModel.viewModelScope.launch { DeleteNoteJob(viewModel, t, null).invoke() } } }
+        val onDelete = object : F2.Function0<Any?> { override fun invoke(): Any? = sheet.task?.let { t -> viewModel.viewModelScope.launch { DeleteNoteJob(viewModel, t, null).invoke(this) } } }
         TaskEditorDialog(sheet.task, day, onDismiss, onSave, onDelete, state.goals, sheet.goalId, composer, 0, 0)
         composer.endMovableGroup()
     }

@@ -38,6 +38,12 @@ class HabitViewModel(private val database: AppDatabase) : ViewModel() {
         viewModelScope.launch { repository.refreshLogFor(summary, today) }
     }
 
+    /** Removes the habit open in the sheet (HabitJob, LambdaDispatcher 25) and closes the sheet. */
+    suspend fun delete(habit: Habit) {
+        database.habitDao().delete(habit)
+        selection.value = null
+    }
+
     /**
      * Adds a habit due on every day of the week, with a daily target of at least 1; an edited habit
      * keeps its id, streak and days and is saved with its streaks counted again (updateStreak).

@@ -97,7 +97,7 @@ class DailyPlanTest {
             assertEquals(listOf("Sport" to true, "Xat" to false), tasksOn(today).map { it.title to it.isCompleted }.sortedBy { it.first })
             assertEquals(today, viewModel.selectedDate.value)
             viewModel.selection.value = SheetState(sport, null)
-            DeleteNoteJob(viewModel, sport, null).invoke()
+            DeleteNoteJob(viewModel, sport, null).invoke(this)
             assertEquals(listOf("Xat"), tasksOn(today).map { it.title })
             assertEquals(null, viewModel.selection.value)
         }

@@ -32,6 +32,10 @@ public final class HabitDao {
         return A1.h_2.c(database, new RecordWriteCallable(this, habit, 0), continuation);
     }
 
+    public final Object delete(Habit habit, kotlin.coroutines.Continuation continuation) {
+        return A1.h_2.c(database, new RecordWriteCallable(this, habit, 1), continuation);
+    }
+
     public final Object update(Habit habit, kotlin.coroutines.Continuation continuation) {
         return A1.h_2.c(database, new RecordWriteCallable(this, habit, 2), continuation);
     }
