@@ -15,4 +15,10 @@ public final class BlockedScreenBody {
             PaddingValues contentPadding, Composer composer, int changed, int defaults) {
         app.ui.common.BlockedScreenBody.ActionButton(text, onClick, modifier, variant, contentPadding, composer, changed, defaults);
     }
+
+    /** The same button under the name the note's tasks sheet calls. */
+    public static void actionButton(String text, Function0 onClick, Modifier modifier, ButtonStyle variant,
+            PaddingValues contentPadding, Composer composer, int changed, int defaults) {
+        app.ui.common.BlockedScreenBody.ActionButton(text, onClick, modifier, variant, contentPadding, composer, changed, defaults);
+    }
 }

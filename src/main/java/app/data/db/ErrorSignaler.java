@@ -40,6 +40,16 @@ public final class ErrorSignaler {
         return builder.toString();
     }
 
+    /** a + b + c (a string template of three parts). */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** The count followed by its text ("3 ta vazifa qo'shish"). */
+    public static String withCount(int count, String text) {
+        return count + text;
+    }
+
     /** (acc + list.hashCode()) * multiplier, under the name the notes state calls. */
     public static int hashList(java.util.List list, int acc, int multiplier) {
         return combineList(list, acc, multiplier);
