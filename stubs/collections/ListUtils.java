@@ -13,6 +13,10 @@ public final class ListUtils {
         return CollectionsKt.first(list);
     }
 
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
     public static Object getOrNull(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
     }

@@ -5,6 +5,9 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 
 public final class SetUtils {
+    /** emptySet() */
+    public static final Set EMPTY_SET = SetsKt.emptySet();
+
     private SetUtils() {
     }
 

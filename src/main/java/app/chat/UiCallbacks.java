@@ -62,13 +62,13 @@ import intervals.IntervalList;
 
 import theme.Palette;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import onboarding.OnboardingViewModel;
 
 import app.progress.ProgressLoader;
 
-import actions.ActionOwner;
+import app.reminders.ReminderType;
 
 import lambdas.ListItemLambda;
 
@@ -104,7 +104,7 @@ public final class UiCallbacks implements DrawContent {
                 // With no messages, a placeholder item and the default message list go above the
                 // message block. The message block is still added, with zero items.
                 if (((ChatUiState) uiState.getValue()).messages.isEmpty()) {
-                    ChatStatusItem emptyItem = new ChatStatusItem((Palette) this.captured1, 0);
+                    OnboardingContent emptyItem = new OnboardingContent((Palette) this.captured1, 0);
                     LazyListScope.item$default(lazyListScope, null, new ComposableLambda(1456137115, emptyItem, true), 3);
                     List list = DefaultMessages.messages;
                     int size = list.size();
@@ -119,8 +119,8 @@ public final class UiCallbacks implements DrawContent {
                 lazyListScope.items(size2, null, itemLambda2, new ComposableLambda(-632812321, messageItemContent, true));
                 // Items appear in the order they are added: messages, then the typing indicator,
                 // then the error note last.
-                if (((ChatUiState) uiState.getValue()).showTypingIndicator) {
-                    ChatStatusItem typingItem = new ChatStatusItem((Palette) this.captured1, 1);
+                if (((ChatUiState) uiState.getValue()).isSending) {
+                    OnboardingContent typingItem = new OnboardingContent((Palette) this.captured1, 1);
                     LazyListScope.item$default(lazyListScope, null, new ComposableLambda(-786856686, typingItem, true), 3);
                 }
                 String str = ((ChatUiState) uiState.getValue()).errorMessage;
@@ -222,7 +222,7 @@ public final class UiCallbacks implements DrawContent {
                 // Every index above 7 lands here and is treated as a picked time.
                 LocalTime localTime = (LocalTime) obj;
                 Intrinsics.checkNotNullParameter(localTime, "time");
-                ((DrawContent) this.captured0).invoke(new ActionDispatcher((ActionOwner) this.captured1, 13, localTime));
+                ((DrawContent) this.captured0).invoke(new ActionDispatcher((ReminderType) this.captured1, 13, localTime));
                 ((MutableState) this.captured2).setValue(null);
                 return Unit.INSTANCE;
         }

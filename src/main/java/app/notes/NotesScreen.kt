@@ -119,7 +119,7 @@ private fun NotesHeader(viewModel: NotesViewModel, state: NotesUiState, composer
 }
 
 /** One note: title, text (a checklist's items tick on tap), tags, reminder and its actions. */
-private fun NoteCard(viewModel: NotesViewModel, state: NotesUiState, note: Note, composer: ComposerImpl) {
+internal fun NoteCard(viewModel: NotesViewModel, state: NotesUiState, note: Note, composer: ComposerImpl) {
     val node = LayoutNode("card")
     node.onClick = TrashNoteAction(state, viewModel, note)
     composer.emitWithin(node) {
