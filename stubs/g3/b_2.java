@@ -10,4 +10,14 @@ public final class b_2 {
 
     private b_2() {
     }
+
+    /** closeQuietly */
+    public static void d(java.io.Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception ignored) {
+        }
+    }
 }

@@ -2,9 +2,9 @@ package app.chat;
 
 import M.b0_2;
 
-import N1.Transaction;
+import app.model.Transaction;
 
-import P1.InstalledApp;
+import app.analysis.InstalledApp;
 
 import Q2.A_2;
 
@@ -57,7 +57,7 @@ public final class DeferredNoteAction implements F2.a_2 {
                 // getClass() throws NullPointerException before any work starts if the view model
                 // is null.
                 viewModel.getClass();
-                N1.ParsedSmsEntity item = (N1.ParsedSmsEntity) obj_1;
+                app.model.ParsedSmsEntity item = (app.model.ParsedSmsEntity) obj_1;
                 G2.j_2.f(item, "item");
                 A_2.s(L_2.k(viewModel), null, null, new HandleItemJob(viewModel, item, null), 3);
                 break;
@@ -66,7 +66,7 @@ public final class DeferredNoteAction implements F2.a_2 {
                 ((F2.d_2) obj_0).o(edit);
                 break;
             case 3:
-                ((F2.d_2) obj_0).o((R1.CardOwner) obj_1);
+                ((F2.d_2) obj_0).o((app.cards.CardOwner) obj_1);
                 break;
             case 4:
                 m3.p_2 p_0 = (m3.p_2) obj_1;
@@ -98,10 +98,10 @@ public final class DeferredNoteAction implements F2.a_2 {
                 break;
             case 6:
                 List options = ZoneScreenKt.sizeOptions;
-                ((b0_2) obj_1).setValue((N1.BlockZone) obj_0);
+                ((b0_2) obj_1).setValue((app.model.BlockZone) obj_0);
                 break;
             default:
-                ((b0_2) obj_1).setValue((N1.VocabWord) obj_0);
+                ((b0_2) obj_1).setValue((app.model.VocabWord) obj_0);
                 break;
         }
         return u_0;
