@@ -45,9 +45,7 @@ object DateTimeDialogs {
                     }, label(name), composer)
                 }
             }
-            Material.textField(date.value.toString(), { v: String ->
-                runCatching { LocalDate.parse(v.trim()) }.onSuccess { date.value = it; error.value = null }
-            }, Y.n_2.b, label("Sana"), null, composer)
+            app.ui.DatePickerRow(date.value, { d: Any? -> date.value = d as LocalDate; error.value = null }, composer, 0)
             Material.textField(time.value.toString(), { v: String ->
                 runCatching { LocalTime.parse(v.trim()) }.onSuccess { time.value = it; error.value = null }
             }, Y.n_2.b, label("Vaqt"), null, composer)

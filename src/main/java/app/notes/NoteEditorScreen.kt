@@ -23,6 +23,8 @@ import app.model.NoteColor
 import app.model.Priority
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
+import app.ui.DatePickerRow
+import app.ui.NoteColorPicker
 import app.ui.buildContent
 import app.ui.isChecklist
 
@@ -119,13 +121,7 @@ fun NoteEditorScreen(viewModel: NotesViewModel, target: NoteEditorTarget, compos
     if (tags.value.isNotEmpty()) text(tags.value.joinToString(" ") { "#$it" }, composer)
     Material.textField(tagInput.value, { v: String -> tagInput.value = v }, Y.n_2.b, null, label("+ teg qo'shish"), composer)
     button("Teg qo'shish", composer) { NoteEditorAction(tags as M.b0_2, tagInput as M.b0_2).invoke() }
-    box("chips", composer) {
-        for (c in NoteColor.values()) {
-            Material.chip(color.value == c, CallbackAction(object : functions.DrawContent<Any?, Any?> {
-                override fun invoke(p1: Any?) { color.value = if (color.value == p1) null else p1 as NoteColor }
-            }, c, 0), label(c.label), composer)
-        }
-    }
+    NoteColorPicker(color.value, { p: Any? -> color.value = if (color.value == p) null else p as NoteColor }, composer, 0)
     box("chips", composer) {
         for (p in Priority.values()) Material.chip(priority.value == p, { priority.value = p }, label(p.label), composer)
         Material.chip(pinned.value, { pinned.value = !pinned.value }, label("📌 Qadash"), composer)
@@ -192,7 +188,7 @@ private fun PlanSheet(viewModel: NotesViewModel, isChecklist: Boolean, noteTitle
             }
             openItems.filterIndexed { index, _ -> index in selected.value }
         }
-        Material.textField(date.value.toString(), { v: String -> runCatching { java.time.LocalDate.parse(v.trim()) }.onSuccess { date.value = it } }, Y.n_2.b, label("Sana"), null, composer)
+        DatePickerRow(date.value, { d: Any? -> date.value = d as java.time.LocalDate }, composer, 0)
         button(if (tasks.size > 1) "${tasks.size} ta vazifa qo'shish" else "Qo'shish", composer) {
             val titles = tasks.map { it.trim() }.filter { it.isNotEmpty() }
             viewModel.viewModelScope.launch { AddStringsToDailyPlan(titles, viewModel, date.value, null).invoke(this) }

@@ -3,17 +3,23 @@
 
 package app.ui
 
+import androidx.compose.material3.Material
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.node.LayoutNode
 import androidx.lifecycle.viewModelScope
 import app.checklist.ChecklistFormat
 import app.checklist.ChecklistItem
 import app.model.Note
 import app.model.NoteColor
 import app.model.Priority
+import app.notes.CallbackAction
 import app.notes.NoteAction
 import app.notes.NoteDraft
 import app.notes.NotesViewModel
 import app.notes.noteUpdateJob
+import java.time.LocalDate
 import java.time.LocalDateTime
 import kotlinx.coroutines.launch
 
@@ -79,3 +85,21 @@ fun moveItems(
     checklist: MutableState<Boolean>, checklistText: MutableState<String>, color: MutableState<NoteColor?>,
     pinned: MutableState<Boolean>, tagInput: MutableState<String>, reminderDialog: MutableState<Boolean>, action: NoteAction,
 ) = applyNoteAction(viewModel, note, title, content, tags, remindAt, priority, color, pinned, checklist, checklistText, tagInput, reminderDialog, action)
+
+/** The note's colour chips (ComposableFunctionInvoker 10): every colour, the chosen one marked; a tap hands its colour to onPick (CallbackAction). */
+fun NoteColorPicker(selected: NoteColor?, onPick: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    (composer as ComposerImpl).emitWithin(LayoutNode("chips")) {
+        for (color in NoteColor.values()) {
+            Material.chip(selected == color, CallbackAction(object : functions.DrawContent<Any?, Any?> {
+                override fun invoke(p1: Any?): Any? = onPick(p1)
+            }, color, 0), { c: Composer, _: Int -> Material.text(color.label, Y.n_2.b, c) }, composer)
+        }
+    }
+}
+
+/** A day as text ("Sana", yyyy-mm-dd; ComposableFunctionInvoker 11): a valid date typed goes to onPick. */
+fun DatePickerRow(date: LocalDate, onPick: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    Material.textField(date.toString(), { v: String ->
+        runCatching { LocalDate.parse(v.trim()) }.onSuccess { onPick(it) }
+    }, Y.n_2.b, { c: Composer, _: Int -> Material.text("Sana", Y.n_2.b, c) }, null, composer)
+}
