@@ -67,7 +67,7 @@ public final class ScreenBuilder implements Function1 {
 	 * thirdState and the Context to extra.
 	 */
 	public ScreenBuilder(List primary, Function0 secondary,
-						 Palette thirdState, MutableState firstState,
+						 theme.Palette thirdState, MutableState firstState,
 						 Context extra, MutableState secondState) {
 		this.kind = 3;
 		this.primary = primary;
