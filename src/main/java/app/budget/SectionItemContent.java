@@ -1,6 +1,6 @@
 package app.budget;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
@@ -15,13 +15,13 @@ import kotlin.Unit;
 public final class SectionItemContent implements Function3 {
     // selects which settings section this item renders
     public final int kind;
-    public final ActionCallback state;
+    public final Function0 state;
 
     /**
      * The callback comes first here but is stored second, so keep the argument order when
      * constructing.
      */
-    public SectionItemContent(ActionCallback actionCallback, int kind) {
+    public SectionItemContent(Function0 actionCallback, int kind) {
         this.kind = kind;
         this.state = actionCallback;
     }

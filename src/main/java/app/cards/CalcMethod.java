@@ -11,16 +11,24 @@ import java.util.List;
 public final class CalcMethod extends app.progress.GoalProgress {
     public final CardOwner status;
     public final List<CardOwner> steps;
+    /** The stages under the name the goal detail's list reads. */
+    public final List<CardOwner> entries;
 
     public CalcMethod(Goal goal, CardOwner status, List<CardOwner> steps, float progress, Long daysLeft) {
         super(goal, steps, progress, daysLeft);
         this.status = status;
         this.steps = steps;
+        this.entries = steps;
     }
 
     /** A goal is completed once it has a doneAt date. */
     public final boolean isCompleted() {
         return this.goal.doneAt != null;
+    }
+
+    /** A done goal has its result: the detail then offers no split into stages. */
+    public final boolean hasResult() {
+        return isCompleted();
     }
 
     public final int completedSteps() {

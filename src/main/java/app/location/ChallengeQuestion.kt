@@ -11,4 +11,4 @@ data class ChallengeQuestion(
     @JvmField val prompt: String,
     @JvmField val answers: List<String>,
     @JvmField val uzbekAnswer: Boolean,
-)
+) : LocationTracker

@@ -124,6 +124,12 @@ object BlockedScreenBody {
      * [onResult] (word id, correct). Right: the next question ([count] + 1) with an empty field.
      * Wrong: the error shows with the first accepted answer as [hint]; the question stays.
      */
+    /** The same check as the answer field's keyboard action (ScreenBuilder kind 0) calls it. */
+    @JvmStatic
+    fun renderKeyboard(question: app.location.LocationTracker, onResult: Function2<Any?, Any?, Any?>, answer: MutableState<*>, hint: MutableState<*>,
+                       error: MutableState<*>, count: M.g0_2<*>) =
+        submit(question as ChallengeQuestion, onResult, answer, hint, error, count as MutableIntState)
+
     @JvmStatic
     fun submit(question: ChallengeQuestion, onResult: Function2<Any?, Any?, Any?>, answer: MutableState<*>, hint: MutableState<*>,
                error: MutableState<*>, count: MutableIntState) {
