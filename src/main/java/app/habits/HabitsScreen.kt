@@ -1,5 +1,9 @@
 package app.habits
 
+import androidx.lifecycle.viewModelScope
+import cards.CardsKt as HeroCards
+import kotlinx.coroutines.launch
+
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.Material
 import androidx.compose.runtime.ComposerImpl
@@ -39,6 +43,8 @@ fun HabitsSection(composer: ComposerImpl) {
         Material.chip(state.filter == HabitFilter.TODAY, { viewModel.filter.value = HabitFilter.TODAY }, planLabel("Bugun"), composer)
     }
     state.weekPercent?.let { planText("Shu hafta: $it%", composer) }
+    val history = composer.cache(false) { mutableStateOf<Long?>(null, structuralEqualityPolicy()) }
+    val palette = composer.consume(app.theme.LocalAppColors.local) as app.theme.Palette
     @Suppress("UNCHECKED_CAST") val cards = (state.habits as List<CardSummary>).filter { state.filter == HabitFilter.ALL || it.active }
     if (state.loaded && cards.isEmpty()) planText("Odatlar yo'q", composer)
     for (card in cards) {
@@ -49,6 +55,18 @@ fun HabitsSection(composer: ComposerImpl) {
         // The habit's figures: best streak, the last 30 days' done share, all completions.
         planText("Eng uzun: ${card.bestStreak} kun · 30 kun: ${(card.completionRate * 100).toInt()}% · Jami: ${card.totalDone}", composer)
         planButton("✎ Tahrirlash", composer) { viewModel.selection.value = HabitSelection(card.habit) }
+        planButton((if (history.value == card.habit.id) "▾ " else "▸ ") + "Tarix", composer) { history.value = if (history.value == card.habit.id) null else card.habit.id }
+        if (history.value == card.habit.id) {
+            // The last 15 weeks (PaymentCalendarLambda 1: weeks as columns, weekdays as rows); a tap on a
+            // day up to today marks it done, or undoes it.
+            val onDay = object : F2.d_2<Any?, Any?> {
+                override fun o(p1: Any?): Any? {
+                    val day = p1 as app.stats.DayEntry
+                    return viewModel.viewModelScope.launch { viewModel.repository.refreshLog(card.habit, day.date, if (day.status == app.stats.DayStatus.DONE) 0 else target) }
+                }
+            }
+            HeroCards.HeroCard(null, null, 12f, app.dashboard.PaymentCalendarLambda(palette, card.heatmap.chunked(7), viewModel.today, onDay, 1), composer, 0, 3)
+        }
         composer.endMovableGroup()
     }
     planButton("+ Odat", composer) { viewModel.selection.value = HabitSelection(null) }

@@ -263,6 +263,20 @@ class PlanScreenTest {
     }
 
     @Test
+    fun aDayOfTheHabitHistoryIsMarkedDone() {
+        open("Odatlar")
+        tap("+ Odat")
+        type("Odat nomi", "Suv")
+        tap("Saqlash")
+        tap("▸ Tarix")
+        // The grid's rows are the weekdays, its 15 columns the weeks; today is in the last column.
+        val cells = all().filter { it.onClick != null && it.allText().isEmpty() }
+        assertEquals(105, cells.size)
+        cells[(today.dayOfWeek.value - 1) * 15 + 14].onClick!!.invoke()
+        assertTrue(await { shown("✓ ✅ Suv 1/1 · 🔥 1 kun") })
+    }
+
+    @Test
     fun aHabitIsEditedAndShowsItsFigures() {
         open("Odatlar")
         tap("+ Odat")
