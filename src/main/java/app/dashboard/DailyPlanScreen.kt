@@ -29,10 +29,13 @@ import java.time.LocalDate
 import java.time.LocalTime
 
 /**
- * The plan screen's "Kunlik reja" section over TaskViewModel: the day strip (previous day, today,
- * next day), the day's done count, the tasks left from past days with "Bugunga ko'chirish", the
- * day's tasks (a tap ticks one) and the task sheet (TaskStatusProvider's start values, saved
- * through TaskSaveHandler and SaveNoteJob, deleted by DeleteNoteJob).
+ * The plan screen's "Kunlik reja" section over TaskViewModel, the root that holds the first commit's
+ * pieces: "‹" / "›" and the week's day strip (DateStrip), the day's progress card (CardContentLambda 0),
+ * the tasks left from past days with "Bugunga ko'chirish" (DailyPlanContent 0), the day's planned
+ * payments (PaymentCalendarLambda 0), today's cards of goals without a task and habits not done yet
+ * (DashboardContent 0/1), the day's tasks (a tap ticks one) and the task dialog (TaskEditorDialog:
+ * TaskStatusProvider's start values, saved through TaskSaveHandler and SaveNoteJob, deleted by
+ * DeleteNoteJob).
  */
 fun DailyPlanSection(composer: ComposerImpl) {
     val activity = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as ComponentActivity
