@@ -70,6 +70,12 @@ class ForecastViewModel(
         viewModelScope.launch { applyResult(day) }
     }
 
+    companion object {
+        /** applyResult in the form its frame (DayReviewContinuation) calls it: the view model first. */
+        @JvmStatic
+        suspend fun applyResult(viewModel: ForecastViewModel, day: DayData) = viewModel.applyResult(day)
+    }
+
     private suspend fun applyResult(day: DayData) {
         uiState.update { it.copy(clientReady = true, loading = true) }
         val taskTitles = day.tasks.filterNot { (it as Task).isCompleted }.map { (it as Task).title }
