@@ -154,6 +154,16 @@ object BlockedScreenBody {
                   composer: Composer, changed: Int, defaults: Int) =
         app.ui.common.BlockedScreenBody.ActionButton(text, onClick, modifier, style, padding as PaddingValues?, composer, changed, defaults)
 
+    /** The blocked screen's action (restarted by ActionWrapper kind 0): the app's button with [label]. */
+    @JvmStatic
+    fun renderBody(label: String, action: Function0<Any?>, composer: Composer, changed: Int) =
+        AppButton(label, action, Y.n_2.b, ButtonStyle.PRIMARY, null, composer, 0, 0)
+
+    /** The blocked screen's top (restarted by ActionWrapper's other kinds): "‹ [label]"; a tap runs [onBack]. */
+    @JvmStatic
+    fun renderHeader(label: String, onBack: Function0<Any?>, composer: Composer, changed: Int) =
+        Material.text("‹ $label", androidx.compose.foundation.a_2.f(Y.n_2.b, false, null, onBack, 7), composer)
+
     /** The card's button (IkkiCardContent): the app's button. */
     @JvmStatic
     fun ActionButton(text: String, onClick: Function0<Any?>, modifier: Modifier?, style: ButtonStyle?, padding: Any?,
