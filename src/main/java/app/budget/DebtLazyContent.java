@@ -11,7 +11,7 @@ import composable.ComposableLambda;
 import lazylist.ListScope;
 import androidx.compose.runtime.MutableState;
 import runtime.ReadableState;
-import theme.Palette;
+import app.theme.Palette;
 import app.analysis.KeyMapper;
 import app.ui.ContentTypeLookup;
 import app.ui.home.CardContentLambda;
@@ -72,7 +72,7 @@ public final class DebtLazyContent implements DrawContent {
                 KeyMapper keyMapper = new KeyMapper(25);
                 IndexedMapper indexedMapper = new IndexedMapper(3, keyMapper, (ArrayList) list);
                 ContentTypeLookup contentTypes = new ContentTypeLookup(9, (ArrayList) list);
-                LazyItemContent lazyItemContent = new LazyItemContent((ArrayList) list, (LocalDate) this.dateData, this.onItem, (DrawContent) this.extraData);
+                LazyItemContent lazyItemContent = new LazyItemContent((ArrayList) list, (LocalDate) this.dateData, (F2.d_2) this.onItem, (F2.d_2) this.extraData);
                 // KeyMapper and ContentTypeLookup both read the same list, so each row's key and
                 // content type match its index.
                 listScope.items(list.size(), indexedMapper, contentTypes, new ComposableLambda(-632812321, lazyItemContent, true));
@@ -93,7 +93,7 @@ public final class DebtLazyContent implements DrawContent {
                 KeyMapper keyMapper2 = new KeyMapper(26);
                 IndexedMapper indexedMapper2 = new IndexedMapper(4, keyMapper2, (ArrayList) list2);
                 ContentTypeLookup contentTypes2 = new ContentTypeLookup(10, (ArrayList) list2);
-                LazyItemContent2 lazyItemContent2 = new LazyItemContent2((ArrayList) list2, (LocalDate) this.extraData, this.onItem, 0);
+                LazyItemContent2 lazyItemContent2 = new LazyItemContent2((ArrayList) list2, (LocalDate) this.extraData, (F2.d_2) this.onItem, 0);
                 listScope.items(list2.size(), indexedMapper2, contentTypes2, new ComposableLambda(-632812321, lazyItemContent2, true));
                 List<Debt> list3 = (List) this.sectionData;
                 // The completed section and its caption appear only when that list has entries.
@@ -104,7 +104,7 @@ public final class DebtLazyContent implements DrawContent {
                     ContentTypeLookup contentTypes3 = new ContentTypeLookup(11, list3);
                     // The last argument, 1 here and 0 above, tells LazyItemContent2 whether it is
                     // drawing completed rows or open ones.
-                    LazyItemContent2 lazyItemContent22 = new LazyItemContent2(list3, (LocalDate) this.extraData, this.onItem, 1);
+                    LazyItemContent2 lazyItemContent22 = new LazyItemContent2(list3, (LocalDate) this.extraData, (F2.d_2) this.onItem, 1);
                     listScope.items(list3.size(), indexedMapper3, contentTypes3, new ComposableLambda(-632812321, lazyItemContent22, true));
                 }
                 return Unit.INSTANCE;
@@ -126,7 +126,7 @@ public final class DebtLazyContent implements DrawContent {
                 List list4 = this.items;
                 IndexedMapper indexedMapper4 = new IndexedMapper(15, itemMapper, (ArrayList) list4);
                 ContentTypeLookup contentTypes4 = new ContentTypeLookup(22, (ArrayList) list4);
-                LazyItemContent lazyItemContent3 = new LazyItemContent((ArrayList) list4, this.onItem, palette, (Set) this.extraData);
+                LazyItemContent lazyItemContent3 = new LazyItemContent((ArrayList) list4, (F2.d_2) this.onItem, palette, (Set) this.extraData);
                 listScope.items(list4.size(), indexedMapper4, contentTypes4, new ComposableLambda(-632812321, lazyItemContent3, true));
                 return Unit.INSTANCE;
         }

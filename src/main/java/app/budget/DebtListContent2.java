@@ -64,7 +64,7 @@ public final class DebtListContent2 implements Function2 {
             if (changed || remembered == EmptySlot.marker) {
                 // These casts rely on the constructor's ArrayList and LinkedHashMap parameter
                 // types.
-                remembered = new ScreenContentBuilder(this.onAction, this.onRefresh, this.itemsState, this.overdueState, (ArrayList) this.items, (LinkedHashMap) this.totalsMap, (LinkedHashMap) this.groupedMap, this.overdueItems, this.summary);
+                remembered = new ScreenContentBuilder((F2.a_2) this.onAction, this.onRefresh, this.itemsState, this.overdueState, (ArrayList) this.items, (LinkedHashMap) this.totalsMap, (LinkedHashMap) this.groupedMap, this.overdueItems, (app.theme.Palette) this.summary);
                 composer.updateRememberedValue(remembered);
             }
             DrawContent content = (DrawContent) remembered;

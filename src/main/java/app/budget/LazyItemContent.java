@@ -77,8 +77,8 @@ public final class LazyItemContent extends G2.k_2 implements F2.h_2 {
                         composer.U();
                     } else {
                         // index must be within items, and in variant 0 every element must be an
-                        // N1.Debt.
-                        N1.Debt debt = (N1.Debt) items.get(index);
+                        // app.model.Debt.
+                        app.model.Debt debt = (app.model.Debt) items.get(index);
                         composer.Z(622197105);
                         G2.j_2.c((LocalDate) date);
                         composer.Z(-257020523);
@@ -105,7 +105,7 @@ public final class LazyItemContent extends G2.k_2 implements F2.h_2 {
                         }
                         F2.a_2 onMark = (F2.a_2) rememberedPaid;
                         composer.r(false);
-                        FinanceScreens.DebtRow(debt, (LocalDate) date, onClick, onMark, composer, 8);
+                        FinanceScreens.DebtItem(debt, (LocalDate) date, onClick, onMark, composer, 8);
                         // Closes Z(622197105). The inner Z(-257020523) and Z(-257017887) are each
                         // closed by their own r(false) above.
                         composer.r(false);
@@ -128,16 +128,16 @@ public final class LazyItemContent extends G2.k_2 implements F2.h_2 {
                     if ((((changed & 0x30) == 0 ? dirty | (composer.e(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.F()) {
                         composer.U();
                     } else {
-                        // Variant 1 requires P1.InstalledApp elements, a Set in paidIds and a
+                        // Variant 1 requires app.analysis.InstalledApp elements, a Set in paidIds and a
                         // Palette in date, or the casts throw.
-                        P1.InstalledApp installedApp = (P1.InstalledApp) items.get(index);
+                        app.analysis.InstalledApp installedApp = (app.analysis.InstalledApp) items.get(index);
                         composer.Z(893404004);
                         Y.q_2 modifierFillWidth = androidx.compose.foundation.layout.c_2.d(Y.n_2.b, 1.0F);
                         composer.Z(-941010391);
                         boolean changedClick = composer.g(onItemClick) | composer.g(installedApp);
                         Object remembered = composer.P();
                         if (changedClick || remembered == empty) {
-                            remembered = new app.chat.ItemCallback(onItemClick, 5, installedApp);
+                            remembered = new app.chat.DeferredNoteAction(onItemClick, 5, installedApp);
                             composer.j0(remembered);
                         }
                         F2.a_2 onClick = (F2.a_2) remembered;

@@ -75,7 +75,7 @@ public final class ScreenBuilder implements DrawContent {
                 LazyListScope LazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // The header item is added first in every case, even when the list is empty.
-                LazyListScope.item(LazyColumn, null, new ComposableLambda(-788415777, new SectionItemContent(this.onAction, 4), true), 3);
+                LazyListScope.item(LazyColumn, null, new ComposableLambda(-788415777, new SectionItemContent((F2.a_2) this.onAction, 4), true), 3);
                 List items = (List) this.source;
                 // Exactly one of the summary row or the empty-state row follows the header.
                 if (!items.isEmpty()) {
@@ -136,7 +136,7 @@ public final class ScreenBuilder implements DrawContent {
                 // The empty row appears only once loading has finished. Before that, an empty list
                 // shows the header alone.
                 if (plannerState.loaded && cards.isEmpty()) {
-                    LazyListScope.item(LazyColumn2, "empty", new ComposableLambda(120818167, new SectionItemContent(actionCallback, 5), true), 2);
+                    LazyListScope.item(LazyColumn2, "empty", new ComposableLambda(120818167, new SectionItemContent((F2.a_2) actionCallback, 5), true), 2);
                 }
                 LazyColumn2.items(cards.size(), new IndexedMapper(12, new KeyMapper(6), cards), new TypeSwitchMap(18, cards), new ComposableLambda(-632812321, new PlannerList(cards, (DrawContent) this.callback, (DrawContent) this.value, 4), true));
                 return Unit.INSTANCE;

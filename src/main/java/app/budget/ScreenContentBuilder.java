@@ -49,13 +49,13 @@ public final class ScreenContentBuilder implements DrawContent {
             // In the transactions layout, days is a MutableState holding BankSmsUiState, extra is
             // the TransactionViewModel and callbacks is an ActivityResultLauncher.
             case 0:
-                LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(491328253, new SectionItemContent(this.scope, 0), true), 3);
+                LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(491328253, new SectionItemContent((F2.a_2) this.scope, 0), true), 3);
                 LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(-1095097434, new TransactionHeaderContent(this.repository, (MutableState) this.days, (TransactionViewModel) this.extra, (ActivityResultLauncher) this.callbacks, this.stateA, this.stateB, 1), true), 3);
                 LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(-1400731963, new CardContentLambda((TransactionViewModel) this.extra, 3, (MutableState) this.days), true), 3);
                 // The unnoted header, its card and its rows are added only when the list is
                 // non-empty. Rows are keyed by ItemKeyProvider over the same list they render.
                 if (!((BankSmsUiState) ((MutableState) this.days).getValue()).unnoted.isEmpty()) {
-                    LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(571615746, new NoteCardContent(this.repository, (MutableState) this.days, 0), true), 3);
+                    LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(571615746, new NoteCardContent(this.repository, (M.b0_2) this.days, 0), true), 3);
                     LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(6896491, new CityListContent((TransactionViewModel) this.extra, this.items, this.groups, (MutableState) this.days, 2), true), 3);
                     List list = ((BankSmsUiState) ((MutableState) this.days).getValue()).unnoted;
                     LazyColumn.items(list.size(), new IndexedMapper(0, new LabelMapper(22), list), new ItemKeyProvider(6, list), new ComposableLambdaImpl(-632812321, new TransactionRow(list, this.groups, this.items, (TransactionViewModel) this.extra, (M.b0_2) this.days), true));
@@ -73,7 +73,7 @@ public final class ScreenContentBuilder implements DrawContent {
             default:
                 // In the debts layout, groups holds the debts as an ArrayList, days is a Map from
                 // date to entries, extra is a LinkedHashMap and callbacks is a DrawContent.
-                LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(-12730928, new SectionItemContent(this.scope, 1), true), 3);
+                LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(-12730928, new SectionItemContent((F2.a_2) this.scope, 1), true), 3);
                 List list2 = this.groups;
                 LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(-1292098631, new SummaryContent(1, (ArrayList) list2), true), 3);
                 LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(1398864792, new DebtListContent(this.stateA, 0), true), 3);

@@ -290,7 +290,7 @@ public abstract class ZoneScreenKt {
             boolean listChanged = (dirty & 112) == 32 | composer.changedInstance(applyPalette) | composer.changedInstance(zones) | composer.changedInstance(context);
             Object listContentValue = composer.rememberedValue();
             if (listChanged || listContentValue == obj) {
-                listContentValue = new ScreenBuilder(zones, onBack, applyPalette, mutableState3, context, mutableState);
+                listContentValue = new ScreenBuilder(zones, onBack, (app.theme.Palette) applyPalette, mutableState3, context, mutableState);
                 composer.updateRememberedValue(listContentValue);
             }
             DrawContent listContent = (DrawContent) listContentValue;

@@ -60,10 +60,10 @@ public final class ListRecomposeLambda implements Function2 {
          ErrorReporter.ErrorBanner(M.d_2.c0(this.changedFlags | 1), this.callback, this.content, $composer, this.items);
          return Unit.INSTANCE;
       case 4:
-         FinanceScreens.PlannedScreen(M.d_2.c0(this.changedFlags | 1), this.callback, this.content, $composer, this.items);
+         FinanceScreens.PlannedScreen(M.d_2.c0(this.changedFlags | 1), (F2.a_2) this.callback, (F2.d_2) this.content, $composer, this.items);
          return Unit.INSTANCE;
       case 5:
-         FinanceScreens.GoalsScreen(M.d_2.c0(this.changedFlags | 1), this.callback, this.content, $composer, this.items);
+         FinanceScreens.GoalsScreen(M.d_2.c0(this.changedFlags | 1), (F2.a_2) this.callback, (F2.d_2) this.content, $composer, this.items);
          return Unit.INSTANCE;
       default:
          NoteEditorUtilsKt.NoteEditorBody(M.d_2.c0(this.changedFlags | 1), this.callback, this.content, $composer, this.items);

@@ -179,26 +179,26 @@ public final class ComposableRenderer implements Function2 {
                 return Unit.INSTANCE;
             }
 
-            case 6: { // FinanceScreens.GoalProgress
+            case 6: { // FinanceScreens.GoalItem
                 M.q_2 c = (M.q_2) composer;
                 int f = M.d_2.c0(flags | 0x1);
-                FinanceScreens.GoalProgress(
-                        (app.model.Goal2) first,
+                FinanceScreens.GoalItem(
+                        (app.model.SavingsGoal) first,
                         (LocalDate) third,
-                        (Function0) second,
-                        (Function0) fourth,
+                        (F2.a_2) second,
+                        (F2.a_2) fourth,
                         c, f);
                 return Unit.INSTANCE;
             }
 
-            case 7: { // FinanceScreens.DebtRow
+            case 7: { // FinanceScreens.DebtItem
                 M.q_2 c = (M.q_2) composer;
                 int f = M.d_2.c0(flags | 0x1);
-                FinanceScreens.DebtRow(
+                FinanceScreens.DebtItem(
                         (app.model.Debt) first,
                         (LocalDate) third,
-                        (Function0) second,
-                        (Function0) fourth,
+                        (F2.a_2) second,
+                        (F2.a_2) fourth,
                         c, f);
                 return Unit.INSTANCE;
             }
@@ -209,8 +209,8 @@ public final class ComposableRenderer implements Function2 {
                 FinanceScreens.TransactionsScreen(
                         (List) first,
                         (List) third,
-                        (Function0) fourth,
-                        (Function1) second,
+                        (F2.a_2) fourth,
+                        (F2.d_2) second,
                         c, f);
                 return Unit.INSTANCE;
             }
@@ -360,8 +360,8 @@ public final class ComposableRenderer implements Function2 {
                 int f = M.d_2.c0(flags | 0x1);
                 ZoneScreenKt.ZoneEditDialog(
                         (BlockZone) first,
-                        (Function0) third,
-                        (Function1) second,
+                        (F2.a_2) third,
+                        (F2.d_2) second,
                         (Function0) fourth,
                         c, f);
                 return Unit.INSTANCE;

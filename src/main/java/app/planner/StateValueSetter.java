@@ -48,13 +48,13 @@ public final class StateValueSetter implements Function0 {
             case 11:
                 this.state.setValue(app.budget.ScreenTab.BANK_SMS); return Unit.INSTANCE;
             case 12: {
-                t.H screenPadding = FinanceScreens.screenPadding;
+                t.H screenPadding = FinanceScreens.ScreenPadding;
                 this.state.setValue(null); return Unit.INSTANCE; }
             case 13: {
-                t.H screenPadding = FinanceScreens.screenPadding;
+                t.H screenPadding = FinanceScreens.ScreenPadding;
                 this.state.setValue(false); return Unit.INSTANCE; }
             case 14: {
-                t.H screenPadding = FinanceScreens.screenPadding;
+                t.H screenPadding = FinanceScreens.ScreenPadding;
                 this.state.setValue(true); return Unit.INSTANCE; }
             case 15: {
                 List periodOptions = FinanceDialogs.periodOptions;

@@ -174,7 +174,7 @@ public final class FieldUpdater implements Function1 {
 			case 14: {
 				String it = (String) p1;
 				Intrinsics.checkNotNullParameter(it, "it");
-				List items = FinanceDialogs.items;
+				List items = FinanceDialogs.periodOptions;
 				MutableState mutableState = this.valueState;
 				mutableState.setValue(it);
 				MutableState mutableState2 = this.errorState;
@@ -184,7 +184,7 @@ public final class FieldUpdater implements Function1 {
 			case 15: {
 				String it = (String) p1;
 				Intrinsics.checkNotNullParameter(it, "it");
-				List items = FinanceDialogs.items;
+				List items = FinanceDialogs.periodOptions;
 				MutableState mutableState = this.valueState;
 				mutableState.setValue(it);
 				MutableState mutableState2 = this.errorState;
@@ -194,7 +194,7 @@ public final class FieldUpdater implements Function1 {
 			case 16: {
 				String it = (String) p1;
 				Intrinsics.checkNotNullParameter(it, "it");
-				List items = FinanceDialogs.items;
+				List items = FinanceDialogs.periodOptions;
 				MutableState mutableState = this.valueState;
 				mutableState.setValue(it);
 				MutableState mutableState2 = this.errorState;
@@ -204,7 +204,7 @@ public final class FieldUpdater implements Function1 {
 			case 17: {
 				String it = (String) p1;
 				Intrinsics.checkNotNullParameter(it, "it");
-				List items = FinanceDialogs.items;
+				List items = FinanceDialogs.periodOptions;
 				MutableState mutableState = this.valueState;
 				mutableState.setValue(it);
 				MutableState mutableState2 = this.errorState;
@@ -214,7 +214,7 @@ public final class FieldUpdater implements Function1 {
 			case 18: {
 				String it = (String) p1;
 				Intrinsics.checkNotNullParameter(it, "it");
-				List items = FinanceDialogs.items;
+				List items = FinanceDialogs.periodOptions;
 				MutableState mutableState = this.valueState;
 				mutableState.setValue(it);
 				MutableState mutableState2 = this.errorState;

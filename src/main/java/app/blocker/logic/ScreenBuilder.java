@@ -149,7 +149,7 @@ public final class ScreenBuilder implements Function1 {
 			case 3: {
 				u.i_2 LazyColumn = (u.i_2) p1;
 				Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-				u.i_2.k0(LazyColumn, null, new U.b_2(1183201466, new SectionItemContent((Function0) secondary, 7), true), 3);
+				u.i_2.k0(LazyColumn, null, new U.b_2(1183201466, new SectionItemContent((F2.a_2) secondary, 7), true), 3);
 				u.i_2.k0(LazyColumn, null, new U.b_2(-1306116637, new OnboardingContent((Palette) thirdState, 13), true), 3);
 				// The permission item needs firstState false and a non-empty primary, and the
 				// onboarding item below needs an empty one, so the two are never both added.
