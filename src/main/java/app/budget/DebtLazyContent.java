@@ -12,7 +12,7 @@ import lazylist.ListScope;
 import androidx.compose.runtime.MutableState;
 import runtime.ReadableState;
 import app.theme.Palette;
-import app.analysis.KeyMapper;
+import app.analysis.LabelMapper;
 import app.ui.ContentTypeLookup;
 import app.ui.home.CardContentLambda;
 import app.goals.ItemMapper;
@@ -69,11 +69,11 @@ public final class DebtLazyContent implements DrawContent {
                 if (list.isEmpty()) {
                     ListScope.item(listScope, null, new ComposableLambda(1975623418, new DebtListContent((MutableState) this.sectionData, 2), true), 3);
                 }
-                KeyMapper keyMapper = new KeyMapper(25);
+                LabelMapper keyMapper = new LabelMapper(25);
                 IndexedMapper indexedMapper = new IndexedMapper(3, keyMapper, (ArrayList) list);
                 ContentTypeLookup contentTypes = new ContentTypeLookup(9, (ArrayList) list);
                 LazyItemContent lazyItemContent = new LazyItemContent((ArrayList) list, (LocalDate) this.dateData, (F2.d_2) this.onItem, (F2.d_2) this.extraData);
-                // KeyMapper and ContentTypeLookup both read the same list, so each row's key and
+                // LabelMapper and ContentTypeLookup both read the same list, so each row's key and
                 // content type match its index.
                 listScope.items(list.size(), indexedMapper, contentTypes, new ComposableLambda(-632812321, lazyItemContent, true));
                 return Unit.INSTANCE;
@@ -90,7 +90,7 @@ public final class DebtLazyContent implements DrawContent {
                 if (this.items.isEmpty()) {
                     ListScope.item(listScope, null, DebtLazyComposables.emptyPlanItem, 3);
                 }
-                KeyMapper keyMapper2 = new KeyMapper(26);
+                LabelMapper keyMapper2 = new LabelMapper(26);
                 IndexedMapper indexedMapper2 = new IndexedMapper(4, keyMapper2, (ArrayList) list2);
                 ContentTypeLookup contentTypes2 = new ContentTypeLookup(10, (ArrayList) list2);
                 LazyItemContent2 lazyItemContent2 = new LazyItemContent2((ArrayList) list2, (LocalDate) this.extraData, (F2.d_2) this.onItem, 0);
@@ -99,7 +99,7 @@ public final class DebtLazyContent implements DrawContent {
                 // The completed section and its caption appear only when that list has entries.
                 if (!list3.isEmpty()) {
                     ListScope.item(listScope, null, DebtLazyComposables.completedHeaderItem, 3);
-                    KeyMapper keyMapper3 = new KeyMapper(27);
+                    LabelMapper keyMapper3 = new LabelMapper(27);
                     IndexedMapper indexedMapper3 = new IndexedMapper(5, keyMapper3, list3);
                     ContentTypeLookup contentTypes3 = new ContentTypeLookup(11, list3);
                     // The last argument, 1 here and 0 above, tells LazyItemContent2 whether it is

@@ -10,7 +10,6 @@ import kotlin.Unit;
 import app.chart.EmptyCallback;
 import app.goals.ItemMapper;
 import app.items.PlannerList;
-import app.keys.KeyMapper;
 import kotlin.jvm.internal.Intrinsics;
 import app.lazylist.LazyListScope;
 import app.lifecycle.LifecycleScope;
@@ -20,7 +19,6 @@ import app.plans.PlannerState;
 import androidx.compose.runtime.MutableState;
 import app.state.ScreenState;
 import app.summary.CardSummary;
-import app.budget.TypeSwitchMap;
 import app.ui.ActionCallback;
 import app.ui.DrawContent;
 import com.ellalin.app.service.AppBlockAccessibilityService;
@@ -85,7 +83,7 @@ public final class ScreenBuilder implements DrawContent {
                 }
                 // Here value must be a LocalDate and callback a DrawContent. Content variant 2
                 // renders each element as a Goal2.
-                LazyColumn.items(items.size(), new IndexedMapper(6, new LabelMapper(28), items), new TypeSwitchMap(12, items), new ComposableLambda(-632812321, new LazyItemContent2(items, (LocalDate) this.value, (DrawContent) this.callback, 2), true));
+                LazyColumn.items(items.size(), new IndexedMapper(6, new LabelMapper(28), items), new app.ui.ContentTypeLookup(12, items), new ComposableLambda(-632812321, new LazyItemContent2(items, (LocalDate) this.value, (DrawContent) this.callback, 2), true));
                 return Unit.INSTANCE;
             case 1:
                 LazyListScope LazyColumn2 = (LazyListScope) obj;
@@ -138,7 +136,7 @@ public final class ScreenBuilder implements DrawContent {
                 if (plannerState.loaded && cards.isEmpty()) {
                     LazyListScope.item(LazyColumn2, "empty", new ComposableLambda(120818167, new SectionItemContent((F2.a_2) actionCallback, 5), true), 2);
                 }
-                LazyColumn2.items(cards.size(), new IndexedMapper(12, new KeyMapper(6), cards), new TypeSwitchMap(18, cards), new ComposableLambda(-632812321, new PlannerList(cards, (DrawContent) this.callback, (DrawContent) this.value, 4), true));
+                LazyColumn2.items(cards.size(), new IndexedMapper(12, new LabelMapper(6), cards), new app.ui.ContentTypeLookup(18, cards), new ComposableLambda(-632812321, new PlannerList(cards, (DrawContent) this.callback, (DrawContent) this.value, 4), true));
                 return Unit.INSTANCE;
             default:
                 Context context = (Context) this.source;

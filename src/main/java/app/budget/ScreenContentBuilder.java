@@ -7,7 +7,6 @@ import app.chat.EntryRowContent;
 import app.chat.OnboardingContent;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import app.foundation.ItemKeyProvider;
 import app.functions.ActionCallback;
 import app.functions.DrawContent;
 import app.lambdas.ComposableLambdaImpl;
@@ -53,19 +52,19 @@ public final class ScreenContentBuilder implements DrawContent {
                 LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(-1095097434, new TransactionHeaderContent(this.repository, (MutableState) this.days, (TransactionViewModel) this.extra, (ActivityResultLauncher) this.callbacks, this.stateA, this.stateB, 1), true), 3);
                 LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(-1400731963, new CardContentLambda((TransactionViewModel) this.extra, 3, (MutableState) this.days), true), 3);
                 // The unnoted header, its card and its rows are added only when the list is
-                // non-empty. Rows are keyed by ItemKeyProvider over the same list they render.
+                // non-empty. Rows are keyed by LabelMapper over the same list they render.
                 if (!((BankSmsUiState) ((MutableState) this.days).getValue()).unnoted.isEmpty()) {
                     LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(571615746, new NoteCardContent(this.repository, (M.b0_2) this.days, 0), true), 3);
                     LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(6896491, new CityListContent((TransactionViewModel) this.extra, this.items, this.groups, (MutableState) this.days, 2), true), 3);
                     List list = ((BankSmsUiState) ((MutableState) this.days).getValue()).unnoted;
-                    LazyColumn.items(list.size(), new IndexedMapper(0, new LabelMapper(22), list), new ItemKeyProvider(6, list), new ComposableLambdaImpl(-632812321, new TransactionRow(list, this.groups, this.items, (TransactionViewModel) this.extra, (M.b0_2) this.days), true));
+                    LazyColumn.items(list.size(), new IndexedMapper(0, new LabelMapper(22), list), new app.ui.ContentTypeLookup(6, list), new ComposableLambdaImpl(-632812321, new TransactionRow(list, this.groups, this.items, (TransactionViewModel) this.extra, (M.b0_2) this.days), true));
                 }
                 // The same rule applies to unrecognized entries. The state is read again here
                 // rather than reusing the earlier value.
                 if (!((BankSmsUiState) ((MutableState) this.days).getValue()).unrecognized.isEmpty()) {
                     LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(-1248227989, new OnboardingContent(this.repository, 3), true), 3);
                     List unrecognized = ((BankSmsUiState) ((MutableState) this.days).getValue()).unrecognized;
-                    LazyColumn.items(unrecognized.size(), new IndexedMapper(1, new LabelMapper(23), unrecognized), new ItemKeyProvider(7, unrecognized), new ComposableLambdaImpl(-632812321, new ChatListContent(unrecognized, (TransactionViewModel) this.extra, 1), true));
+                    LazyColumn.items(unrecognized.size(), new IndexedMapper(1, new LabelMapper(23), unrecognized), new app.ui.ContentTypeLookup(7, unrecognized), new ComposableLambdaImpl(-632812321, new ChatListContent(unrecognized, (TransactionViewModel) this.extra, 1), true));
                 }
                 // The planner header is always added last, whichever sections came before it.
                 LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(-1706366492, new PlannerHeader(1, (TransactionViewModel) this.extra), true), 3);
@@ -94,7 +93,7 @@ public final class ScreenContentBuilder implements DrawContent {
                     LocalDate date = (LocalDate) entry.getKey();
                     List values = (List) entry.getValue();
                     LazyListScope.item$default(LazyColumn, "day-" + date, new ComposableLambdaImpl(1224391893, new PlanItemContent(values, date, this.repository, 7), true), 2);
-                    LazyColumn.items(values.size(), new IndexedMapper(2, new LabelMapper(24), values), new ItemKeyProvider(8, values), new ComposableLambdaImpl(-632812321, new EntryRowContent(values, (LinkedHashMap) this.extra, (DrawContent) this.callbacks, 1), true));
+                    LazyColumn.items(values.size(), new IndexedMapper(2, new LabelMapper(24), values), new app.ui.ContentTypeLookup(8, values), new ComposableLambdaImpl(-632812321, new EntryRowContent(values, (LinkedHashMap) this.extra, (DrawContent) this.callbacks, 1), true));
                 }
                 return Unit.INSTANCE;
         }

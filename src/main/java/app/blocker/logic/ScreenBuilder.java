@@ -22,7 +22,6 @@ import app.cards.CalcMethod;
 import app.cards.CardOwner;
 import app.planner.PlannerContent;
 import app.theme.Palette;
-import app.ui.ListContentType;
 import app.ui.home.CardContentLambda;
 import app.ui.home.HomeListContent;
 import kotlin.Function;
@@ -121,13 +120,13 @@ public final class ScreenBuilder implements Function1 {
 				LabelMapper labelMapper = new LabelMapper(29);
 				int size = entries.size();
 				ArrayList entryList = (ArrayList) entries;
-				LazyColumn.l0(size, new IndexedMapper(7, labelMapper, entryList), new ListContentType(13, entryList), new U.b_2(-632812321, new ChatListContent(entryList, (CalcMethod) primary, (Function1) thirdState, 2), true));
+				LazyColumn.l0(size, new IndexedMapper(7, labelMapper, entryList), new app.ui.ContentTypeLookup(13, entryList), new U.b_2(-632812321, new ChatListContent(entryList, (CalcMethod) primary, (Function1) thirdState, 2), true));
 				// extra is read only when entries is empty. Otherwise its list is never consulted
 				// for this column.
 				if (entries.isEmpty()) {
 					u.i_2.k0(LazyColumn, null, new U.b_2(180584894, new GoalDetailContent((Palette) secondState, (CalcMethod) primary, (GoalViewModel) firstState, 3), true), 3);
 					List list = (List) ((State) extra).getValue();
-					LazyColumn.l0(list.size(), new IndexedMapper(8, new ItemMapper(0), list), new ListContentType(14, list), new U.b_2(-632812321, new StepListContent(list, (GoalViewModel) firstState, 0), true));
+					LazyColumn.l0(list.size(), new IndexedMapper(8, new ItemMapper(0), list), new app.ui.ContentTypeLookup(14, list), new U.b_2(-632812321, new StepListContent(list, (GoalViewModel) firstState, 0), true));
 				}
 				return Unit.INSTANCE;
 			}
@@ -143,7 +142,7 @@ public final class ScreenBuilder implements Function1 {
 					u.i_2.k0(LazyColumn, null, new U.b_2(97569219, new OnboardingContent((Palette) thirdState, 9), true), 3);
 				}
 				List list = (List) ((State) extra).getValue();
-				LazyColumn.l0(list.size(), new IndexedMapper(11, new ItemMapper(3), list), new ListContentType(17, list), new U.b_2(-632812321, new StepListContent(list, (GoalViewModel) firstState, 1), true));
+				LazyColumn.l0(list.size(), new IndexedMapper(11, new ItemMapper(3), list), new app.ui.ContentTypeLookup(17, list), new U.b_2(-632812321, new StepListContent(list, (GoalViewModel) firstState, 1), true));
 				return Unit.INSTANCE;
 			}
 			case 3: {
@@ -159,7 +158,7 @@ public final class ScreenBuilder implements Function1 {
 				if (((List) primary).isEmpty()) {
 					u.i_2.k0(LazyColumn, null, new U.b_2(870230568, new OnboardingContent((Palette) thirdState, 14), true), 3);
 				}
-				LazyColumn.l0(((List) primary).size(), new IndexedMapper(16, new ItemMapper(19), (List) primary), new ListContentType(23, (List) primary), new U.b_2(-632812321, new ChatListContent((List) primary, (MutableState) secondState, (Palette) thirdState), true));
+				LazyColumn.l0(((List) primary).size(), new IndexedMapper(16, new ItemMapper(19), (List) primary), new app.ui.ContentTypeLookup(23, (List) primary), new U.b_2(-632812321, new ChatListContent((List) primary, (MutableState) secondState, (Palette) thirdState), true));
 				return Unit.INSTANCE;
 			}
 			default: {
