@@ -38,7 +38,7 @@ public final class FormFieldSetter implements Function1 {
                 // Unboxing throws on a null argument, so null is never stored here. The same holds
                 // for the other Boolean and Long variants.
                 flag.booleanValue();
-                List options = PlannedExpenseFormKt.options;
+                List options = FinanceDialogs.periodOptions;
                 mutableState.setValue(flag);
                 return unit;
             }
@@ -47,21 +47,21 @@ public final class FormFieldSetter implements Function1 {
                 // checkNotNullParameter throws on null, so the state is never set to null by the
                 // checked variants.
                 Intrinsics.checkNotNullParameter(time, "it");
-                List options = PlannedExpenseFormKt.options;
+                List options = FinanceDialogs.periodOptions;
                 mutableState.setValue(time);
                 return unit;
             }
             case 2: {
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                List options = PlannedExpenseFormKt.options;
+                List options = FinanceDialogs.periodOptions;
                 mutableState.setValue(it);
                 return unit;
             }
             case 3: {
                 Long aLong = (Long) obj;
                 aLong.longValue();
-                List options = PlannedExpenseFormKt.options;
+                List options = FinanceDialogs.periodOptions;
                 mutableState.setValue(aLong);
                 return unit;
             }
@@ -70,7 +70,7 @@ public final class FormFieldSetter implements Function1 {
                 // A null date is ignored and the previous date kept, unlike variant 11, which
                 // stores null.
                 if (date != null) {
-                    List options = PlannedExpenseFormKt.options;
+                    List options = FinanceDialogs.periodOptions;
                     mutableState.setValue(date);
                 }
                 return unit;

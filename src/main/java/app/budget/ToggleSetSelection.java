@@ -30,7 +30,7 @@ public final class ToggleSetSelection implements Function0 {
         b0_2 mutableState = this.$selectedSet;
         switch (variant) {
             case 0:
-                List options = PlannedExpenseFormKt.options;
+                List options = FinanceDialogs.periodOptions;
                 mutableState.setValue(Integer.valueOf(index));
                 return unit;
             // Q is called when the index is already present and R when it is not. The result is

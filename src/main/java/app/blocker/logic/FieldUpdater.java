@@ -224,7 +224,7 @@ public final class FieldUpdater implements Function1 {
 			case 19: {
 				String it = (String) p1;
 				Intrinsics.checkNotNullParameter(it, "it");
-				List items = GoalComposablesKt.items;
+				List items = GoalComposablesKt.kindOptions;
 				MutableState mutableState = this.valueState;
 				mutableState.setValue(it);
 				MutableState mutableState2 = this.errorState;
@@ -245,7 +245,7 @@ public final class FieldUpdater implements Function1 {
 				}
 				// This is only reached after every character has passed the digit scan.
 				if (v.length() <= 12) {
-					List items = GoalComposablesKt.items;
+					List items = GoalComposablesKt.kindOptions;
 					MutableState mutableState = this.valueState;
 					mutableState.setValue(v);
 					MutableState mutableState2 = this.errorState;
@@ -341,7 +341,7 @@ public final class FieldUpdater implements Function1 {
 			case 28: {
 				String it = (String) p1;
 				Intrinsics.checkNotNullParameter(it, "it");
-				List items = ZoneScreenKt.items;
+				List items = ZoneScreenKt.sizeOptions;
 				this.valueState.setValue(it);
 				this.errorState.setValue(null);
 				return Unit.INSTANCE;
@@ -349,7 +349,7 @@ public final class FieldUpdater implements Function1 {
 			default: {
 				String it = (String) p1;
 				Intrinsics.checkNotNullParameter(it, "it");
-				List items = ZoneScreenKt.items;
+				List items = ZoneScreenKt.sizeOptions;
 				this.valueState.setValue(it);
 				this.errorState.setValue(null);
 				return Unit.INSTANCE;
