@@ -10,7 +10,6 @@ import kotlin.Unit;
 import app.chart.EmptyCallback;
 import app.goals.ItemMapper;
 import app.items.PlannerList;
-import app.keys.KeyMapper;
 import kotlin.jvm.internal.Intrinsics;
 import app.lazylist.LazyListScope;
 import app.lifecycle.LifecycleScope;
@@ -20,7 +19,6 @@ import app.plans.PlannerState;
 import androidx.compose.runtime.MutableState;
 import app.state.ScreenState;
 import app.summary.CardSummary;
-import app.budget.TypeSwitchMap;
 import app.ui.ActionCallback;
 import app.ui.DrawContent;
 import com.ellalin.app.service.AppBlockAccessibilityService;
@@ -75,7 +73,7 @@ public final class ScreenBuilder implements DrawContent {
                 LazyListScope LazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // The header item is added first in every case, even when the list is empty.
-                LazyListScope.item(LazyColumn, null, new ComposableLambda(-788415777, new SectionItemContent(this.onAction, 4), true), 3);
+                LazyListScope.item(LazyColumn, null, new ComposableLambda(-788415777, new SectionItemContent((F2.a_2) this.onAction, 4), true), 3);
                 List items = (List) this.source;
                 // Exactly one of the summary row or the empty-state row follows the header.
                 if (!items.isEmpty()) {
@@ -85,7 +83,7 @@ public final class ScreenBuilder implements DrawContent {
                 }
                 // Here value must be a LocalDate and callback a DrawContent. Content variant 2
                 // renders each element as a Goal2.
-                LazyColumn.items(items.size(), new IndexedMapper(6, new LabelMapper(28), items), new TypeSwitchMap(12, items), new ComposableLambda(-632812321, new LazyItemContent2(items, (LocalDate) this.value, (DrawContent) this.callback, 2), true));
+                LazyColumn.items(items.size(), new IndexedMapper(6, new LabelMapper(28), items), new app.ui.ContentTypeLookup(12, items), new ComposableLambda(-632812321, new LazyItemContent2(items, (LocalDate) this.value, (DrawContent) this.callback, 2), true));
                 return Unit.INSTANCE;
             case 1:
                 LazyListScope LazyColumn2 = (LazyListScope) obj;
@@ -136,9 +134,9 @@ public final class ScreenBuilder implements DrawContent {
                 // The empty row appears only once loading has finished. Before that, an empty list
                 // shows the header alone.
                 if (plannerState.loaded && cards.isEmpty()) {
-                    LazyListScope.item(LazyColumn2, "empty", new ComposableLambda(120818167, new SectionItemContent(actionCallback, 5), true), 2);
+                    LazyListScope.item(LazyColumn2, "empty", new ComposableLambda(120818167, new SectionItemContent((F2.a_2) actionCallback, 5), true), 2);
                 }
-                LazyColumn2.items(cards.size(), new IndexedMapper(12, new KeyMapper(6), cards), new TypeSwitchMap(18, cards), new ComposableLambda(-632812321, new PlannerList(cards, (DrawContent) this.callback, (DrawContent) this.value, 4), true));
+                LazyColumn2.items(cards.size(), new IndexedMapper(12, new LabelMapper(6), cards), new app.ui.ContentTypeLookup(18, cards), new ComposableLambda(-632812321, new PlannerList(cards, (DrawContent) this.callback, (DrawContent) this.value, 4), true));
                 return Unit.INSTANCE;
             default:
                 Context context = (Context) this.source;
