@@ -20,7 +20,7 @@ import app.budget.TransactionViewModel;
 
 import app.chat.LambdaDispatcher;
 
-import app.errors.UnhandledCaseException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.format.MoneyFormat;
 
@@ -35,23 +35,23 @@ import app.graphics.SolidBrush;
 
 import app.helpers.CoreHelpers;
 
-import app.model.Goal2;
+import app.model.SavingsGoal;
 import app.model.Place;
 import app.model.PlannedExpense;
 import app.model.VocabWord;
 
-import app.notes.NoteFunctionReference;
+import app.notes.NoteActionAdapter;
 import app.notes.PlaceholderLabel;
 
-import app.pipeline.AppSettings;
+import app.pipeline.VocabularySettings;
 import app.pipeline.City;
 
 import app.planner.StateValueSetter;
 
 import app.cards.CalcMethod;
 
-import app.settings.SettingsUiState;
-import app.settings.SettingsViewModel;
+import app.vocabulary.VocabularyUiState;
+import app.vocabulary.VocabularyViewModel;
 
 import app.theme.AppShapes;
 import app.theme.AppTheme;
@@ -150,16 +150,16 @@ public final class CardContentLambda implements Function3 {
     public final int variant;
     /**
      * Per-variant payload: LinkResult for 0, NoteViewModel for 1, DayStats for 2,
-     * TransactionViewModel for 3, DebtTotals for 4, a list of Goal2 for 5, a MutableState for 6,
+     * TransactionViewModel for 3, DebtTotals for 4, a list of SavingsGoal for 5, a MutableState for 6,
      * 10 and 12, and a list of PlannedExpense for 7. Then GoalViewModel for 8, GoalsUiState for 9,
-     * City for 11, Place for 13, WeatherState for 14, SettingsUiState for 15, and VocabWord
+     * City for 11, Place for 13, WeatherState for 14, VocabularyUiState for 15, and VocabWord
      * otherwise.
      */
     public final Object data;
     /**
      * Mostly a Palette. The exceptions are a ReadableState for 3, a list of CategoryOption for 6,
      * a LocalDate for 7, a CalcMethod for 8, a GoalViewModel for 9, a MutableState for 10 and a
-     * SettingsViewModel for 15.
+     * VocabularyViewModel for 15.
      */
     public final Object extra;
 
@@ -293,16 +293,16 @@ public final class CardContentLambda implements Function3 {
         if ((i & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppSettings settings = ((SettingsUiState) this.data).settings;
+            VocabularySettings settings = ((VocabularyUiState) this.data).settings;
             composer.startReplaceGroup(-961531228);
-            SettingsViewModel viewModel = (SettingsViewModel) this.extra;
+            VocabularyViewModel viewModel = (VocabularyViewModel) this.extra;
             // The updateSettings reference is cached in the composition. It is rebuilt only when a
-            // different SettingsViewModel instance arrives or the slot is still empty, so
+            // different VocabularyViewModel instance arrives or the slot is still empty, so
             // settingsSection sees the same callback across recompositions.
             boolean changed = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composables.EMPTY) {
-                NoteFunctionReference reference = new NoteFunctionReference(1, viewModel, SettingsViewModel.class, "updateSettings",
+                NoteActionAdapter reference = new NoteActionAdapter(1, viewModel, VocabularyViewModel.class, "updateSettings",
                         "updateSettings(Lkotlin/jvm/functions/Function1;)V", 0, 14);
                 composer.updateRememberedValue(reference);
                 rememberedValue = reference;
@@ -338,15 +338,15 @@ public final class CardContentLambda implements Function3 {
                         LinkResult linkResult = (LinkResult) data;
                         String message;
                         // LinkResult is handled as exactly three shapes: text, failure and no
-                        // internet. Any other subtype reaches UnhandledCaseException during
+                        // internet. Any other subtype reaches NoWhenBranchMatchedException during
                         // composition until a branch is added here.
                         if (linkResult instanceof TextSuccess) {
                             message = ((TextSuccess) linkResult).text;
                         } else if (linkResult instanceof Failure) {
-                            message = StringOutlines.concat("Javob olinmadi: ", ((Failure) linkResult).reason);
+                            message = StringOutlines.concat("Javob olinmadi: ", ((Failure) linkResult).message);
                         } else {
                             if (!Intrinsics.areEqual(linkResult, NoInternet.INSTANCE)) {
-                                throw new UnhandledCaseException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             message = "Internet yo'q.";
                         }
@@ -390,22 +390,22 @@ public final class CardContentLambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         DayStats dayStats = (DayStats) data;
-                        int tasksDone = dayStats.tasksDone;
-                        int tasksTotal = dayStats.tasksTotal;
+                        int tasksDone = dayStats.completedTasks;
+                        int tasksTotal = dayStats.totalTasks;
                         // Progress is done divided by total; for example, 3 of 4 tasks gives 0.75.
                         // A zero total shows 0 instead of the NaN that 0f/0 would produce.
                         BlockedScreenBody.statRow("Vazifalar", tasksDone + "/" + tasksTotal,
-                                tasksTotal == 0 ? 0.0f : (float) dayStats.tasksDone / tasksTotal, false, composer, 6, 8);
-                        int habitsDone = dayStats.habitsDone;
-                        int habitsTotal = dayStats.habitsTotal;
+                                tasksTotal == 0 ? 0.0f : (float) dayStats.completedTasks / tasksTotal, false, composer, 6, 8);
+                        int habitsDone = dayStats.completedHabits;
+                        int habitsTotal = dayStats.totalHabits;
                         BlockedScreenBody.statRow("Odatlar", habitsDone + "/" + habitsTotal,
                                 habitsTotal == 0 ? 0.0f : (float) habitsDone / habitsTotal, false, composer, 6, 8);
                         // This group is opened whether or not the money row appears, and it is
                         // closed after the if block. The group structure therefore stays the same
                         // when spending or earnings move between zero and positive.
                         composer.startReplaceGroup(1684065402);
-                        long spent = dayStats.spent;
-                        long earned = dayStats.earned;
+                        long spent = dayStats.spentToday;
+                        long earned = dayStats.earnedToday;
                         // The money row appears only if something was spent or earned. Zero and
                         // negative amounts both count as nothing.
                         if (spent > 0L || earned > 0L) {
@@ -454,7 +454,7 @@ public final class CardContentLambda implements Function3 {
                             composer.end(true);
                         }
                         composer.end(false);
-                        Integer num = dayStats.budgetPercent;
+                        Integer num = dayStats.worstBudgetPercent;
                         if (num != null) {
                             // The label shows the raw percent, but the bar value is clamped to
                             // 0..1. For example, 130 shows "limitning 130%" with a full bar.
@@ -479,8 +479,8 @@ public final class CardContentLambda implements Function3 {
                         // Both rates are read from the current state value on every composition.
                         // The setRates reference receives them back as a pair of longs, buy then
                         // sell.
-                        long j = ((BankSmsUiState) state.getValue()).rates.buyRate;
-                        long j2 = ((BankSmsUiState) state.getValue()).rates.sellRate;
+                        long j = ((BankSmsUiState) state.getValue()).settings.usdRate;
+                        long j2 = ((BankSmsUiState) state.getValue()).settings.eurRate;
                         composer.startReplaceGroup(1154143802);
                         TransactionViewModel transactionViewModel = (TransactionViewModel) data;
                         boolean changed = composer.changedInstance(transactionViewModel);
@@ -524,7 +524,7 @@ public final class CardContentLambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(1968654743);
                             ErrorReporter.amountRow("Menga", debtTotals.owedToMe, composer, 6);
-                            ErrorReporter.amountRow("Mendan", debtTotals.owedByMe, composer, 6);
+                            ErrorReporter.amountRow("Mendan", debtTotals.iOwe, composer, 6);
                             composer.end(false);
                         }
                     }
@@ -558,12 +558,12 @@ public final class CardContentLambda implements Function3 {
                             // longs.
                             long j = 0L;
                             while (it.hasNext()) {
-                                j += ((Goal2) it.next()).savedAmount;
+                                j += ((SavingsGoal) it.next()).currentAmount;
                             }
                             Iterator it2 = list.iterator();
                             long j2 = 0L;
                             while (it2.hasNext()) {
-                                j2 += ((Goal2) it2.next()).targetAmount;
+                                j2 += ((SavingsGoal) it2.next()).targetAmount;
                             }
                             ErrorReporter.amountRow("Yig'ildi", j, composer, 6);
                             // The fraction is total saved over total target, clamped to 0..1. For
@@ -741,7 +741,7 @@ public final class CardContentLambda implements Function3 {
                         }
                         composer.end(false);
                         Function1 onAreaSelected = (Function1) rememberedValue;
-                        GoalComposablesKt.areaFilterRow(areas, goalsUiState.selectedArea, onAreaSelected, composer, 0);
+                        GoalComposablesKt.areaFilterRow(areas, goalsUiState.areaFilter, onAreaSelected, composer, 0);
                     }
                     return unit;
                 }
@@ -928,7 +928,7 @@ public final class CardContentLambda implements Function3 {
                         M.d_2.Y(ComposerLayoutKeys.setModifier, composer, d);
                         ContentAlignment rowScope = ContentAlignment.INSTANCE;
                         VocabWord vocabWord = (VocabWord) data;
-                        String word = vocabWord.word;
+                        String word = vocabWord.english;
                         Palette palette = (Palette) extra;
                         long a = palette.text();
                         long wordSize = OffsetUtils.sp(14);
@@ -943,7 +943,7 @@ public final class CardContentLambda implements Function3 {
                         long translationColor = ColorOps.withAlpha(0.8F, palette.text());
                         long translationSize = OffsetUtils.sp(14);
                         Modifier weighted = ContentAlignment.weight(rowScope, 1.0F);
-                        TextKt.b(vocabWord.translation, weighted, translationColor, translationSize, null, null, fontFamily, 0L,
+                        TextKt.b(vocabWord.uzbek, weighted, translationColor, translationSize, null, null, fontFamily, 0L,
                                 null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120752);
                         composer.end(true);
                         int correct = vocabWord.correctCount;
