@@ -36,7 +36,7 @@ import app.graphics.SolidBrush;
 import app.helpers.CoreHelpers;
 
 import app.model.SavingsGoal;
-import app.model.Place;
+import app.model.BlockZone;
 import app.model.PlannedExpense;
 import app.model.VocabWord;
 
@@ -60,7 +60,7 @@ import app.theme.Palette;
 
 import app.ui.border.Outline;
 
-import app.ui.compose.HashCombiner;
+import app.util.OutlinedCalls;
 
 import app.ui.controls.CursorColumns;
 import app.ui.controls.DbUtil;
@@ -121,12 +121,12 @@ import app.ui.widgets.ErrorReporter;
 import app.ui.widgets.NoteEditorUtilsKt;
 import app.ui.widgets.ResultUtils;
 
-import app.util.ArrayUtils;
-import app.util.ListUtils;
+import util.ListUtils;
 
 import app.weather.WeatherState;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -152,7 +152,7 @@ public final class CardContentLambda implements Function3 {
      * Per-variant payload: LinkResult for 0, NoteViewModel for 1, DayStats for 2,
      * TransactionViewModel for 3, DebtTotals for 4, a list of SavingsGoal for 5, a MutableState for 6,
      * 10 and 12, and a list of PlannedExpense for 7. Then GoalViewModel for 8, GoalsUiState for 9,
-     * City for 11, Place for 13, WeatherState for 14, VocabularyUiState for 15, and VocabWord
+     * City for 11, BlockZone for 13, WeatherState for 14, VocabularyUiState for 15, and VocabWord
      * otherwise.
      */
     public final Object data;
@@ -193,7 +193,7 @@ public final class CardContentLambda implements Function3 {
         } else {
             Object[] lonArgs = new Object[1];
             Object[] latArgs = new Object[1];
-            Place place = (Place) this.data;
+            BlockZone place = (BlockZone) this.data;
             String name = place.name;
             Palette palette = (Palette) this.extra;
             long text = palette.text();
@@ -211,7 +211,7 @@ public final class CardContentLambda implements Function3 {
             // Builds the grey detail line from the radius, the separators and the two formatted
             // coordinates, with the longitude appended last.
             StringBuilder builder = new StringBuilder("radius ");
-            StringOutlines.appendParts(builder, place.radius, " m \u00b7 ", lat, ", ");
+            StringOutlines.appendParts(builder, place.radiusMeters, " m \u00b7 ", lat, ", ");
             TextKt.b(builder.append(lon).toString(), null, ColorOps.withAlpha(0.5F, palette.text()), OffsetUtils.sp(11), null, null,
                     fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
         }
@@ -259,7 +259,7 @@ public final class CardContentLambda implements Function3 {
             // The composite key hash is written only on insert or when the remembered value
             // differs from the current hash, so an unchanged node skips this update.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
-                HashCombiner.applyCompositeKeyHash(i4, composer, i4, setter);
+                OutlinedCalls.applyCompositeKeyHash(i4, composer, i4, setter);
             }
             M.d_2.Y(ComposerLayoutKeys.setModifier, composer, d);
             Palette palette = (Palette) this.extra;
@@ -273,7 +273,7 @@ public final class CardContentLambda implements Function3 {
             String str = ((WeatherState) this.data).city.name;
             long a = palette.text();
             long L2 = OffsetUtils.sp(15);
-            LayoutDirectionFlag layoutDirectionFlag = LayoutDirectionFlag.semiBold;
+            LayoutDirectionFlag layoutDirectionFlag = LayoutDirectionFlag.EMPHASIS;
             TextKt.b(str, androidx.compose.foundation.layout.a_2.m(centerVertical, 0.0F, 2, 0.0F, 0.0F, 13), a, L2, null,
                     layoutDirectionFlag, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 130960);
             // Closes the weighted column. The edit label after it is a sibling in the enclosing
@@ -430,7 +430,7 @@ public final class CardContentLambda implements Function3 {
                             M.d_2.Y(ComposerLayoutKeys.setLocalMap, composer, n);
                             ComposeModifierSetter setter = ComposerLayoutKeys.setCompositeKeyHash;
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i7)) {
-                                HashCombiner.applyCompositeKeyHash(i7, composer, i7, setter);
+                                OutlinedCalls.applyCompositeKeyHash(i7, composer, i7, setter);
                             }
                             M.d_2.Y(ComposerLayoutKeys.setModifier, composer, d);
                             Palette palette = (Palette) extra;
@@ -446,7 +446,7 @@ public final class CardContentLambda implements Function3 {
                             Long l = earned > 0L ? earned : null;
                             String concat = l != null ? "+ ".concat(MoneyFormat.format(l.longValue())) : null;
                             Long l2 = spent > 0L ? spent : null;
-                            TextKt.b(ListUtils.joinToString(ArrayUtils.filterNotNull(new String[]{concat,
+                            TextKt.b(ListUtils.joinToString(ArraysKt.filterNotNull(new String[]{concat,
                                     l2 != null ? "\u2212 ".concat(MoneyFormat.format(l2.longValue())) : null}), "  ",
                                     null, null, null, 62).concat(" so'm"), null, ColorOps.withAlpha(0.55f, palette.text()),
                                     OffsetUtils.sp(12), null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -614,7 +614,7 @@ public final class CardContentLambda implements Function3 {
                         M.d_2.Y(ComposerLayoutKeys.setLocalMap, composer, n);
                         ComposeModifierSetter setter = ComposerLayoutKeys.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
-                            HashCombiner.applyCompositeKeyHash(i4, composer, i4, setter);
+                            OutlinedCalls.applyCompositeKeyHash(i4, composer, i4, setter);
                         }
                         M.d_2.Y(ComposerLayoutKeys.setModifier, composer, d);
                         ScopeMarker scopeMarker = SummaryContent.scopeMarker;
@@ -818,7 +818,7 @@ public final class CardContentLambda implements Function3 {
                         M.d_2.Y(ComposerLayoutKeys.setLocalMap, composer, n);
                         ComposeModifierSetter setter = ComposerLayoutKeys.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
-                            HashCombiner.applyCompositeKeyHash(i4, composer, i4, setter);
+                            OutlinedCalls.applyCompositeKeyHash(i4, composer, i4, setter);
                         }
                         M.d_2.Y(ComposerLayoutKeys.setModifier, composer, d);
                         Palette palette = (Palette) extra;
@@ -832,7 +832,7 @@ public final class CardContentLambda implements Function3 {
                         String str = ((City) data).name;
                         long a = palette.text();
                         long L2 = OffsetUtils.sp(15);
-                        LayoutDirectionFlag layoutDirectionFlag = LayoutDirectionFlag.semiBold;
+                        LayoutDirectionFlag layoutDirectionFlag = LayoutDirectionFlag.EMPHASIS;
                         TextKt.b(str, androidx.compose.foundation.layout.a_2.m(centerVertical, 0.0f, 2, 0.0f, 0.0f, 13), a, L2, null,
                                 layoutDirectionFlag, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0,
                                 130960);
@@ -923,7 +923,7 @@ public final class CardContentLambda implements Function3 {
                         M.d_2.Y(ComposerLayoutKeys.setLocalMap, composer, n);
                         ComposeModifierSetter setter = ComposerLayoutKeys.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i3)) {
-                            HashCombiner.applyCompositeKeyHash(i3, composer, i3, setter);
+                            OutlinedCalls.applyCompositeKeyHash(i3, composer, i3, setter);
                         }
                         M.d_2.Y(ComposerLayoutKeys.setModifier, composer, d);
                         ContentAlignment rowScope = ContentAlignment.INSTANCE;
