@@ -33,6 +33,12 @@ import java.util.List;
 public abstract class FinanceScreens {
     public static final t.H ScreenPadding = new t.H(18, 14, 18, 84);
 
+    /** Written (the first commit lacks it): the "Hammasi" chip label of the account filter (CardContentLambda kind 6). */
+    public static final kotlin.jvm.functions.Function2 allLabel = (composer, changed) -> {
+        androidx.compose.material3.Material.text("Hammasi", Y.n_2.b, (androidx.compose.runtime.Composer) composer);
+        return kotlin.Unit.INSTANCE;
+    };
+
     /**
      * Each parameter owns a group of bits in $changed and $dirty: transactions 6 (values 2/4),
      * accounts 48 (16/32), onBack 384 (128/256), onOpenSheet 3072 (1024/2048). The higher value is

@@ -1,6 +1,6 @@
 package app.ui.home;
 
-import app.analysis.CategoryOption;
+import app.analysis.AccountBalance;
 import app.analysis.DayStats;
 import app.analysis.Failure;
 import app.analysis.LinkResult;
@@ -11,10 +11,9 @@ import app.analysis.TextSuccess;
 import app.budget.BankSmsUiState;
 import app.budget.BudgetFunctionReference;
 import app.budget.DebtTotals;
-import app.budget.DueListContent;
 import app.budget.FinanceScreens;
 import app.budget.FormFieldSetter;
-import app.budget.OptionChipLabel;
+import app.budget.DebtActionContent;
 import app.budget.SummaryContent;
 import app.budget.TransactionViewModel;
 
@@ -117,13 +116,12 @@ import app.ui.text.TextFunctionReference;
 import app.ui.unit.OffsetUtils;
 
 import app.ui.widgets.DateContent;
-import app.ui.widgets.ErrorReporter;
 import app.ui.widgets.NoteEditorUtilsKt;
 import app.ui.widgets.ResultUtils;
 
 import util.ListUtils;
 
-import app.weather.WeatherState;
+import app.cities.CitiesUiState;
 
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
@@ -152,12 +150,12 @@ public final class CardContentLambda implements Function3 {
      * Per-variant payload: LinkResult for 0, NoteViewModel for 1, DayStats for 2,
      * TransactionViewModel for 3, DebtTotals for 4, a list of SavingsGoal for 5, a MutableState for 6,
      * 10 and 12, and a list of PlannedExpense for 7. Then GoalViewModel for 8, GoalsUiState for 9,
-     * City for 11, BlockZone for 13, WeatherState for 14, VocabularyUiState for 15, and VocabWord
+     * City for 11, BlockZone for 13, CitiesUiState for 14, VocabularyUiState for 15, and VocabWord
      * otherwise.
      */
     public final Object data;
     /**
-     * Mostly a Palette. The exceptions are a ReadableState for 3, a list of CategoryOption for 6,
+     * Mostly a Palette. The exceptions are a ReadableState for 3, a list of AccountBalance for 6,
      * a LocalDate for 7, a CalcMethod for 8, a GoalViewModel for 9, a MutableState for 10 and a
      * VocabularyViewModel for 15.
      */
@@ -268,9 +266,9 @@ public final class CardContentLambda implements Function3 {
             TextStyleSpec fontFamily = AppTheme.fontFamily;
             TextKt.b("Shahar", null, labelColor, labelSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3078, 0, 130994);
-            // Same layout as variant 11, but the city name is read through WeatherState.city
+            // Same layout as variant 11, but the city name is read through CitiesUiState.city
             // instead of from a City passed directly.
-            String str = ((WeatherState) this.data).city.name;
+            String str = ((CitiesUiState) this.data).city.name;
             long a = palette.text();
             long L2 = OffsetUtils.sp(15);
             LayoutDirectionFlag layoutDirectionFlag = LayoutDirectionFlag.EMPHASIS;
@@ -523,8 +521,8 @@ public final class CardContentLambda implements Function3 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1968654743);
-                            ErrorReporter.amountRow("Menga", debtTotals.owedToMe, composer, 6);
-                            ErrorReporter.amountRow("Mendan", debtTotals.iOwe, composer, 6);
+                            FinanceScreens.AmountRow("Menga", debtTotals.owedToMe, Y.n_2.b, (M.q_2) composer, 6);
+                            FinanceScreens.AmountRow("Mendan", debtTotals.iOwe, Y.n_2.b, (M.q_2) composer, 6);
                             composer.end(false);
                         }
                     }
@@ -565,7 +563,7 @@ public final class CardContentLambda implements Function3 {
                             while (it2.hasNext()) {
                                 j2 += ((SavingsGoal) it2.next()).targetAmount;
                             }
-                            ErrorReporter.amountRow("Yig'ildi", j, composer, 6);
+                            FinanceScreens.AmountRow("Yig'ildi", j, Y.n_2.b, (M.q_2) composer, 6);
                             // The fraction is total saved over total target, clamped to 0..1. For
                             // example, 300 of 1200 gives 0.25, and 1500 of 1200 gives 1. A
                             // non-positive total target gives 0 instead of dividing.
@@ -617,7 +615,7 @@ public final class CardContentLambda implements Function3 {
                             OutlinedCalls.applyCompositeKeyHash(i4, composer, i4, setter);
                         }
                         M.d_2.Y(ComposerLayoutKeys.setModifier, composer, d);
-                        ScopeMarker scopeMarker = SummaryContent.scopeMarker;
+                        ScopeMarker scopeMarker = t.N_2.a_3;
                         MutableState selected = (MutableState) data;
                         // The "All" chip is selected exactly when the state holds null.
                         boolean noneSelected = (Long) selected.getValue() == null;
@@ -635,9 +633,9 @@ public final class CardContentLambda implements Function3 {
                         composer.startReplaceGroup(853829640);
                         // A category chip is selected only when the state holds its category id,
                         // so with a null state none of these chips is selected.
-                        for (CategoryOption option : (List<CategoryOption>) extra) {
+                        for (AccountBalance option : (List<AccountBalance>) extra) {
                             Long value = (Long) selected.getValue();
-                            long id = option.category.id;
+                            long id = option.account.id;
                             boolean isSelected = value != null && value.longValue() == id;
                             // Every iteration uses the same group key. The per-option click
                             // callback is rebuilt when either the selection state or that option
@@ -652,7 +650,7 @@ public final class CardContentLambda implements Function3 {
                             Function0 onClick = (Function0) rememberedValue2;
                             composer.end(false);
                             Chips.filterChip(isSelected, onClick,
-                                    ComposableLambdaKt.b(667517430, new OptionChipLabel(option, 0), composer), null, false, null,
+                                    ComposableLambdaKt.b(667517430, new DebtActionContent(option, 0), composer), null, false, null,
                                     null, null, null, null, null, null, composer, 384, 0);
                         }
                         // Closes the loop group; the end(true) after it closes the scrolling row
@@ -684,7 +682,7 @@ public final class CardContentLambda implements Function3 {
                         // empty, is handed to the card content. The filter reruns on every
                         // composition against the date in extra.
                         CoreHelpers.card(androidx.compose.foundation.layout.c_2.d(modifierRoot, 1.0F), null, 0L, 0.0F,
-                                ComposableLambdaKt.b(-766251540, new DueListContent(2, list), composer), composer, 24582, 14);
+                                ComposableLambdaKt.b(-766251540, new SummaryContent(2, list), composer), composer, 24582, 14);
                     }
                     return unit;
                 }
