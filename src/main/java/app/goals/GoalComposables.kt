@@ -26,6 +26,19 @@ fun formatDeadline(daysLeft: Long?, deadline: java.time.LocalDate?): String? = i
 }
 
 /**
+ * The goals' area filter (CardContentLambda kind 9): "Hammasi", then one chip per area with its
+ * count; the chip of [selected] (null: "Hammasi") is on, and a tap hands its area (null for all)
+ * to [onSelect].
+ */
+fun areaFilterRow(areas: List<*>, selected: app.model.AreaKind?, onSelect: Function1<Any?, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) {
+    androidx.compose.material3.Material.chip(selected == null, { onSelect.invoke(null) }, app.dashboard.planLabel("Hammasi"), composer)
+    for (area in areas as List<progress.AreaSummary>) {
+        androidx.compose.material3.Material.chip(selected == area.area, { onSelect.invoke(area.area) },
+            app.dashboard.planLabel("${area.area.emoji()} ${area.area.label()} (${area.count})"), composer)
+    }
+}
+
+/**
  * The AI plan of a goal: while it is made "AI reja tuzmoqda…"; an error with "Qayta urinish"
  * (onRetry); the plan's stages with their steps, all picked at first, a tap picks or drops one, and
  * "Qo'shish (n)" hands the picked indices to onConfirm; "Yopish" runs onDismiss.

@@ -144,11 +144,7 @@ private fun GoalList(viewModel: GoalViewModel, state: GoalsUiState, selectedGoal
     }
     val areas = state.areas as List<AreaSummary>
     if (areas.isNotEmpty()) box("chips", composer) {
-        Material.chip(state.areaFilter == null, { viewModel.setAreaFilter(null) }, planLabel("Hammasi"), composer)
-        for (area in areas) {
-            Material.chip(state.areaFilter == area.area, { viewModel.setAreaFilter(area.area) },
-                planLabel("${area.area.emoji()} ${area.area.label()} (${area.count})"), composer)
-        }
+        areaFilterRow(areas, state.areaFilter, { viewModel.setAreaFilter(it as AreaKind?) }, composer, 0)
     }
     val shown = active.filter { state.areaFilter == null || it.goal.area == state.areaFilter }
     for (item in shown) GoalRow(item, { selectedGoalId.value = item.goal.id }, composer)
