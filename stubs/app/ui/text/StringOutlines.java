@@ -1,4 +1,5 @@
-// Stand-in: a renamed holder of R8 string outlines (concat is B.a0_2.i; appendParts appends each part in order).
+// Stand-in: a renamed holder of R8 string outlines (concat is B.a0_2.i; appendParts appends each part in order;
+// countsLabel is first + a + second + b).
 package app.ui.text;
 
 public final class StringOutlines {
@@ -11,5 +12,9 @@ public final class StringOutlines {
 
     public static StringBuilder appendParts(StringBuilder sb, Object a, String b, String c, String d) {
         return sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static String countsLabel(int a, int b, String first, String second) {
+        return first + a + second + b;
     }
 }

@@ -170,6 +170,16 @@ object BlockedScreenBody {
                      composer: Composer, changed: Int, defaults: Int) =
         AppButton(text, onClick, modifier, style, padding, composer, changed, defaults)
 
+    /**
+     * A day review's stat (CardContentLambda kind 2): "[label]: [value]", then a bar filled to
+     * [fraction]; [warn] (a budget at 90% or more) adds "!".
+     */
+    @JvmStatic
+    fun statRow(label: String, value: String, fraction: Float, warn: Boolean, composer: Composer, changed: Int, defaults: Int) {
+        text(if (warn) "$label: $value !" else "$label: $value", composer)
+        app.common.DbUtil.ProgressBar(fraction, 0L, 0L, Y.n_2.b, 4f, composer as M.q_2, 0, 0)
+    }
+
     private fun text(text: String, composer: Composer) = Material.text(text, Y.n_2.b, composer)
 
     private fun label(text: String): (Composer, Int) -> Unit = { composer, _ -> Material.text(text, Y.n_2.b, composer) }

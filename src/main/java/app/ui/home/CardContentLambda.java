@@ -8,6 +8,8 @@ import app.analysis.NoInternet;
 import app.analysis.NoteViewModel;
 import app.analysis.TextSuccess;
 
+import app.blocker.ui.BlockedScreenBody;
+
 import app.budget.BankSmsUiState;
 import app.budget.BudgetFunctionReference;
 import app.budget.DebtTotals;
@@ -62,7 +64,7 @@ import app.ui.border.Outline;
 import app.util.OutlinedCalls;
 
 import app.ui.controls.CursorColumns;
-import app.ui.controls.DbUtil;
+import app.common.DbUtil;
 
 import app.collect.LayoutDirectionFlag;
 import app.collect.TextStyleSpec;
@@ -571,7 +573,7 @@ public final class CardContentLambda implements Function3 {
                             long track = palette.track();
                             long accent = palette.accent();
                             float f2 = 4;
-                            DbUtil.progressBar(f, track, accent,
+                            DbUtil.ProgressBar(f, track, accent,
                                     androidx.compose.foundation.layout.a_2.m(CenterVertical.INSTANCE, 0.0f, f2, 0.0f, 0.0f, 13), f2,
                                     composer, 27648, 0);
                             composer.end(false);
@@ -681,7 +683,7 @@ public final class CardContentLambda implements Function3 {
                         // The card is shown even when nothing is due: the filtered list, possibly
                         // empty, is handed to the card content. The filter reruns on every
                         // composition against the date in extra.
-                        CoreHelpers.card(androidx.compose.foundation.layout.c_2.d(modifierRoot, 1.0F), null, 0L, 0.0F,
+                        CoreHelpers.EllaLinCard(androidx.compose.foundation.layout.c_2.d(modifierRoot, 1.0F), null, 0L, 0.0F,
                                 ComposableLambdaKt.b(-766251540, new SummaryContent(2, list), composer), composer, 24582, 14);
                     }
                     return unit;
@@ -709,7 +711,7 @@ public final class CardContentLambda implements Function3 {
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.end(false);
-                        BlockedScreenBody.primaryButton("\u2728 AI bilan bosqichlarga bo'lish", onClick,
+                        BlockedScreenBody.AppButton("\u2728 AI bilan bosqichlarga bo'lish", onClick,
                                 androidx.compose.foundation.layout.c_2.d(modifierRoot, 1.0F), null, null, composer, 390, 24);
                     }
                     return unit;
