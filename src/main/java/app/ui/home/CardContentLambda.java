@@ -30,7 +30,6 @@ import app.goals.GoalComposablesKt;
 import app.goals.GoalViewModel;
 import app.goals.GoalsUiState;
 
-import app.graphics.BrushFill;
 import app.graphics.ColorOps;
 import app.graphics.SolidBrush;
 
@@ -59,7 +58,10 @@ import app.theme.AppTheme;
 import app.theme.AppTypography;
 import app.theme.Palette;
 
-import app.ui.border.Outline;
+import app.extras.Extras;
+import app.extras.Strokes;
+import app.paint.PaintBrush;
+import app.paint.Stroke;
 
 import app.util.OutlinedCalls;
 
@@ -105,11 +107,11 @@ import androidx.compose.runtime.MutableState;
 import app.ui.runtime.NodeApplier;
 import app.ui.runtime.ReadableState;
 
-import app.ui.shape.CornerShape;
+import app.shapes.CornerShape;
 
 import app.ui.sheet.SheetLabels;
 
-import app.ui.style.TextStyle;
+import F0.J_2;
 
 import app.ui.text.BasicTextFields;
 import app.ui.text.StringOutlines;
@@ -575,7 +577,7 @@ public final class CardContentLambda implements Function3 {
                             float f2 = 4;
                             DbUtil.ProgressBar(f, track, accent,
                                     androidx.compose.foundation.layout.a_2.m(CenterVertical.INSTANCE, 0.0f, f2, 0.0f, 0.0f, 13), f2,
-                                    composer, 27648, 0);
+                                    (M.q_2) composer, 27648, 0);
                             composer.end(false);
                         }
                     }
@@ -852,7 +854,7 @@ public final class CardContentLambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         Palette palette = (Palette) extra;
-                        TextStyle textStyle = new TextStyle(palette.text(), OffsetUtils.sp(14), null, AppTheme.fontFamily, 0L, 0,
+                        J_2 textStyle = new J_2(palette.text(), OffsetUtils.sp(14), null, AppTheme.fontFamily, 0L, 0,
                                 0L, 16777180);
                         MutableState query = (MutableState) data;
                         String str = (String) query.getValue();
@@ -863,10 +865,10 @@ public final class CardContentLambda implements Function3 {
                         // Background and border use the same AppShapes.field shape, so the fill
                         // and the 1-wide outline follow the same corners.
                         Modifier b = androidx.compose.foundation.a_2.b(o12, fieldBackground, shape);
-                        Outline outline = DateContent.borderStroke(1, palette.border());
-                        BrushFill brush = outline.brush;
+                        Stroke outline = Strokes.of(1, palette.border());
+                        PaintBrush brush = outline.brush;
                         Modifier fieldModifier = androidx.compose.foundation.layout.a_2.j(
-                                NoteEditorUtilsKt.border(b, outline.width, brush, shape), 14, 11);
+                                Extras.border(b, outline.width, brush, shape), 14, 11);
                         composer.startReplaceGroup(-941043428);
                         Object rememberedValue = composer.rememberedValue();
                         // Remembered with no key, like the sheet input: the setter keeps the query
