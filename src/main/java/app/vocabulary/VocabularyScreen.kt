@@ -26,8 +26,6 @@ import app.chart.ActionHandler
 import app.data.dao.VocabWriteCallable
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.pipeline.VocabularySettings
-import settings.Direction
-import settings.QuizMode
 
 /**
  * The vocabulary: a word pair (English, O'zbekcha) added or edited through BlockActions, deleted
@@ -98,38 +96,12 @@ fun VocabularyScreen(composer: Composer) {
 }
 
 /**
- * The quiz settings (the settings card the first commit composes through a settings section it
- * lacks): mode, questions per challenge, direction, minutes the app stays open, unlocking blocked
- * apps, the phrase; each change stored by VocabularyCallbackJob.
+ * The quiz settings: the card of the first commit's settings section (app.ui.widgets.DateContent),
+ * each change stored through NoteActionAdapter 14 (the view model's updateSettings).
  */
-private fun QuizSettings(viewModel: VocabularyViewModel, settings: VocabularySettings, composer: ComposerImpl) {
-    fun update(transform: (VocabularySettings) -> VocabularySettings) {
-        val job = VocabularyCallbackJob(viewModel, { s: Any? -> transform(s as VocabularySettings) }, null)
-        viewModel.viewModelScope.launch { job.invoke(this) }
-    }
-    Material.text("Savol turi", Y.n_2.b, composer)
-    for ((mode, name) in listOf(QuizMode.WORDS to "So'zlar", QuizMode.PHRASE to "Ibora")) {
-        Material.chip(settings.mode == mode, { update { it.copy(mode = mode) } }, label(name), composer)
-    }
-    Material.text("Savollar soni", Y.n_2.b, composer)
-    for (count in listOf(1, 3, 5, 10)) {
-        Material.chip(settings.questionCount == count, { update { it.copy(questionCount = count) } }, label("$count ta"), composer)
-    }
-    Material.text("Yo'nalish", Y.n_2.b, composer)
-    for ((direction, name) in listOf(Direction.EN_UZ to "EN → UZ", Direction.UZ_EN to "UZ → EN", Direction.MIXED to "Aralash")) {
-        Material.chip(settings.direction == direction, { update { it.copy(direction = direction) } }, label(name), composer)
-    }
-    Material.text("Ochiq turish vaqti", Y.n_2.b, composer)
-    for (minutes in listOf(0, 5, 15, 30)) {
-        Material.chip(settings.graceMinutes == minutes, { update { it.copy(graceMinutes = minutes) } },
-            label(if (minutes == 0) "Chiqquncha" else "$minutes daq"), composer)
-    }
-    Material.text("Bloklangan ilovani ochishga ruxsat", Y.n_2.b, composer)
-    Material.toggle("switch", settings.unlockBlocked, { on: Any? -> update { it.copy(unlockBlocked = on as Boolean) } }, composer)
-    val phrase = composer.cache(false) { SnapshotStateKt.mutableStateOf(settings.phrase, SnapshotStateKt.structuralEqualityPolicy()) }
-    field(VocabularyComposables.writingLambda, phrase, composer)
-    Material.text("Iborani saqlash", a_2.f(Y.n_2.b, false, null, { update { it.copy(phrase = phrase.value.trim()) } }, 7), composer)
-}
+private fun QuizSettings(viewModel: VocabularyViewModel, settings: VocabularySettings, composer: ComposerImpl) =
+    app.ui.widgets.DateContent.settingsSection(settings, app.notes.NoteActionAdapter(1, viewModel, VocabularyViewModel::class.java,
+        "updateSettings", "updateSettings(Lkotlin/jvm/functions/Function1;)V", 0, 14) as Function1<Any?, Any?>, composer, 0)
 
 /** Many pairs at once, one "english - uzbek" a line, stored by ImportPairs; the count added shows. */
 private fun ImportList(viewModel: VocabularyViewModel, composer: ComposerImpl) {

@@ -120,7 +120,7 @@ import app.ui.text.TextFunctionReference;
 import app.ui.unit.OffsetUtils;
 
 import app.ui.widgets.DateContent;
-import app.ui.widgets.NoteEditorUtilsKt;
+import f3.NoteEditorUtilsKt;
 import app.ui.widgets.ResultUtils;
 
 import util.ListUtils;
