@@ -36,7 +36,7 @@ import java.time.LocalTime;
  */
 public final class ComposableFunctionInvoker implements F2.Function2 {
     public final int opcode;
-    public final s2.Function content;
+    public final kotlin.Function content;
     public final Object receiver;
     public final int flags;
 
@@ -55,7 +55,7 @@ public final class ComposableFunctionInvoker implements F2.Function2 {
      * The argument order is receiver, content, flags, opcode. The final int picks the case, and
      * the third is only passed on as flags.
      */
-    public ComposableFunctionInvoker(Object obj, s2.Function function, int i, int i5) {
+    public ComposableFunctionInvoker(Object obj, kotlin.Function function, int i, int i5) {
         this.opcode = i5;
         this.receiver = obj;
         this.content = function;
@@ -64,7 +64,7 @@ public final class ComposableFunctionInvoker implements F2.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s2.Unit hVar = s2.Unit.INSTANCE;
+        kotlin.Unit hVar = kotlin.Unit.INSTANCE;
         int opcode = this.opcode;
         int i = this.flags;
         Object obj3 = this.receiver;
@@ -102,7 +102,7 @@ public final class ComposableFunctionInvoker implements F2.Function2 {
                 int updateChangedFlags4 = M.d_2.updateChangedFlags(i | 1);
                 // Here content is passed first and the receiver second, the reverse of every other
                 // case.
-                FinanceScreens.ScreenScaffold((F2.Function0) obj4, (U.ComposableLambda) obj3, composer5, updateChangedFlags4);
+                FinanceScreens.ScreenScaffold((F2.a_2) obj4, (U.b_2) obj3, (M.q_2) composer5, updateChangedFlags4);
                 return hVar;
             case 5:
                 M.Composer composer6 = (M.Composer) obj;
@@ -175,7 +175,7 @@ public final class ComposableFunctionInvoker implements F2.Function2 {
                 M.Composer composer17 = (M.Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags16 = M.d_2.updateChangedFlags(i | 1);
-                ChartComposables.ModeSelector((ChartType) obj3, (F2.Function1) obj4, composer17, updateChangedFlags16);
+                ChartComposables.ModeSelector((ChartType) obj3, (F2.d_2) obj4, (M.q_2) composer17, updateChangedFlags16);
                 return hVar;
             case 17:
                 M.Composer composer18 = (M.Composer) obj;

@@ -28,7 +28,7 @@ public final class ComposableLambdaWrapper implements F2.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        s2.Unit hVar = s2.Unit.INSTANCE;
+        kotlin.Unit hVar = kotlin.Unit.INSTANCE;
         int opcode = this.opcode;
         int i = this.flags;
         F2.Function0 aVar = this.content;
