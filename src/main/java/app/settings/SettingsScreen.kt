@@ -16,10 +16,25 @@ import app.pipeline.BankSmsStore
 import app.pipeline.Profile
 import app.pipeline.ReminderSettings
 import app.screens.ProfileTopBar
+import app.reminders.ReminderType
+import app.ui.timePicker
+import java.time.LocalTime
+import app.home.NameChangeFunction
+import app.pipeline.SettingsStores
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.Flow
+import app.cities.CitiesUiState
+import app.cities.CitiesViewModel
+import app.cities.SelectCityJob
+import app.cities.TextInputJob
+import app.cities.TrainingJob
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import com.ellalin.app.EllaLinApplication
 
 /**
- * Settings: the habits and day-review reminders (on/off and time) and the Claude API key (saved, cleared).
+ * Settings: the user's name, the city of the prayer times (search, pick, current location), the habits and day-review reminders (on/off, the time picked) and the Claude API key (saved, cleared).
  */
 fun SettingsScreen(composer: Composer) {
     composer as ComposerImpl
@@ -33,16 +48,33 @@ fun SettingsScreen(composer: Composer) {
     val reminders = SnapshotStateKt.collectAsState(viewModel.reminders, composer).value
     val apiKey = SnapshotStateKt.collectAsState(viewModel.apiKey, composer).value
     ProfileTopBar("Sozlamalar", composer)
+    // A reminder's time, picked in the app's time picker: only that type's time changes (the
+    // ReminderSettings.copy of ActionDispatcher kind 13, which waits with that merged class).
+    val picking = composer.cache(false) { SnapshotStateKt.mutableStateOf<ReminderType?>(null, SnapshotStateKt.structuralEqualityPolicy()) }
     if (reminders != null) {
-        Material.text("Odatlar eslatmasi · ${reminders.habitsTime}", Y.n_2.b, composer)
+        Material.text("Odatlar eslatmasi · ${reminders.habitsTime}", a_2.f(Y.n_2.b, false, null, { picking.value = ReminderType.HABITS }, 7), composer)
         Material.toggle("switch", reminders.habitsEnabled, { on: Any? ->
             viewModel.updateReminders { ReminderSettings.copy(it, false, 0, false, 0, on as Boolean, null, false, null, false, 0x1EF) }
         }, composer)
-        Material.text("Kun yakuni eslatmasi · ${reminders.dayReviewTime}", Y.n_2.b, composer)
+        Material.text("Kun yakuni eslatmasi · ${reminders.dayReviewTime}", a_2.f(Y.n_2.b, false, null, { picking.value = ReminderType.DAY_REVIEW }, 7), composer)
         Material.toggle("switch", reminders.dayReviewEnabled, { on: Any? ->
             viewModel.updateReminders { ReminderSettings.copy(it, false, 0, false, 0, false, null, on as Boolean, null, false, 0x1BF) }
         }, composer)
+        composer.startReplaceGroup(0x5E7D)
+        picking.value?.let { type ->
+            timePicker(if (type == ReminderType.HABITS) reminders.habitsTime else reminders.dayReviewTime, { picking.value = null }, { time: Any? ->
+                val picked = time as LocalTime
+                viewModel.updateReminders {
+                    if (type == ReminderType.HABITS) ReminderSettings.copy(it, false, 0, false, 0, false, picked, false, null, false, 479)
+                    else ReminderSettings.copy(it, false, 0, false, 0, false, null, false, picked, false, 383)
+                }
+                picking.value = null
+            }, composer, 0)
+        }
+        composer.endReplaceGroup()
     }
+    NameSection(activity, composer)
+    CitySection(activity, composer)
     val key = composer.cache(false) { SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()) }
     Material.text(if (apiKey.isNullOrBlank()) "Claude API kaliti kiritilmagan" else "Claude API kaliti saqlangan", Y.n_2.b, composer)
     if (!apiKey.isNullOrBlank()) Material.text("Kalitni o'chirish", a_2.f(Y.n_2.b, false, null, { viewModel.clearApiKey() }, 7), composer)
@@ -51,6 +83,56 @@ fun SettingsScreen(composer: Composer) {
         if (key.value.isNotBlank()) {
             viewModel.saveApiKey(key.value.trim())
             key.value = ""
+        }
+    }, 7), composer)
+}
+
+/**
+ * The city of the prayer and sun times (CitiesViewModel): the chosen one with "O'zgartirish", which
+ * opens the search (TextInputJob on each letter), the cities found to pick (SelectCityJob, as
+ * NoteActionAdapter 13 does: the picker closes first), and the current location's city (TrainingJob).
+ */
+private fun CitySection(activity: ComponentActivity, composer: ComposerImpl) {
+    val cities = composer.cache(false) {
+        ViewModelProvider(activity, viewModelFactory { initializer { CitiesViewModel(activity.application) } })[CitiesViewModel::class.java]
+    }
+    val state = SnapshotStateKt.collectAsState(cities.state, composer).value as CitiesUiState
+    fun launch(job: suspend (CoroutineScope) -> Unit) = cities.viewModelScope.launch { job(this) }
+    Material.text("Shahar: ${state.city?.name ?: ""}", Y.n_2.b, composer)
+    Material.text("O'zgartirish", a_2.f(Y.n_2.b, false, null, { cities.update { it.copy(pickerOpen = true) } }, 7), composer)
+    composer.startReplaceGroup(0x5E7C)
+    if (state.pickerOpen) {
+        val query = composer.cache(false) { SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()) }
+        Material.textField(query.value, { it: Any? ->
+            query.value = it as String
+            if (it.isNotBlank()) launch(TextInputJob(cities, it, null))
+        }, Y.n_2.b, { c: Composer, _: Int -> Material.text("Shahar qidirish", Y.n_2.b, c) }, null, composer)
+        for (city in state.results) {
+            Material.text(city.name, a_2.f(Y.n_2.b, false, null, {
+                cities.update { it.copy(pickerOpen = false) }
+                launch(SelectCityJob(cities, city, null))
+            }, 7), composer)
+        }
+        if (state.notFound) Material.text("Shahar topilmadi", Y.n_2.b, composer)
+        Material.text(if (state.locating) "Aniqlanmoqda…" else "Joriy joylashuv bo'yicha", a_2.f(Y.n_2.b, false, null, { launch(TrainingJob(cities, null)) }, 7), composer)
+        if (state.locationDenied) Material.text("Joylashuv aniqlanmadi", Y.n_2.b, composer)
+    }
+    composer.endReplaceGroup()
+}
+
+/** The user's name (SettingsStores.firstStore), renamed through NameChangeFunction as the home name dialog does. */
+private fun NameSection(activity: ComponentActivity, composer: ComposerImpl) {
+    val stores = composer.cache(false) { SettingsStores(activity.application) }
+    @Suppress("UNCHECKED_CAST")
+    val name = SnapshotStateKt.collectAsState(stores.firstStore as Flow<String?>, null, composer).value
+    Material.text("Ism: ${name ?: ""}", Y.n_2.b, composer)
+    val typed = composer.cache(false) { SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()) }
+    Material.textField(typed.value, { it: Any? -> typed.value = it as String }, Y.n_2.b, { c: Composer, _: Int -> Material.text("Ism", Y.n_2.b, c) }, null, composer)
+    Material.text("Ismni saqlash", a_2.f(Y.n_2.b, false, null, {
+        if (typed.value.isNotBlank()) {
+            val job = NameChangeFunction(stores, typed.value, null)
+            (activity as androidx.lifecycle.LifecycleOwner).lifecycleScope.launch { job(this) }
+            typed.value = ""
         }
     }, 7), composer)
 }
