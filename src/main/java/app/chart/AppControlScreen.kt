@@ -27,11 +27,11 @@ import format.WeekFormatter
 import app.layout.ColumnScopeImpl
 import app.location.ChartPeriod
 import app.model.BlockZone
+import app.notes.NoteActionAdapter
 import app.screens.ProfileTopBar
 import app.theme.LocalAppColors
 import app.theme.Palette
 import com.ellalin.app.EllaLinApplication
-import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -61,12 +61,11 @@ fun AppControlScreen(composer: Composer) {
     // The usage history: its period (NoteActionAdapter 8 keeps the anchor) and the history card; a
     // tapped day up to today opens that day (NoteActionAdapter 10).
     val history = SnapshotStateKt.collectAsState(viewModel.selectedUsage, composer).value as UsageHistoryState
+    val selectPeriod = NoteActionAdapter(1, viewModel, StatsViewModel::class.java, "selectPeriod", "selectPeriod(Lapp/location/ChartPeriod;)V", 0, 8)
     for (period in ChartPeriod.values()) {
-        button("${if (period == history.period) "● " else ""}${period.name}", composer) {
-            viewModel.selectedPeriod.value = Pair(period, (viewModel.selectedPeriod.value as Pair<*, *>).second)
-        }
+        button("${if (period == history.period) "● " else ""}${period.name}", composer) { selectPeriod.invoke(period) }
     }
-    val openDay = { date: Any? -> if (!(date as LocalDate).isAfter(viewModel.today)) viewModel.selectedPeriod.value = Pair(ChartPeriod.DAY, date) }
+    val openDay = NoteActionAdapter(1, viewModel, StatsViewModel::class.java, "openDay", "openDay(Ljava/time/LocalDate;)V", 0, 10)
     UsageHistoryContent(history.summary, history, history.summary?.dayCount ?: 0, palette, viewModel.today, openDay, activity, chartMode)
         .invoke(ColumnScopeImpl.INSTANCE, composer, 0)
     // The limited apps; a tap opens the app's limit (ActionHandler 1 hands on its package).
