@@ -25,8 +25,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.Flow
 import app.cities.CitiesUiState
 import app.cities.CitiesViewModel
-import app.cities.SelectCityJob
-import app.cities.TextInputJob
+import app.notes.NoteActionAdapter
 import app.cities.TrainingJob
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
@@ -89,8 +88,8 @@ fun SettingsScreen(composer: Composer) {
 
 /**
  * The city of the prayer and sun times (CitiesViewModel): the chosen one with "O'zgartirish", which
- * opens the search (TextInputJob on each letter), the cities found to pick (SelectCityJob, as
- * NoteActionAdapter 13 does: the picker closes first), and the current location's city (TrainingJob).
+ * opens the search (NoteActionAdapter 11: TextInputJob on each letter), the cities found to pick
+ * (NoteActionAdapter 13: the picker closes, then SelectCityJob), and the current location's city (TrainingJob).
  */
 private fun CitySection(activity: ComponentActivity, composer: ComposerImpl) {
     val cities = composer.cache(false) {
@@ -105,12 +104,11 @@ private fun CitySection(activity: ComponentActivity, composer: ComposerImpl) {
         val query = composer.cache(false) { SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()) }
         Material.textField(query.value, { it: Any? ->
             query.value = it as String
-            if (it.isNotBlank()) launch(TextInputJob(cities, it, null))
+            NoteActionAdapter(1, cities, CitiesViewModel::class.java, "search", "search(Ljava/lang/String;)V", 0, 11).invoke(it)
         }, Y.n_2.b, { c: Composer, _: Int -> Material.text("Shahar qidirish", Y.n_2.b, c) }, null, composer)
         for (city in state.results) {
             Material.text(city.name, a_2.f(Y.n_2.b, false, null, {
-                cities.update { it.copy(pickerOpen = false) }
-                launch(SelectCityJob(cities, city, null))
+                NoteActionAdapter(1, cities, CitiesViewModel::class.java, "select", "select(Lapp/pipeline/City;)V", 0, 13).invoke(city)
             }, 7), composer)
         }
         if (state.notFound) Material.text("Shahar topilmadi", Y.n_2.b, composer)

@@ -14,6 +14,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.model.VocabWord
+import app.notes.NoteActionAdapter
 import app.screens.ProfileTopBar
 import app.theme.LocalAppColors
 import app.theme.Palette
@@ -103,9 +104,10 @@ fun VocabularyScreen(composer: Composer) {
  * apps, the phrase; each change stored by VocabularyCallbackJob.
  */
 private fun QuizSettings(viewModel: VocabularyViewModel, settings: VocabularySettings, composer: ComposerImpl) {
+    // NoteActionAdapter 14 launches VocabularyCallbackJob with the change.
+    val updateSettings = NoteActionAdapter(1, viewModel, VocabularyViewModel::class.java, "updateSettings", "updateSettings(Lkotlin/jvm/functions/Function1;)V", 0, 14)
     fun update(transform: (VocabularySettings) -> VocabularySettings) {
-        val job = VocabularyCallbackJob(viewModel, { s: Any? -> transform(s as VocabularySettings) }, null)
-        viewModel.viewModelScope.launch { job.invoke(this) }
+        updateSettings.invoke({ s: Any? -> transform(s as VocabularySettings) })
     }
     Material.text("Savol turi", Y.n_2.b, composer)
     for ((mode, name) in listOf(QuizMode.WORDS to "So'zlar", QuizMode.PHRASE to "Ibora")) {
