@@ -32,6 +32,7 @@ object DateTimeDialogs {
         val time = composer.cache(false) { DateTimeLabel(start, 1).invoke() } as MutableState<LocalTime>
         val error = composer.cache(false) { mutableStateOf<String?>(null, structuralEqualityPolicy()) }
         val level = composer.cache(false) { mutableStateOf(priority, structuralEqualityPolicy()) }
+        val timeOpen = composer.cache(false) { mutableStateOf(false, structuralEqualityPolicy()) }
         box("dialog", composer) {
             text("Eslatma", composer)
             box("chips", composer) {
@@ -46,9 +47,14 @@ object DateTimeDialogs {
                 }
             }
             app.ui.DatePickerRow(date.value, { d: Any? -> date.value = d as LocalDate; error.value = null }, composer, 0)
-            Material.textField(time.value.toString(), { v: String ->
-                runCatching { LocalTime.parse(v.trim()) }.onSuccess { time.value = it; error.value = null }
-            }, Y.n_2.b, label("Vaqt"), null, composer)
+            app.ui.TimePickerRow(time.value, { timeOpen.value = true }, composer, 0)
+            if (timeOpen.value) {
+                app.ui.timePicker(time.value, { timeOpen.value = false }, { t: Any? ->
+                    time.value = t as LocalTime
+                    error.value = null
+                    timeOpen.value = false
+                }, composer, 0)
+            }
             box("chips", composer) {
                 for (p in Priority.values()) Material.chip(level.value == p, { level.value = p }, label(p.label), composer)
             }

@@ -21,6 +21,7 @@ import app.notes.NotesViewModel
 import app.notes.noteUpdateJob
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.LocalTime
 import kotlinx.coroutines.launch
 
 /** The note editor's helpers: checklist text, tags, checklist items, and saving the editor's states. */
@@ -102,4 +103,9 @@ fun DatePickerRow(date: LocalDate, onPick: Function1<Any?, Any?>, composer: Comp
     Material.textField(date.toString(), { v: String ->
         runCatching { LocalDate.parse(v.trim()) }.onSuccess { onPick(it) }
     }, Y.n_2.b, { c: Composer, _: Int -> Material.text("Sana", Y.n_2.b, c) }, null, composer)
+}
+
+/** A time as a tappable row ("⏰ HH:mm"; ComposableFunctionInvoker 18): a tap runs onClick, which opens the time picker. */
+fun TimePickerRow(time: LocalTime, onClick: Function0<Any?>, composer: Composer, changed: Int) {
+    Material.text("⏰ %02d:%02d".format(time.hour, time.minute), androidx.compose.foundation.a_2.f(Y.n_2.b, false, null, { onClick() }, 7), composer)
 }
