@@ -107,9 +107,7 @@ private fun CitySection(activity: ComponentActivity, composer: ComposerImpl) {
             NoteActionAdapter(1, cities, CitiesViewModel::class.java, "search", "search(Ljava/lang/String;)V", 0, 11).invoke(it)
         }, Y.n_2.b, { c: Composer, _: Int -> Material.text("Shahar qidirish", Y.n_2.b, c) }, null, composer)
         for (city in state.results) {
-            Material.text(city.name, a_2.f(Y.n_2.b, false, null, {
-                NoteActionAdapter(1, cities, CitiesViewModel::class.java, "select", "select(Lapp/pipeline/City;)V", 0, 13).invoke(city)
-            }, 7), composer)
+            app.ui.CityRow(city, { NoteActionAdapter(1, cities, CitiesViewModel::class.java, "select", "select(Lapp/pipeline/City;)V", 0, 13).invoke(city) }, composer, 0)
         }
         if (state.notFound) Material.text("Shahar topilmadi", Y.n_2.b, composer)
         Material.text(if (state.locating) "Aniqlanmoqda…" else "Joriy joylashuv bo'yicha", a_2.f(Y.n_2.b, false, null, { launch(TrainingJob(cities, null)) }, 7), composer)

@@ -109,3 +109,8 @@ fun DatePickerRow(date: LocalDate, onPick: Function1<Any?, Any?>, composer: Comp
 fun TimePickerRow(time: LocalTime, onClick: Function0<Any?>, composer: Composer, changed: Int) {
     Material.text("⏰ %02d:%02d".format(time.hour, time.minute), androidx.compose.foundation.a_2.f(Y.n_2.b, false, null, { onClick() }, 7), composer)
 }
+
+/** A city found by the search (ComposableFunctionInvoker 14): its name; a tap runs onClick, which picks it. */
+fun CityRow(city: app.pipeline.City, onClick: Function0<Any?>, composer: Composer, changed: Int) {
+    Material.text(city.name, androidx.compose.foundation.a_2.f(Y.n_2.b, false, null, { onClick() }, 7), composer)
+}
