@@ -28,6 +28,8 @@ import app.layout.ColumnScopeImpl
 import app.location.ChartPeriod
 import app.model.BlockZone
 import app.notes.NoteActionAdapter
+import app.periods.PeriodSelector
+import app.ui.ControlledAppRow
 import app.screens.ProfileTopBar
 import app.theme.LocalAppColors
 import app.theme.Palette
@@ -62,9 +64,7 @@ fun AppControlScreen(composer: Composer) {
     // tapped day up to today opens that day (NoteActionAdapter 10).
     val history = SnapshotStateKt.collectAsState(viewModel.selectedUsage, composer).value as UsageHistoryState
     val selectPeriod = NoteActionAdapter(1, viewModel, StatsViewModel::class.java, "selectPeriod", "selectPeriod(Lapp/location/ChartPeriod;)V", 0, 8)
-    for (period in ChartPeriod.values()) {
-        button("${if (period == history.period) "● " else ""}${period.name}", composer) { selectPeriod.invoke(period) }
-    }
+    PeriodSelector(history.period, selectPeriod, composer, 0)
     val openDay = NoteActionAdapter(1, viewModel, StatsViewModel::class.java, "openDay", "openDay(Ljava/time/LocalDate;)V", 0, 10)
     UsageHistoryContent(history.summary, history, history.summary?.dayCount ?: 0, palette, viewModel.today, openDay, activity, chartMode)
         .invoke(ColumnScopeImpl.INSTANCE, composer, 0)
@@ -73,9 +73,8 @@ fun AppControlScreen(composer: Composer) {
     val ruleLabel = composer.cache(false) { state("") }
     for (app in state.controlled as List<ControlledApp>) {
         composer.startMovableGroup(0x0A9C, app.rule.packageName)
-        val blocked = if (app.blockedNow != null) " · bloklangan" else ""
         val open = ActionHandler(setter { pkg -> rulePackage.value = pkg as String; ruleLabel.value = app.label }, 1, app)
-        button("${app.label}: ${app.minutesToday}/${app.rule.dailyLimitMinutes} daq$blocked", composer) { open.invoke() }
+        ControlledAppRow(app, { open.invoke() }, composer, 0)
         composer.endMovableGroup()
     }
 
