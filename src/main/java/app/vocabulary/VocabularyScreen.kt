@@ -18,6 +18,7 @@ import app.notes.NoteActionAdapter
 import app.screens.ProfileTopBar
 import app.theme.LocalAppColors
 import app.theme.Palette
+import app.ui.VocabRow
 import com.ellalin.app.EllaLinApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -91,9 +92,7 @@ fun VocabularyScreen(composer: Composer) {
     if (state.words.isNotEmpty()) VocabularyComposables.emptyItemLambda.invoke(itemScope, composer, 0)
     for (word in state.words as List<VocabWord>) {
         composer.startMovableGroup(0x30CA, word.id)
-        Material.text("${word.english} — ${word.uzbek} (✓${word.correctCount} ✗${word.wrongCount})", a_2.f(Y.n_2.b, false, null, {
-            editing.value = word; english.value = word.english; uzbek.value = word.uzbek
-        }, 7), composer)
+        VocabRow(word, { editing.value = word; english.value = word.english; uzbek.value = word.uzbek }, composer, 0)
         composer.endMovableGroup()
     }
 }
