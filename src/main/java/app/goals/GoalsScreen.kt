@@ -57,9 +57,7 @@ fun PlanScreen(composer: Composer) {
     val section = composer.cache(false) { mutableStateOf(Section.DAILY_PLAN, structuralEqualityPolicy()) }
     val requested = MainGoalRequests.requestedId
     EffectsKt.LaunchedEffect(requested.value, SectionSelectEffect(requested.let { it as runtime.MutableState<*> }, section.let { it as runtime.MutableState<*> }, null), composer)
-    box("tab bar", composer) {
-        for (s in SECTIONS) Material.chip(section.value == s, { section.value = s }, planLabel(s.label), composer)
-    }
+    app.ui.SectionHeader(section.value, { s: Any? -> section.value = s as Section }, composer, 0)
     when (section.value) {
         Section.DAILY_PLAN -> group(composer, 0x5D01) { DailyPlanSection(composer) }
         Section.GOALS -> group(composer, 0x5D02) { GoalsSection(composer) }
