@@ -43,11 +43,8 @@ fun HabitsSection(composer: ComposerImpl) {
     if (state.loaded && cards.isEmpty()) planText("Odatlar yo'q", composer)
     for (card in cards) {
         composer.startMovableGroup(0x0DA7, card.habit.id)
-        val target = maxOf(1, card.habit.dailyTarget)
-        val streak = if (card.active) "🔥 ${card.currentStreak} kun" else "bugun dam"
-        planButton((if (card.isDone) "✓ " else "○ ") + "${card.habit.icon} ${card.habit.name} ${card.count}/$target · $streak", composer) { viewModel.log(card) }
-        // The habit's figures: best streak, the last 30 days' done share, all completions.
-        planText("Eng uzun: ${card.bestStreak} kun · 30 kun: ${(card.completionRate * 100).toInt()}% · Jami: ${card.totalDone}", composer)
+        // The card with the habit's figures; a tap logs one more.
+        app.ui.CardSummaryItem(card, { viewModel.log(card) }, composer, 0)
         planButton("✎ Tahrirlash", composer) { viewModel.selection.value = HabitSelection(card.habit) }
         composer.endMovableGroup()
     }

@@ -114,3 +114,16 @@ fun TimePickerRow(time: LocalTime, onClick: Function0<Any?>, composer: Composer,
 fun CityRow(city: app.pipeline.City, onClick: Function0<Any?>, composer: Composer, changed: Int) {
     Material.text(city.name, androidx.compose.foundation.a_2.f(Y.n_2.b, false, null, { onClick() }, 7), composer)
 }
+
+/**
+ * A habit's card (ComposableFunctionInvoker 8): done or not, icon, name, today's count of its target
+ * and the streak; a tap runs onClick (one more done); below, its best streak, the last 30 days' done
+ * share and all completions.
+ */
+fun CardSummaryItem(card: app.cards.CardSummary, onClick: Function0<Any?>, composer: Composer, changed: Int) {
+    val target = maxOf(1, card.habit.dailyTarget)
+    val streak = if (card.active) "🔥 ${card.currentStreak} kun" else "bugun dam"
+    Material.text((if (card.isDone) "✓ " else "○ ") + "${card.habit.icon} ${card.habit.name} ${card.count}/$target · $streak",
+        androidx.compose.foundation.a_2.f(Y.n_2.b, false, null, { onClick() }, 7), composer)
+    Material.text("Eng uzun: ${card.bestStreak} kun · 30 kun: ${(card.completionRate * 100).toInt()}% · Jami: ${card.totalDone}", Y.n_2.b, composer)
+}
