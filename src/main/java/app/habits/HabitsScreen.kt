@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.lifecycle.viewModelScope
 import app.cards.CardSummary
 import app.dashboard.box
 import app.dashboard.planButton
@@ -19,6 +20,7 @@ import app.dashboard.planText
 import app.ui.habits.HabitFilter
 import app.ui.habits.HabitsUiState
 import com.ellalin.app.EllaLinApplication
+import kotlinx.coroutines.launch
 
 /**
  * The plan screen's "Odatlar" section: all habits or today's, this week's done percent, one card a
@@ -66,6 +68,8 @@ fun HabitsSection(composer: ComposerImpl) {
                 viewModel.add(name.value, icon.value, target.value.trim().toIntOrNull() ?: 1, editing)
                 name.value = ""
             }
+            // An edited habit is removed as LambdaDispatcher 25 does (HabitJob).
+            if (editing != null) planButton("O'chirish", composer) { viewModel.viewModelScope.launch { HabitJob(viewModel, editing, null).invoke(this) } }
             planButton("Bekor", composer) { viewModel.selection.value = null }
         }
         composer.endMovableGroup()

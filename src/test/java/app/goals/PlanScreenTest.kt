@@ -274,6 +274,9 @@ class PlanScreenTest {
         type("Kunlik maqsad", "3")
         tap("Saqlash")
         assertTrue(await { shown("○ ✅ Suv 1/3 · 🔥 0 kun") })
+        tap("✎ Tahrirlash")
+        tap("O'chirish")
+        assertTrue(await { shown("Odatlar yo'q") })
     }
 }
 
