@@ -51,6 +51,7 @@ fun HabitsSection(composer: ComposerImpl) {
     if (state.loaded && cards.isEmpty()) planText("Odatlar yo'q", composer)
     for (card in cards) {
         composer.startMovableGroup(0x0DA7, card.habit.id)
+        val target = maxOf(1, card.habit.dailyTarget)
         // The card with the habit's figures; a tap logs one more.
         app.ui.CardSummaryItem(card, { viewModel.log(card) }, composer, 0)
         planButton("✎ Tahrirlash", composer) { viewModel.selection.value = HabitSelection(card.habit) }
