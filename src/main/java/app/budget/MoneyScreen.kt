@@ -98,9 +98,7 @@ fun MoneyScreen(composer: Composer) {
 
 private fun Overview(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl, openBankSms: () -> Unit) {
     val palette = composer.consume(LocalAppColors.local) as Palette
-    box("tab bar", composer) {
-        for (period in Period.values()) Material.chip(state.period == period, { vm.periodState.value = period }, label(period.getLabel()), composer)
-    }
+    app.ui.PeriodChips(state.period, { p: Any? -> vm.periodState.value = p as Period }, composer, 0)
     // The balance card and the spending card: the first commit's card bodies.
     box("card", composer) {
         FinanceModuleContent(state.balanceTrend, palette, state.balance, state.accounts, { vm.selectTarget(AccountEditState(null, null)) },
