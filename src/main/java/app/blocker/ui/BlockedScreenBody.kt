@@ -124,6 +124,12 @@ object BlockedScreenBody {
      * [onResult] (word id, correct). Right: the next question ([count] + 1) with an empty field.
      * Wrong: the error shows with the first accepted answer as [hint]; the question stays.
      */
+    /** The same check as the answer field's keyboard action (ScreenBuilder kind 0) calls it. */
+    @JvmStatic
+    fun renderKeyboard(question: app.location.LocationTracker, onResult: Function2<Any?, Any?, Any?>, answer: MutableState<*>, hint: MutableState<*>,
+                       error: MutableState<*>, count: M.g0_2<*>) =
+        submit(question as ChallengeQuestion, onResult, answer, hint, error, count as MutableIntState)
+
     @JvmStatic
     fun submit(question: ChallengeQuestion, onResult: Function2<Any?, Any?, Any?>, answer: MutableState<*>, hint: MutableState<*>,
                error: MutableState<*>, count: MutableIntState) {
@@ -147,6 +153,16 @@ object BlockedScreenBody {
     fun AppButton(text: String, onClick: Function0<Any?>, modifier: Modifier?, style: ButtonStyle?, padding: Any?,
                   composer: Composer, changed: Int, defaults: Int) =
         app.ui.common.BlockedScreenBody.ActionButton(text, onClick, modifier, style, padding as PaddingValues?, composer, changed, defaults)
+
+    /** The blocked screen's action (restarted by ActionWrapper kind 0): the app's button with [label]. */
+    @JvmStatic
+    fun renderBody(label: String, action: Function0<Any?>, composer: Composer, changed: Int) =
+        AppButton(label, action, Y.n_2.b, ButtonStyle.PRIMARY, null, composer, 0, 0)
+
+    /** The blocked screen's top (restarted by ActionWrapper's other kinds): "‹ [label]"; a tap runs [onBack]. */
+    @JvmStatic
+    fun renderHeader(label: String, onBack: Function0<Any?>, composer: Composer, changed: Int) =
+        Material.text("‹ $label", androidx.compose.foundation.a_2.f(Y.n_2.b, false, null, onBack, 7), composer)
 
     /** The card's button (IkkiCardContent): the app's button. */
     @JvmStatic
