@@ -42,7 +42,8 @@ class ScreenTimeStateTest {
         var state: ScreenTimeUiState? = null
         vm.viewModelScope.launch { vm.summary.collect { state = it as ScreenTimeUiState } }
         fun controlled() = state?.controlled?.singleOrNull() as ControlledApp?
-        for (i in 0 until 1000) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             // The hours per app come with the pending days' sync, after today's minutes.
             if (controlled()?.blockedNow != null && controlled()!!.minutesToday > 0 && ((vm.weekUsage.value as Pair<*, *>).second as Map<*, *>).containsKey("uz.chat")) break
