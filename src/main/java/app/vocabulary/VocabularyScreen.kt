@@ -14,9 +14,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.model.VocabWord
+import app.notes.NoteActionAdapter
 import app.screens.ProfileTopBar
 import app.theme.LocalAppColors
 import app.theme.Palette
+import app.ui.VocabRow
 import com.ellalin.app.EllaLinApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -88,9 +90,7 @@ fun VocabularyScreen(composer: Composer) {
     if (state.words.isNotEmpty()) VocabularyComposables.emptyItemLambda.invoke(itemScope, composer, 0)
     for (word in state.words as List<VocabWord>) {
         composer.startMovableGroup(0x30CA, word.id)
-        Material.text("${word.english} — ${word.uzbek} (✓${word.correctCount} ✗${word.wrongCount})", a_2.f(Y.n_2.b, false, null, {
-            editing.value = word; english.value = word.english; uzbek.value = word.uzbek
-        }, 7), composer)
+        VocabRow(word, { editing.value = word; english.value = word.english; uzbek.value = word.uzbek }, composer, 0)
         composer.endMovableGroup()
     }
 }
@@ -100,7 +100,7 @@ fun VocabularyScreen(composer: Composer) {
  * each change stored through NoteActionAdapter 14 (the view model's updateSettings).
  */
 private fun QuizSettings(viewModel: VocabularyViewModel, settings: VocabularySettings, composer: ComposerImpl) =
-    app.ui.widgets.DateContent.settingsSection(settings, app.notes.NoteActionAdapter(1, viewModel, VocabularyViewModel::class.java,
+    app.ui.widgets.DateContent.settingsSection(settings, NoteActionAdapter(1, viewModel, VocabularyViewModel::class.java,
         "updateSettings", "updateSettings(Lkotlin/jvm/functions/Function1;)V", 0, 14) as Function1<Any?, Any?>, composer, 0)
 
 /** Many pairs at once, one "english - uzbek" a line, stored by ImportPairs; the count added shows. */
