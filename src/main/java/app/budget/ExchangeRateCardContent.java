@@ -5,7 +5,7 @@ import J.s3_2;
 import app.chat.StateSetter;
 import app.theme.AppFonts;
 import app.theme.Palette;
-import app.ui.BlockedScreenBody;
+import app.blocker.ui.BlockedScreenBody;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -138,7 +138,7 @@ public final class ExchangeRateCardContent implements Function3 {
                 }
                 Function0 onClick = (Function0) rememberedValue;
                 composer.r(false);
-                BlockedScreenBody.button("Kursni saqlash", onClick, null, null, null, composer, 6, 28);
+                BlockedScreenBody.AppButton("Kursni saqlash", onClick, null, null, null, (androidx.compose.runtime.Composer) composer, 6, 28);
             }
         }
         return Unit.INSTANCE;
