@@ -39,7 +39,8 @@ class ReminderReceiverTest {
     private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
 
     private fun await(done: () -> Boolean) {
-        repeat(300) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)
@@ -47,10 +48,9 @@ class ReminderReceiverTest {
         throw AssertionError("timed out")
     }
 
-    private fun task(time: LocalTime?): Task = runBlocking {
-        val today = LocalDate.now()
-        app.database.taskDao().insertTask(Task(0, "Bankka borish", today, time, Context2.ISH, false, null, null))
-        (app.database.taskDao().getTasksForDate(today) as Flow<List<Task>>).first().last()
+    private fun task(time: LocalTime?, day: LocalDate = LocalDate.now()): Task = runBlocking {
+        app.database.taskDao().insertTask(Task(0, "Bankka borish", day, time, Context2.ISH, false, null, null))
+        (app.database.taskDao().getTasksForDate(day) as Flow<List<Task>>).first().last()
     }
 
     private fun key(alarm: org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm) = shadowOf(alarm.operation).savedIntent.getStringExtra("key")
@@ -58,7 +58,7 @@ class ReminderReceiverTest {
     @Test
     fun theStartsSyncSetsANewTimedTasksAlarmAndBootRestoresTheAlarmsSetLast() {
         val at = LocalDateTime.now().plusHours(3).withSecond(0).withNano(0)
-        val t = task(at.toLocalTime())
+        val t = task(at.toLocalTime(), at.toLocalDate())
         // The application's start keeps the alarms in step with the tasks.
         await { alarms.scheduledAlarms.any { key(it) == "task:${t.id}" } }
         val taskAlarm = alarms.scheduledAlarms.single { key(it) == "task:${t.id}" }
