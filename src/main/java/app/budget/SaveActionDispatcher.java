@@ -2,9 +2,9 @@ package app.budget;
 
 import java.time.LocalDate;
 
-import app.habits.HabitEdit;
 import app.habits.HabitSaveTask;
-import app.habits.HabitsViewModel;
+import app.habits.HabitSelection;
+import app.habits.HabitViewModel;
 import app.model.Account;
 import app.model.AccountKind;
 import app.model.SavingsGoal;
@@ -12,7 +12,7 @@ import app.model.Habit;
 
 /**
  * Four-argument save callbacks. Kind 0 saves a goal and kind 1 an account, both on a
- * BudgetViewModel. Any other kind saves a habit on a HabitsViewModel.
+ * BudgetViewModel. Any other kind saves a habit on a HabitViewModel.
  */
 public final class SaveActionDispatcher implements F2.h_2 {
     public final int kind;
@@ -84,8 +84,8 @@ public final class SaveActionDispatcher implements F2.h_2 {
                 int intValue2 = ((Integer) arg4).intValue();
                 G2.j_2.f(name2, "name");
                 G2.j_2.f(icon, "icon");
-                Habit habit = ((HabitEdit) this.source).habit;
-                HabitsViewModel viewModel = (HabitsViewModel) this.target;
+                Habit habit = ((HabitSelection) this.source).habit;
+                HabitViewModel viewModel = (HabitViewModel) this.target;
                 viewModel.getClass();
                 // A habit is saved only when intValue2 is non-zero. habit may be null and is
                 // passed on as is.

@@ -50,11 +50,14 @@ class HabitViewModel(private val database: AppDatabase) : ViewModel() {
      */
     fun add(name: String, icon: String, dailyTarget: Int, editing: Habit? = null) {
         if (name.isBlank()) return
-        viewModelScope.launch {
-            if (editing == null) database.habitDao().insert(Habit(0L, name.trim(), icon, maxOf(1, dailyTarget), 0, 127, today))
-            else repository.updateStreak(Habit(editing.id, name.trim(), icon, maxOf(1, dailyTarget), editing.streakCount, editing.activeDays, editing.createdAt))
-            selection.value = null
-        }
+        viewModelScope.launch { save(editing, name, icon, dailyTarget, editing?.activeDays ?: 127) }
+    }
+
+    /** Saves the sheet's habit due on activeDays (a bit a weekday, Monday first), HabitSaveTask. */
+    suspend fun save(editing: Habit?, name: String, icon: String, dailyTarget: Int, activeDays: Int) {
+        if (editing == null) database.habitDao().insert(Habit(0L, name.trim(), icon, maxOf(1, dailyTarget), 0, activeDays, today))
+        else repository.updateStreak(Habit(editing.id, name.trim(), icon, maxOf(1, dailyTarget), editing.streakCount, activeDays, editing.createdAt))
+        selection.value = null
     }
 }
 
