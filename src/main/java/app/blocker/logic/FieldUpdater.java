@@ -5,8 +5,8 @@ import app.budget.FinanceDialogs;
 import app.chart.ZoneScreenKt;
 import app.defaults.Defaults;
 import app.goals.GoalComposablesKt;
-import app.notes.NoteDefaults;
-import app.notes.util.NoteEditorUtilsKt;
+import app.notes.DateTimeDialogs;
+import app.ui.NoteEditorUtilsKt;
 import app.screens.TopLevelScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -289,10 +289,10 @@ public final class FieldUpdater implements Function1 {
 			case 24: {
 				String value = (String) p1;
 				Intrinsics.checkNotNullParameter(value, "value");
-				// Only this branch touches errorState, through syncState. The else branch stores
+				// Only this branch touches errorState, through commitTagInput. The else branch stores
 				// the value and leaves errorState as it was.
 				if (O2.t_2.T(value, ",", false)) {
-					// Drop the last character, then sync both states
+					// Drop the last character (the comma), then add the typed tag to errorState's tags
 					MutableState mutableState = this.valueState;
 					int lastIndex = value.length() - 1;
 					// For an empty string, length - 1 is -1, so it is clamped to 0 and B0 never
@@ -301,9 +301,8 @@ public final class FieldUpdater implements Function1 {
 						lastIndex = 0;
 					}
 					mutableState.setValue(O2.m_2.B0(lastIndex, value));
-					// Runs after the shortened value is stored, so it receives valueState already
-					// holding it.
-					NoteEditorUtilsKt.syncState(this.valueState, this.errorState);
+					// Runs after the shortened value is stored, so the tag is the text without the comma.
+					NoteEditorUtilsKt.commitTagInput(this.errorState, this.valueState);
 				} else {
 					MutableState mutableState = this.valueState;
 					mutableState.setValue(value);
@@ -324,7 +323,7 @@ public final class FieldUpdater implements Function1 {
 				// A null date is ignored without error and neither state changes. This differs
 				// from kind 27, which throws on null.
 				if (it != null) {
-					Map entries = NoteDefaults.entries;
+					Map entries = DateTimeDialogs.LABELS;
 					this.valueState.setValue(it);
 					this.errorState.setValue(null);
 				}
@@ -333,7 +332,7 @@ public final class FieldUpdater implements Function1 {
 			case 27: {
 				LocalTime it = (LocalTime) p1;
 				Intrinsics.checkNotNullParameter(it, "it");
-				Map entries = NoteDefaults.entries;
+				Map entries = DateTimeDialogs.LABELS;
 				this.valueState.setValue(it);
 				this.errorState.setValue(null);
 				return Unit.INSTANCE;
