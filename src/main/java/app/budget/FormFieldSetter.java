@@ -6,7 +6,7 @@ import app.model.NoteColor;
 import app.screens.Section;
 import app.cards.CalcMethod;
 import app.cards.CardOwner;
-import app.summary.CardSummary;
+import app.cards.CardSummary;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.List;

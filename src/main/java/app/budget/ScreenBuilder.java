@@ -15,10 +15,10 @@ import app.lazylist.LazyListScope;
 import app.lifecycle.LifecycleScope;
 import app.planner.PlannerRowContent;
 import app.planner.StreakContent;
-import app.plans.PlannerState;
 import androidx.compose.runtime.MutableState;
 import app.state.ScreenState;
-import app.summary.CardSummary;
+import app.ui.habits.HabitsUiState;
+import app.cards.CardSummary;
 import app.ui.ActionCallback;
 import app.ui.DrawContent;
 import com.ellalin.app.service.AppBlockAccessibilityService;
@@ -45,7 +45,7 @@ public final class ScreenBuilder implements DrawContent {
      * This constructor fixes variant to 1. Note that the six-argument constructor stores obj3 in
      * value and obj4 in callback, which is the opposite of this parameter order.
      */
-    public ScreenBuilder(PlannerState source, ActionCallback onAction, ScreenState state, DrawContent callback, DrawContent value) {
+    public ScreenBuilder(HabitsUiState source, ActionCallback onAction, ScreenState state, DrawContent callback, DrawContent value) {
         this.variant = 1;
         this.source = source;
         this.onAction = onAction;
@@ -89,20 +89,20 @@ public final class ScreenBuilder implements DrawContent {
                 LazyListScope LazyColumn2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
                 ActionCallback actionCallback = this.onAction;
-                PlannerState plannerState = (PlannerState) this.source;
+                HabitsUiState plannerState = (HabitsUiState) this.source;
                 PlannerRowContent plannerHeader = new PlannerRowContent(actionCallback, (ScreenState) this.state, plannerState, 13);
                 // Fixed string keys keep the header, streak and empty rows identified across list
                 // updates.
                 LazyListScope.item(LazyColumn2, "header", new ComposableLambda(1610324956, plannerHeader, true), 2);
                 plannerState.getClass();
                 ArrayList arrayList = new ArrayList();
-                List cards = plannerState.items;
+                List cards = plannerState.habits;
                 Iterator it = cards.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
                     // Only cards with a positive streak compete, so when every streak is 0 there
                     // is no streak row.
-                    if (((CardSummary) next).streak > 0) {
+                    if (((CardSummary) next).currentStreak > 0) {
                         arrayList.add(next);
                     }
                 }
@@ -114,10 +114,10 @@ public final class ScreenBuilder implements DrawContent {
                 } else {
                     best = it2.next();
                     if (it2.hasNext()) {
-                        int maxStreak = ((CardSummary) best).streak;
+                        int maxStreak = ((CardSummary) best).currentStreak;
                         do {
                             Object next3 = it2.next();
-                            int streak = ((CardSummary) next3).streak;
+                            int streak = ((CardSummary) next3).currentStreak;
                             // The strict < keeps the earliest card on ties. For streaks 3, 5, 5
                             // the first 5 wins.
                             if (maxStreak < streak) {
