@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.PowerManager;
 
 import app.analysis.LabelMapper;
-import app.blocking.BlockedScreenBody;
+import app.analysis.UsageAccess;
 import app.composable.ComposableLambda;
 import kotlin.Unit;
 import app.chart.EmptyCallback;
@@ -146,9 +146,10 @@ public final class ScreenBuilder implements DrawContent {
                 MutableState mutableState3 = (MutableState) this.callback;
                 LifecycleScope LifecycleResumeEffect = (LifecycleScope) obj;
                 Intrinsics.checkNotNullParameter(LifecycleResumeEffect, "$this$LifecycleResumeEffect");
-                // On every resume the three states are refreshed, and onResume runs afterwards.
-                mutableState.setValue(BlockedScreenBody.readStatus(context));
-                boolean connected = AppBlockAccessibilityService.connected;
+                // On every resume the three states are refreshed (usage access, the blocking service bound,
+                // battery optimizations ignored), and onResume runs afterwards.
+                mutableState.setValue(Boolean.valueOf(new UsageAccess(context).isEnabled()));
+                boolean connected = AppBlockAccessibilityService.Companion.isAccessibilityServiceConnected();
                 mutableState2.setValue(Boolean.valueOf(connected));
                 PowerManager powerManager = context.getSystemService(PowerManager.class);
                 // A null PowerManager counts as not ignoring battery optimizations.
