@@ -16,7 +16,7 @@ import app.analysis.LabelMapper;
 import app.ui.ContentTypeLookup;
 import app.ui.home.CardContentLambda;
 import app.goals.ItemMapper;
-import widgets.PlaceholderContent;
+import app.chat.OnboardingContent;
 import app.model.Debt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -120,7 +120,7 @@ public final class DebtLazyContent implements DrawContent {
                 // The placeholder shows while the state's list is null. The rows below still come
                 // from items.
                 if (((List) ((ReadableState) this.dateData).getValue()) == null) {
-                    ListScope.item(listScope, null, new ComposableLambda(297092101, new PlaceholderContent(palette, 12), true), 3);
+                    ListScope.item(listScope, null, new ComposableLambda(297092101, new OnboardingContent(palette, 12), true), 3);
                 }
                 ItemMapper itemMapper = new ItemMapper(18);
                 List list4 = this.items;

@@ -8,7 +8,7 @@ import app.analysis.UsageAccess;
 import app.composable.ComposableLambda;
 import kotlin.Unit;
 import app.chart.EmptyCallback;
-import app.goals.ItemMapper;
+import app.chat.OnboardingContent;
 import app.items.PlannerList;
 import kotlin.jvm.internal.Intrinsics;
 import app.lazylist.LazyListScope;
@@ -79,7 +79,7 @@ public final class ScreenBuilder implements DrawContent {
                 if (!items.isEmpty()) {
                     LazyListScope.item(LazyColumn, null, new ComposableLambda(-2113013894, new SummaryContent(4, items), true), 3);
                 } else {
-                    LazyListScope.item(LazyColumn, null, new ComposableLambda(-199950205, new ItemMapper((ScreenState) this.state, 5), true), 3);
+                    LazyListScope.item(LazyColumn, null, new ComposableLambda(-199950205, new OnboardingContent((theme.Palette) this.state, 5), true), 3);
                 }
                 // Here value must be a LocalDate and callback a DrawContent. Content variant 2
                 // renders each element as a Goal2.
