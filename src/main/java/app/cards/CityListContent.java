@@ -6,7 +6,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import app.budget.BankSmsUiState;
 import app.budget.ReplaceListsJob;
 import app.budget.TransactionViewModel;
-import app.ui.FocusAction;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,8 +14,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The unnoted SMS transactions' AI card (ScreenContentBuilder 0, kind 2): categorize them all with
- * the expense and income categories, save every suggestion (FocusAction 25), and the Claude API key
- * field when the AI service asks for one.
+ * the expense and income categories, and the Claude API key field when the AI service asks for one.
+ * Saving every suggestion is FocusAction 25's, which is out of the build.
  */
 public final class CityListContent implements Function3 {
     public final TransactionViewModel viewModel;
@@ -46,9 +45,6 @@ public final class CityListContent implements Function3 {
             vm.categorizeAll(this.expense, this.income);
             return Unit.INSTANCE;
         }, composer);
-        if (!sms.suggestions.isEmpty()) {
-            button("Hammasini saqlash", new FocusAction(25, vm), composer);
-        }
         if (sms.needsApiKey) {
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Empty) {
