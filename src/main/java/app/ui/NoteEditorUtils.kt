@@ -21,6 +21,7 @@ import app.notes.NotesViewModel
 import app.notes.noteUpdateJob
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.LocalTime
 import kotlinx.coroutines.launch
 
 /** The note editor's helpers: checklist text, tags, checklist items, and saving the editor's states. */
@@ -102,4 +103,27 @@ fun DatePickerRow(date: LocalDate, onPick: Function1<Any?, Any?>, composer: Comp
     Material.textField(date.toString(), { v: String ->
         runCatching { LocalDate.parse(v.trim()) }.onSuccess { onPick(it) }
     }, Y.n_2.b, { c: Composer, _: Int -> Material.text("Sana", Y.n_2.b, c) }, null, composer)
+}
+
+/** A time as a tappable row ("⏰ HH:mm"; ComposableFunctionInvoker 18): a tap runs onClick, which opens the time picker. */
+fun TimePickerRow(time: LocalTime, onClick: Function0<Any?>, composer: Composer, changed: Int) {
+    Material.text("⏰ %02d:%02d".format(time.hour, time.minute), androidx.compose.foundation.a_2.f(Y.n_2.b, false, null, { onClick() }, 7), composer)
+}
+
+/** A city found by the search (ComposableFunctionInvoker 14): its name; a tap runs onClick, which picks it. */
+fun CityRow(city: app.pipeline.City, onClick: Function0<Any?>, composer: Composer, changed: Int) {
+    Material.text(city.name, androidx.compose.foundation.a_2.f(Y.n_2.b, false, null, { onClick() }, 7), composer)
+}
+
+/**
+ * A habit's card (ComposableFunctionInvoker 8): done or not, icon, name, today's count of its target
+ * and the streak; a tap runs onClick (one more done); below, its best streak, the last 30 days' done
+ * share and all completions.
+ */
+fun CardSummaryItem(card: app.cards.CardSummary, onClick: Function0<Any?>, composer: Composer, changed: Int) {
+    val target = maxOf(1, card.habit.dailyTarget)
+    val streak = if (card.active) "🔥 ${card.currentStreak} kun" else "bugun dam"
+    Material.text((if (card.isDone) "✓ " else "○ ") + "${card.habit.icon} ${card.habit.name} ${card.count}/$target · $streak",
+        androidx.compose.foundation.a_2.f(Y.n_2.b, false, null, { onClick() }, 7), composer)
+    Material.text("Eng uzun: ${card.bestStreak} kun · 30 kun: ${(card.completionRate * 100).toInt()}% · Jami: ${card.totalDone}", Y.n_2.b, composer)
 }

@@ -14,9 +14,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.model.VocabWord
+import app.notes.NoteActionAdapter
 import app.screens.ProfileTopBar
 import app.theme.LocalAppColors
 import app.theme.Palette
+import app.ui.VocabRow
 import com.ellalin.app.EllaLinApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -90,9 +92,7 @@ fun VocabularyScreen(composer: Composer) {
     if (state.words.isNotEmpty()) VocabularyComposables.emptyItemLambda.invoke(itemScope, composer, 0)
     for (word in state.words as List<VocabWord>) {
         composer.startMovableGroup(0x30CA, word.id)
-        Material.text("${word.english} — ${word.uzbek} (✓${word.correctCount} ✗${word.wrongCount})", a_2.f(Y.n_2.b, false, null, {
-            editing.value = word; english.value = word.english; uzbek.value = word.uzbek
-        }, 7), composer)
+        VocabRow(word, { editing.value = word; english.value = word.english; uzbek.value = word.uzbek }, composer, 0)
         composer.endMovableGroup()
     }
 }
@@ -103,9 +103,10 @@ fun VocabularyScreen(composer: Composer) {
  * apps, the phrase; each change stored by VocabularyCallbackJob.
  */
 private fun QuizSettings(viewModel: VocabularyViewModel, settings: VocabularySettings, composer: ComposerImpl) {
+    // NoteActionAdapter 14 launches VocabularyCallbackJob with the change.
+    val updateSettings = NoteActionAdapter(1, viewModel, VocabularyViewModel::class.java, "updateSettings", "updateSettings(Lkotlin/jvm/functions/Function1;)V", 0, 14)
     fun update(transform: (VocabularySettings) -> VocabularySettings) {
-        val job = VocabularyCallbackJob(viewModel, { s: Any? -> transform(s as VocabularySettings) }, null)
-        viewModel.viewModelScope.launch { job.invoke(this) }
+        updateSettings.invoke({ s: Any? -> transform(s as VocabularySettings) })
     }
     Material.text("Savol turi", Y.n_2.b, composer)
     for ((mode, name) in listOf(QuizMode.WORDS to "So'zlar", QuizMode.PHRASE to "Ibora")) {
