@@ -80,7 +80,7 @@ fun HabitsSection(composer: ComposerImpl) {
             planText(if (editing == null) "Yangi odat" else "Odatni tahrirlash", composer)
             Material.textField(name.value, { v: String -> name.value = v }, Y.n_2.b, planLabel("Odat nomi"), null, composer)
             box("chips", composer) {
-                for (i in listOf("✅", "📖", "🏃", "💧", "🧘", "🕌")) Material.chip(icon.value == i, { icon.value = i }, planLabel(i), composer)
+                for (i in EmptyListDefault.value) Material.chip(icon.value == i, { icon.value = i }, planLabel(i), composer)
             }
             Material.textField(target.value, { v: String -> target.value = v }, Y.n_2.b, planLabel("Kunlik maqsad"), null, composer)
             planButton("Saqlash", composer) {

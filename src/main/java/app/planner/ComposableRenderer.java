@@ -171,7 +171,7 @@ public final class ComposableRenderer implements Function2 {
                 M.q_2 c = (M.q_2) composer;
                 int f = M.d_2.c0(flags | 0x1);
                 NoteEditorUtilsKt.goalItem(
-                        (app.model.Goal2) first,
+                        (app.model.SavingsGoal) first,
                         (Function0) third,
                         (F2.h_2) second,
                         (Function0) fourth,
@@ -362,7 +362,7 @@ public final class ComposableRenderer implements Function2 {
                         (BlockZone) first,
                         (F2.a_2) third,
                         (F2.d_2) second,
-                        (Function0) fourth,
+                        (functions.ActionCallback) fourth,
                         c, f);
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package app.planner;
 
 import app.budget.FinanceDialogs;
 import app.model.Task;
-import tasklist.TaskRowKt;
+import app.helpers.CoreHelpers;
 
 import java.util.List;
 
@@ -59,7 +59,7 @@ public final class ListLambda implements F2.f_2 {
                     // changedArg must be an Integer or the cast throws. Its value is ignored in
                     // favour of the stored changed with its lowest bit set.
                     int updatedChanged = M.d_2.c0(changed | 1);
-                    TaskRowKt.taskRow((Task) source, onClick, (Y.q_2) modifier, (F2.a_2) this.title, enabled, extra, composer, updatedChanged, flags);
+                    CoreHelpers.taskRow((Task) source, onClick, (Y.q_2) modifier, (F2.a_2) this.title, enabled, extra, composer, updatedChanged, flags);
                     return s2.w_2.a;
                 }
             default:
