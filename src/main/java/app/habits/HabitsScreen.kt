@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.lifecycle.viewModelScope
 import app.cards.CardSummary
 import app.dashboard.box
 import app.dashboard.planButton
@@ -23,6 +24,7 @@ import app.dashboard.planText
 import app.ui.habits.HabitFilter
 import app.ui.habits.HabitsUiState
 import com.ellalin.app.EllaLinApplication
+import kotlinx.coroutines.launch
 
 /**
  * The plan screen's "Odatlar" section: all habits or today's, this week's done percent, one card a
@@ -50,10 +52,8 @@ fun HabitsSection(composer: ComposerImpl) {
     for (card in cards) {
         composer.startMovableGroup(0x0DA7, card.habit.id)
         val target = maxOf(1, card.habit.dailyTarget)
-        val streak = if (card.active) "🔥 ${card.currentStreak} kun" else "bugun dam"
-        planButton((if (card.isDone) "✓ " else "○ ") + "${card.habit.icon} ${card.habit.name} ${card.count}/$target · $streak", composer) { viewModel.log(card) }
-        // The habit's figures: best streak, the last 30 days' done share, all completions.
-        planText("Eng uzun: ${card.bestStreak} kun · 30 kun: ${(card.completionRate * 100).toInt()}% · Jami: ${card.totalDone}", composer)
+        // The card with the habit's figures; a tap logs one more.
+        app.ui.CardSummaryItem(card, { viewModel.log(card) }, composer, 0)
         planButton("✎ Tahrirlash", composer) { viewModel.selection.value = HabitSelection(card.habit) }
         planButton((if (history.value == card.habit.id) "▾ " else "▸ ") + "Tarix", composer) { history.value = if (history.value == card.habit.id) null else card.habit.id }
         if (history.value == card.habit.id) {
@@ -87,6 +87,8 @@ fun HabitsSection(composer: ComposerImpl) {
                 viewModel.add(name.value, icon.value, target.value.trim().toIntOrNull() ?: 1, editing)
                 name.value = ""
             }
+            // An edited habit is removed as LambdaDispatcher 25 does (HabitJob).
+            if (editing != null) planButton("O'chirish", composer) { viewModel.viewModelScope.launch { HabitJob(viewModel, editing, null).invoke(this) } }
             planButton("Bekor", composer) { viewModel.selection.value = null }
         }
         composer.endMovableGroup()
