@@ -268,7 +268,7 @@ private fun BankSms(activity: ComponentActivity, state: FinanceUiState, composer
     composer.endReplaceGroup()
     if (sms.unrecognized.isNotEmpty()) box("list", composer) {
         text("Tushunilmagan SMS'lar", composer)
-        for (item in sms.unrecognized as List<ParsedSmsEntity>) button("${item.sender}: ${item.body} ✕", composer) { launch(vm, HandleItemJob(vm, item, null)) }
+        for (item in sms.unrecognized as List<ParsedSmsEntity>) app.ui.ParsedSmsCard(item, { launch(vm, HandleItemJob(vm, item, null)) }, composer, 0)
     }
     text("Valyuta kursi: 1 USD = ${money(settings.usdRate)}, 1 EUR = ${money(settings.eurRate)}", composer)
     val usd = composer.cache(false) { mutableStateOf(settings.usdRate.toString(), structuralEqualityPolicy()) }
