@@ -114,7 +114,7 @@ public final class ComposableFunctionInvoker implements F2.Function2 {
                 M.Composer composer7 = (M.Composer) obj;
                 ((Number) obj2).intValue();
                 int updateChangedFlags6 = M.d_2.updateChangedFlags(i | 1);
-                GoalComposablesKt.progressIncrementPicker((Goal) obj3, (F2.Function1) obj4, composer7, updateChangedFlags6);
+                app.goals.GoalWidgets.ProgressInput((Goal) obj3, (F2.Function1) obj4, composer7, updateChangedFlags6);
                 return hVar;
             case 7:
                 M.Composer composer8 = (M.Composer) obj;

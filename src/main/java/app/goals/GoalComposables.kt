@@ -66,3 +66,8 @@ fun showAiPlanSheet(state: GoalState, onDismiss: Function0<Any?>, onRetry: Funct
     composer.endMovableGroup()
     composer.endRestartGroup()
 }
+
+/** A task's day (ComposableFunctionInvoker 5): 📅 and its date; a tap runs onClick. */
+fun dateLabel(task: app.model.Task, onClick: Function0<Any?>, composer: androidx.compose.runtime.Composer, changed: Int) {
+    androidx.compose.material3.Material.text("📅 ${task.date}", androidx.compose.foundation.a_2.f(Y.n_2.b, false, null, { onClick() }, 7), composer)
+}
