@@ -8,7 +8,9 @@ set -u
 cd "$(dirname "$0")/.."
 T=target/fc; mkdir -p $T
 [ -f $T/cp.txt ] || mvn -q -B dependency:build-classpath -Dmdep.outputFile=$T/cp.txt >/dev/null
-if [ ! -d $T/aarcls ]; then cp -r target/classes $T/aarcls; rm -rf $T/aarcls/com/ellalin/app/*/ $T/aarcls/com/ellalin/app/[A-QS-Z]*.class; fi
+# Only the AARs' classes: app classes left from an earlier build would hide the files being checked.
+rm -rf $T/aarcls; mkdir -p $T/aarcls
+for j in target/aar-x/*/classes.jar target/aar-x/*/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/aarcls; done
 M2=${HOME}/.m2/repository
 KC=$(ls $M2/org/jetbrains/kotlin/kotlin-compiler/2.1.0/kotlin-compiler-2.1.0.jar $M2/org/jetbrains/kotlin/kotlin-stdlib/2.1.0/kotlin-stdlib-2.1.0.jar \
   $M2/org/jetbrains/kotlin/kotlin-script-runtime/2.1.0/*.jar $M2/org/jetbrains/kotlin/kotlin-reflect/*/kotlin-reflect-*.jar \
