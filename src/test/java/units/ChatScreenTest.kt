@@ -68,6 +68,9 @@ class ChatScreenTest {
         activity.tap("Saqlash")
         activity.await { it.contains("<assistant message>") && it.contains("VAZIFALAR BUGUN") }
         assertTrue(activity.screen().contains("Bugun nima qilay?"))
+        // The chat is written on the IO dispatcher; wait until the file holds the question.
+        val until = System.currentTimeMillis() + 3000
+        while (!chatFile.readText().contains("Bugun nima qilay?") && System.currentTimeMillis() < until) Thread.sleep(10)
         val saved = JSONArray(chatFile.readText()).getJSONObject(0)
         assertEquals("Bugun nima qilay?", saved.getString("text"))
         assertTrue(saved.getBoolean("isUser"))
