@@ -13,12 +13,15 @@ public final class CalcMethod extends app.progress.GoalProgress {
     public final List<CardOwner> steps;
     /** The stages under the name the goal detail's list reads. */
     public final List<CardOwner> entries;
+    /** The goal as a choice in a form (its id). */
+    public final Option option;
 
     public CalcMethod(Goal goal, CardOwner status, List<CardOwner> steps, float progress, Long daysLeft) {
         super(goal, steps, progress, daysLeft);
         this.status = status;
         this.steps = steps;
         this.entries = steps;
+        this.option = new Option(goal.id);
     }
 
     /** A goal is completed once it has a doneAt date. */

@@ -15,6 +15,8 @@ public final class CardOwner extends app.progress.StepProgress {
     public final int totalCount;
     public final int openCount;
     public final Long daysLeft;
+    /** The stage as a choice in a form (its id). */
+    public final Option option;
 
     public CardOwner(Goal goal, float fraction, long value, int doneCount, int totalCount, int openCount, Long daysLeft) {
         super(goal, fraction);
@@ -25,6 +27,7 @@ public final class CardOwner extends app.progress.StepProgress {
         this.totalCount = totalCount;
         this.openCount = openCount;
         this.daysLeft = daysLeft;
+        this.option = new Option(goal.id);
     }
 
     /** A stage is done once it has a doneAt date. */

@@ -22,6 +22,9 @@ data class CardSummary(
 
     override fun target(): Int = habit.dailyTarget.coerceAtLeast(1)
 
+    /** The habit as a choice in a form (its id). */
+    @JvmField val option = Option(habit.id)
+
     /** Today's count reaches the daily target (at least 1), as a log is marked completed. */
     val isDone: Boolean
         get() = count >= habit.dailyTarget.coerceAtLeast(1)
