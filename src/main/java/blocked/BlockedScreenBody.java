@@ -51,8 +51,7 @@ public final class BlockedScreenBody {
         ForecastUiState ai = state.ai;
         DayData day = state.day;
 
-        text("\u2190", clickable(onBack), composer);
-        text("Kun yakuni", null, composer);
+        app.actions.OffsetUtils.ActionBar(new app.chat.ActionBarConfig("Kun yakuni"), onBack, composer, 0);
         if (day != null) {
             DailyReview review = day.review;
             composer.startReplaceableGroup(-1722060402);

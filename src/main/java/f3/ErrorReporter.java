@@ -30,4 +30,17 @@ public final class ErrorReporter {
         v_2.e(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(Y.n_2.b, 1.0F), 56),
                 new LineChartDrawer(values, fillColor, lineColor), composer, 6);
     }
+
+    /**
+     * A list screen of the restart lambdas' shape (SectionComposable 0): back (a tap runs onBack),
+     * each item's text (a tap hands it to onOpen) and its delete (hands it to onDelete).
+     */
+    public static void ScreenContent(int changed, F2.a_2 onBack, F2.d_2 onOpen, F2.d_2 onDelete, Composer composer, List items) {
+        Material.text("\u2190 Orqaga", androidx.compose.foundation.a_2.f(Y.n_2.b, true, null, onBack, 7), composer);
+        if (items.isEmpty()) Material.text("Bo'sh", Y.n_2.b, composer);
+        for (Object item : items) {
+            Material.text(String.valueOf(item), androidx.compose.foundation.a_2.f(Y.n_2.b, true, null, () -> onOpen.o(item), 7), composer);
+            Material.text("O'chirish", androidx.compose.foundation.a_2.f(Y.n_2.b, true, null, () -> onDelete.o(item), 7), composer);
+        }
+    }
 }

@@ -35,4 +35,14 @@ public final class NoteEditorUtilsKt {
                 new BudgetLimitSheet(category, categories, limit, onSave, budget, onDelete, warning), composer);
         c.endMovableGroup();
     }
+
+    /**
+     * A typed value's field (DelegateLambda 6): it shows value in style; an edit, cut to maxLength
+     * characters when one is given, goes to onValueChange. onDone is the keyboard's done action,
+     * which the stand-in's field has none of.
+     */
+    public static void LabeledInput(String value, F2.d_2 onValueChange, Integer maxLength, F2.d_2 onDone, F0.J_2 style, M.q_2 composer, int changed) {
+        androidx.compose.material3.Material.textField(value, (kotlin.jvm.functions.Function1<String, Object>) text ->
+                onValueChange.o(maxLength != null && text.length() > maxLength ? text.substring(0, maxLength) : text), Y.n_2.b, null, null, composer);
+    }
 }

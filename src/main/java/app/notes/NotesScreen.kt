@@ -73,15 +73,10 @@ fun NotesScreen(composer: Composer) {
 
 /** Sections with counts, the new-note buttons, search, sort, layout and the tag and colour filters. */
 private fun NotesHeader(viewModel: NotesViewModel, state: NotesUiState, composer: ComposerImpl) {
-    box("tab bar", composer) {
-        val counts = mapOf(NoteSection.ACTIVE to state.totalCount, NoteSection.ARCHIVE to state.archivedCount, NoteSection.TRASH to state.trashCount)
-        for (section in NoteSection.values()) {
-            Material.chip(state.view == section, {
-                filterAction(viewModel, "setSection", 1).invoke(section)
-                viewModel.updateGrid { it.copy(note = null) }
-            }, label("${section.label} (${counts[section]})"), composer)
-        }
-    }
+    app.ui.NotesContent(state, { section: Any? ->
+        filterAction(viewModel, "setSection", 1).invoke(section)
+        viewModel.updateGrid { it.copy(note = null) }
+    }, composer, 0)
     if (state.view == NoteSection.ACTIVE) {
         button("+ Qayd", composer) { viewModel.setGridMode(false) }
         button("+ Ro'yxat", composer) { viewModel.setGridMode(true) }

@@ -36,4 +36,16 @@ public final class ErrorReporter {
         androidx.compose.material3.Material.text(item.title + " · " + sign + MoneyFormat.format(item.amount) + " so'm · " + item.repeat.label() + paid,
                 androidx.compose.foundation.a_2.f(modifier != null ? modifier : Y.n_2.b, true, null, onClick, 7), composer);
     }
+
+    /**
+     * A list screen of the restart lambdas' shape (ListRecomposeLambda 3): back (a tap runs onBack)
+     * and each item's text; a tap hands the item to onOpen.
+     */
+    public static void ErrorBanner(int changed, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onOpen, Composer composer, List items) {
+        androidx.compose.material3.Material.text("\u2190 Orqaga", androidx.compose.foundation.a_2.f(Y.n_2.b, true, null, onBack, 7), composer);
+        if (items.isEmpty()) androidx.compose.material3.Material.text("Bo'sh", Y.n_2.b, composer);
+        for (Object item : items) {
+            androidx.compose.material3.Material.text(String.valueOf(item), androidx.compose.foundation.a_2.f(Y.n_2.b, true, null, () -> onOpen.invoke(item), 7), composer);
+        }
+    }
 }

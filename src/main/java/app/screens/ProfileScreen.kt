@@ -41,8 +41,7 @@ fun openProfileScreen(composer: Composer): (Any?) -> Any? {
 /** The sub-screens' top row: back to the menu (ValueEmitter 20) and the title. */
 fun ProfileTopBar(title: String, composer: Composer) {
     val back = ValueEmitter(20, openProfileScreen(composer))
-    Material.text("← Orqaga", a_2.f(Y.n_2.b, false, null, { back.invoke() }, 7), composer)
-    Material.text(title, Y.n_2.b, composer)
+    app.actions.ActionBar(app.chat.ActionBarConfig(title), { back.invoke() }, composer, 0)
 }
 
 /**

@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.cards.CardSummary
 import app.home.GoalCard
-import app.home.GoalHeaderContent
 import app.home.HomeCardContent
 import app.home.OverdueCardContent
 import app.home.PrayerResult
@@ -53,8 +52,7 @@ fun Screen(
         rowCard(composer, { onTab.invoke(Tab.PLAN) }, HomeCardContent(result, palette, 0))
     }
     ResultDetails(result, onHabit, composer, 0)
-    // The day review's card (CardContentLambda 2): today's review done/total, or from 18:00 that it is time to close the day.
-    rowCard(composer, { onDayReview.invoke() }, app.dashboard.CardContentLambda(palette, result.review, result.now.hour >= 18))
+    app.blocking.DailyReviewCard(result.review, onDayReview, composer, 0)
     Material.text("✨ AI yordamchi", a_2.f(Y.n_2.b, false, null, { onAssistant.invoke() }, 7), composer)
     composer.endRestartGroup()?.updateScope(ScreenLambda(result, onTab, onToggle, onHabit, onDayReview, onAssistant, onPay, onGoal, onName, changed))
 }
@@ -78,26 +76,24 @@ fun ResultCard(result: PrayerResult, onToggle: F2.d_2<Any?, Any?>, composer: Com
 fun ResultDetails(result: PrayerResult, onHabit: F2.d_2<Any?, Any?>, composer: Composer, changed: Int) {
     composer as ComposerImpl
     composer.startRestartGroup(-1_204_313)
-    val palette = composer.consume(LocalAppColors.local) as Palette
     @Suppress("UNCHECKED_CAST")
     for (h in result.habits as List<CardSummary>) {
         composer.startMovableGroup(-1_204_314, h.habit.id)
-        val progress = (h.count.toFloat() / h.habit.dailyTarget.coerceAtLeast(1)).coerceAtMost(1f)
-        card(composer, { onHabit.invoke(h) }, GoalHeaderContent(h, palette, progress))
+        CardSummaryView(h, onHabit, composer, 0)
         composer.endMovableGroup()
     }
     composer.endRestartGroup()?.updateScope(SwitchLambda(result, onHabit, changed, 2))
 }
 
 /** A card of the home screen with the first commit's content; a tap runs onClick when there is one. */
-private fun card(composer: ComposerImpl, onClick: (() -> Any?)?, content: Function3<Any?, Any?, Any?, Any?>) {
+internal fun card(composer: ComposerImpl, onClick: (() -> Any?)?, content: Function3<Any?, Any?, Any?, Any?>) {
     val node = androidx.compose.ui.node.LayoutNode("card")
     node.onClick = onClick
     composer.emitWithin(node) { cards.CardsKt.HeroCard(null, null, 12f, content, composer, 0, 3) }
 }
 
 /** A row card (HomeCardContent 0's "EllaLinRowCard"): the content in a row. */
-private fun rowCard(composer: ComposerImpl, onClick: (() -> Any?)?, content: Function3<Any?, Any?, Any?, Any?>) {
+internal fun rowCard(composer: ComposerImpl, onClick: (() -> Any?)?, content: Function3<Any?, Any?, Any?, Any?>) {
     val node = androidx.compose.ui.node.LayoutNode("card")
     node.onClick = onClick
     composer.emitWithin(node) { content.invoke(t.N_2.a_3, composer, 0) }

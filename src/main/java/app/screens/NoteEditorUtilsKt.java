@@ -1,4 +1,5 @@
-// Stand-in: a renamed holder of foundation's LazyColumn (lazyColumn hands on to lazy.LazyColumnKt).
+// The app.screens composables that their callers name here: lazyColumn is foundation's LazyColumn
+// under a renamed holder (it hands on to the stand-in lazy.LazyColumnKt); NoteEditorBody is a list screen.
 package app.screens;
 
 import androidx.compose.runtime.Composer;
@@ -13,5 +14,10 @@ public final class NoteEditorUtilsKt {
             Object content, Composer composer, int changed, int defaults) {
         lazy.LazyColumnKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
                 flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    /** A list screen of the restart lambdas' shape (ListRecomposeLambda 6): as ErrorReporter.ErrorBanner shows it. */
+    public static void NoteEditorBody(int changed, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onOpen, Composer composer, java.util.List items) {
+        ErrorReporter.ErrorBanner(changed, onBack, onOpen, composer, items);
     }
 }
