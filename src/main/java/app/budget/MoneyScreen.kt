@@ -169,12 +169,9 @@ private fun Planned(vm: BudgetViewModel, state: FinanceUiState, composer: Compos
     button("+ Rejali to'lov", composer) { vm.selectTarget(PlannedEdit(null)) }
     box("list", composer) {
         if (state.planned.isEmpty()) text("Rejali to'lovlar yo'q", composer)
+        val today = LocalDate.now()
         for (e in state.planned as List<PlannedExpense>) {
-            box("row", composer) {
-                val kind = if (e.type == TransactionType.KIRIM) "olinadi" else "to'lanadi"
-                button("${e.title} · ${money(e.amount)} · ${e.dueDate} $kind · ${e.repeat.label()}" + (e.paidDate?.let { " · to'langan $it" } ?: ""), composer) { vm.selectTarget(PlannedEdit(e)) }
-                if (e.paidDate == null) button(if (e.type == TransactionType.KIRIM) "Olindi" else "To'lash", composer) { vm.selectTarget(PlannedPay(e)) }
-            }
+            app.ui.reportExpense(e, today, { vm.selectTarget(PlannedEdit(e)) }, { vm.selectTarget(PlannedPay(e)) }, composer, 0)
         }
     }
 }

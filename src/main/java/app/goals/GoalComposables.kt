@@ -84,3 +84,41 @@ fun showAiPlanSheet(state: GoalState, onDismiss: Function0<Any?>, onRetry: Funct
 fun dateLabel(task: app.model.Task, onClick: Function0<Any?>, composer: androidx.compose.runtime.Composer, changed: Int) {
     androidx.compose.material3.Material.text("📅 ${task.date}", androidx.compose.foundation.a_2.f(Y.n_2.b, false, null, { onClick() }, 7), composer)
 }
+
+/**
+ * A stage's card (ComposableRenderer 11; dashboard CardContentLambda 1: title, bar, percent,
+ * deadline, "hozirgi" on the goal's current stage); a tap runs onClick. The stage's goal view model
+ * comes with it for the stages of the list (goalListContent).
+ */
+fun stageRow(goal: app.cards.CalcMethod, stage: app.cards.CardOwner, viewModel: GoalViewModel, onClick: Function0<Any?>,
+             composer: androidx.compose.runtime.Composer, changed: Int) {
+    composer as androidx.compose.runtime.ComposerImpl
+    val palette = composer.consume(app.theme.LocalAppColors.local) as app.theme.Palette
+    composer.startMovableGroup(0x6110, stage.goal.id)
+    val card = androidx.compose.ui.node.LayoutNode("card")
+    card.onClick = { onClick() }
+    composer.emitWithin(card) {
+        cards.CardsKt.HeroCard(null, null, 12f, app.dashboard.CardContentLambda(stage, palette, stage === goal.currentStage(), 1), composer, 0, 3)
+    }
+    composer.endMovableGroup()
+}
+
+/** A goal of the list with its stages (ComposableRenderer 9): its row (a tap runs onClick), then each stage's card, whose tap hands the stage to onStageClick. */
+fun goalListContent(goal: app.cards.CalcMethod, viewModel: GoalViewModel, onClick: Function0<Any?>, onStageClick: Function1<Any?, Any?>,
+                    composer: androidx.compose.runtime.Composer, changed: Int) {
+    GoalRow(goal, { onClick() }, composer)
+    for (stage in goal.steps) stageRow(goal, stage, viewModel, { onStageClick(stage) }, composer, 0)
+}
+
+/**
+ * A goal's top (ComposableRenderer 12): "‹ Maqsadlar" (onBack), its icon, title and percent,
+ * "Tahrirlash" (onEdit), and while it has no stage and is not done the AI
+ * split offer "✨ AI bilan bosqichlarga bo'lish" (onSplit).
+ */
+fun goalSurface(goal: app.cards.CalcMethod, onBack: Function0<Any?>, onEdit: Function0<Any?>, onSplit: Function0<Any?>,
+                composer: androidx.compose.runtime.Composer, changed: Int) {
+    app.dashboard.planButton("‹ Maqsadlar", composer) { onBack() }
+    app.dashboard.planText("${goal.goal.icon} ${goal.goal.title} · ${(goal.progress * 100).toInt()}%", composer)
+    app.dashboard.planButton("Tahrirlash", composer) { onEdit() }
+    if (goal.steps.isEmpty() && !goal.isCompleted()) app.dashboard.planButton("✨ AI bilan bosqichlarga bo'lish", composer) { onSplit() }
+}

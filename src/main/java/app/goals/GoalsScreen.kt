@@ -190,17 +190,8 @@ private fun GoalDetail(viewModel: GoalViewModel, state: GoalsUiState, item: Calc
         GoalDetailContent(item, viewModel, palette, 2).invoke(itemScope, composer, 0)
         // Without stages the split offer (as CardContentLambda 8 shows it) starts the AI plan (GoalActions 4).
         if (item.steps.isEmpty() && !item.isCompleted()) planButton("✨ AI bilan bosqichlarga bo'lish", composer) { GoalActions(viewModel, item, 4).invoke() }
-        // Each stage's card (dashboard CardContentLambda 1: title, bar, percent, deadline, "hozirgi" on the current one); a tap opens it.
-        val current = item.currentStage()
-        for (stage in item.steps) {
-            composer.startMovableGroup(0x6110, stage.goal.id)
-            val card = androidx.compose.ui.node.LayoutNode("card")
-            card.onClick = { GoalToggleAction(viewModel, stage, 1).invoke() }
-            composer.emitWithin(card) {
-                cards.CardsKt.HeroCard(null, null, 12f, app.dashboard.CardContentLambda(stage, palette, stage === current, 1), composer, 0, 3)
-            }
-            composer.endMovableGroup()
-        }
+        // Each stage's card (stageRow); a tap opens it.
+        for (stage in item.steps) stageRow(item, stage, viewModel, { GoalToggleAction(viewModel, stage, 1).invoke() }, composer, 0)
     }
     GoalTasks(viewModel, item.goal, composer) { GoalDetailContent(item, viewModel, palette, 3).invoke(itemScope, composer, 0) }
 }

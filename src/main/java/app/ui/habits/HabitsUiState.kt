@@ -13,4 +13,4 @@ data class HabitsUiState(
     @JvmField val weekPercent: Int?,
     @JvmField val filter: HabitFilter,
     @JvmField val loaded: Boolean,
-)
+) : app.habits.ListState
