@@ -22,7 +22,7 @@ class ListItemContent(private val items: List<*>, private val first: Any?, priva
         composer as Composer
         when (kind) {
             0 -> button(item as String, composer) { DeferredNoteAction(second, 0, item).c() }
-            3 -> GoalRow(item as CalcMethod, { (first as F2.d_2<Any?, Any?>).o(item) }, composer)
+            3 -> GoalRow(item as CalcMethod, { (first as F2.d_2<Any?, Any?>).o(item) }, null, null, composer, 0)
             else -> NoteCard(second as NotesViewModel, first as NotesUiState, item as Note, composer as ComposerImpl)
         }
         return Unit

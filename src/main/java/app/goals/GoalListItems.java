@@ -4,7 +4,7 @@ import java.util.List;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.cards.CalcMethod;
-import app.finance.Saving;
+import app.cards.CardSummary;
 import app.finance.ui.SavingsListKt;
 import app.savings.SavingClickAction;
 import kotlin.Unit;
@@ -15,7 +15,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 renders goal rows and expects items to hold CalcMethod. Any other variant renders
- * saving rows and expects Saving. A list of the wrong type fails with ClassCastException at the
+ * saving rows (the home's habit tiles) and expects app.cards.CardSummary, the habit's day that
+ * its row (app/home/DateListLambda 0) keys by habit id. A list of the wrong type fails with ClassCastException at the
  * cast, and an index outside items fails in List.get.
  */
 public final class GoalListItems extends Lambda implements Function4 {
@@ -93,7 +94,7 @@ public final class GoalListItems extends Lambda implements Function4 {
                             && composer.F()) {
                         composer.U();
                     } else {
-                        Saving saving = (Saving) items.get(index);
+                        CardSummary saving = (CardSummary) items.get(index);
                         composer.Z(-209937969);
                         composer.Z(685965459);
                         Function1 onAction = this.onAction;

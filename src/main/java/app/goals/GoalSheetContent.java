@@ -15,14 +15,13 @@ import app.budget.InputChangeHandler;
 import app.budget.StateValueSetter;
 import app.chat.LambdaDispatcher;
 import app.model.AreaKind;
-import app.model.Fund;
+import app.model.SavingsGoal;
 import app.model.Goal;
 import app.model.GoalKind;
-import app.planner.IndexedStateAction;
 import app.planner.SectionComponents;
 import app.theme.AppTheme;
 import app.theme.Palette;
-import app.ui.CursorColumns;
+import sheets.SheetParts;
 
 import java.time.LocalDate;
 import java.util.Iterator;
@@ -160,7 +159,7 @@ public final class GoalSheetContent implements F2.g_2 {
             // Area, icon and the free-text field exist only in the top-level goal form. Steps skip
             // them.
             if (!isStep) {
-                CursorColumns.sectionLabel("Hayot sohasi", composer, 6);
+                SheetParts.SectionTitle("Hayot sohasi", composer, 6);
                 // Each row or box below repeats the same setup sequence: materialized modifier,
                 // factory, the three M.d_2.Y calls and the hash check. The fund and value rows
                 // follow the same pattern.
@@ -204,7 +203,7 @@ public final class GoalSheetContent implements F2.g_2 {
                     Object clickCallback = composer.P();
                     if (keysChanged || clickCallback == empty) {
                         // The area handler also gets errorState, like the title handler.
-                        clickCallback = new CategoryEditCallback(areaKind, areaState, errorState, 3);
+                        clickCallback = new BlockedScreenCallback(areaKind, areaState, errorState, 3);
                         composer.j0(clickCallback);
                     }
                     F2.a_2 onAreaClick = (F2.a_2) clickCallback;
@@ -241,10 +240,10 @@ public final class GoalSheetContent implements F2.g_2 {
                 }
                 M.d_2.Y(w0.i_2.c, composer, iconRowMaterialized);
                 composer.Z(862355255);
-                // There is one 40-unit square box per GoalIcons.options entry. Selection uses
+                // There is one 40-unit square box per GoalComposablesKt.goalIcons entry. Selection uses
                 // equality with iconState's value, so two equal strings in the list would both
                 // show as selected.
-                for (String icon : (List<String>) GoalIcons.options) {
+                for (String icon : (List<String>) GoalComposablesKt.goalIcons) {
                     boolean selected = G2.j_2.a(icon, (String) iconState.getValue());
                     Y.q_2 boxSize = androidx.compose.foundation.layout.c_2.n(modifier, 40);
                     // A selected icon takes colors.selected() with a colors.primary() border. The
@@ -312,7 +311,7 @@ public final class GoalSheetContent implements F2.g_2 {
                 }
                 F2.d_2 onOtherChange = (F2.d_2) otherCallback;
                 composer.r(false);
-                q2_2.b(otherText, onOtherChange, otherModifier, false, false, null, GoalSheetLabels.labelOther, null,
+                q2_2.b(otherText, onOtherChange, otherModifier, false, false, null, LabelLambdas.labelMotivation, null,
                         null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer,
                         1573248, 0, 0, 8388536);
             }
@@ -331,7 +330,7 @@ public final class GoalSheetContent implements F2.g_2 {
             F2.d_2 onDeadlineChange = (F2.d_2) deadlineCallback;
             composer.r(false);
             SectionComponents.dateField("Muddat", deadline, onDeadlineChange, null, true, composer, 24582, 8);
-            CursorColumns.sectionLabel("Qanday o'lchanadi", composer, 6);
+            SheetParts.SectionTitle("Qanday o'lchanadi", composer, 6);
             t.b_2 kindArrangement = t.j_2.a;
             float spacing = 8;
             t.M_2 kindRowPolicy = B.a0_2.p(spacing, start, composer, 6);
@@ -398,7 +397,7 @@ public final class GoalSheetContent implements F2.g_2 {
                     List fundList = funds;
                     // An empty fund list hides the whole fund section, including the no-fund chip.
                     if (!fundList.isEmpty()) {
-                        CursorColumns.sectionLabel("Moliya jamg'armasi bilan bog'lash (ixtiyoriy)", composer, 6);
+                        SheetParts.SectionTitle("Moliya jamg'armasi bilan bog'lash (ixtiyoriy)", composer, 6);
                         Y.q_2 fundRowModifier = f3.o_2.s0(modifier, f3.o_2.z0(composer));
                         t.b_2 fundArrangement = t.j_2.a;
                         t.M_2 fundRowPolicy = B.a0_2.p(spacing, start, composer, 6);
@@ -430,16 +429,16 @@ public final class GoalSheetContent implements F2.g_2 {
                         boolean fundIdChanged = composer.g(fundIdState);
                         Object noFundCallback = composer.P();
                         if (fundIdChanged || noFundCallback == empty) {
-                            noFundCallback = new IndexedStateAction(fundIdState, 19);
+                            noFundCallback = new app.planner.StateValueSetter(fundIdState, 19);
                             composer.j0(noFundCallback);
                         }
                         F2.a_2 onNoFundClick = (F2.a_2) noFundCallback;
                         composer.r(false);
-                        U.b_2 noFundLabel = GoalSheetLabels.noFundLabel;
+                        U.b_2 noFundLabel = LabelLambdas.labelUnlinked;
                         J.S_2.a(noFund, onNoFundClick, noFundLabel, null, false, null, null, null, null, null, null,
                                 null, composer, 384, 0);
                         composer.Z(862407646);
-                        for (Fund fund : (Iterable<Fund>) fundList) {
+                        for (SavingsGoal fund : (Iterable<SavingsGoal>) fundList) {
                             Long fundId = (Long) fundIdState.getValue();
                             long id = fund.id;
                             // A null fundId selects no fund chip. Otherwise the boxed value is
@@ -453,7 +452,7 @@ public final class GoalSheetContent implements F2.g_2 {
                                     | composer.g(targetValueState) | composer.g(unitState);
                             Object clickCallback = composer.P();
                             if (keysChanged || clickCallback == empty) {
-                                clickCallback = new BlockedScreenCallback(fund, fundIdState, targetValueState,
+                                clickCallback = new CategoryEditCallback(fund, fundIdState, targetValueState,
                                         unitState, 3);
                                 composer.j0(clickCallback);
                             }
@@ -508,7 +507,7 @@ public final class GoalSheetContent implements F2.g_2 {
                 }
                 F2.d_2 onTargetChange = (F2.d_2) targetCallback;
                 composer.r(false);
-                U.b_2 targetLabel = GoalSheetLabels.targetLabel;
+                U.b_2 targetLabel = LabelLambdas.labelGoalCount;
                 q2_2.b(targetValue, onTargetChange, targetModifier, false, false, null, targetLabel, null, null, null,
                         null, null, null, false, null, targetKeyboard, null, true, 0, 0, null, null, null, composer,
                         1572864, 12779520, 0, 8224696);
@@ -526,7 +525,7 @@ public final class GoalSheetContent implements F2.g_2 {
                 }
                 F2.d_2 onUnitChange = (F2.d_2) unitCallback;
                 composer.r(false);
-                q2_2.b(unit, onUnitChange, unitModifier, false, false, null, GoalSheetLabels.labelUnit, null, null,
+                q2_2.b(unit, onUnitChange, unitModifier, false, false, null, LabelLambdas.labelUnit, null, null,
                         null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer,
                         1572864, 12582912, 0, 8257464);
                 composer.r(true);
@@ -547,7 +546,7 @@ public final class GoalSheetContent implements F2.g_2 {
                     F2.d_2 onCurrentChange = (F2.d_2) currentCallback;
                     composer.r(false);
                     q2_2.b(currentValue, onCurrentChange, currentModifier, false, false, null,
-                            GoalSheetLabels.currentValueLabel, null, null, null, null, null, null, false, null,
+                            LabelLambdas.labelAnytime, null, null, null, null, null, null, false, null,
                             currentKeyboard, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0,
                             8224696);
                 }
@@ -564,7 +563,7 @@ public final class GoalSheetContent implements F2.g_2 {
             }
             // The caption is drawn on every pass with errorState's current value, for either
             // measurement kind.
-            CursorColumns.caption((String) errorState.getValue(), composer, 0);
+            SheetParts.ErrorText((String) errorState.getValue(), composer, 0);
             composer.Z(1463270127);
             // The save keys are collected in a chain of bitwise ORs, so every composer call runs.
             // The callback is rebuilt if any listed state, isStep, onSave or editedGoal changes.
@@ -577,9 +576,9 @@ public final class GoalSheetContent implements F2.g_2 {
             boolean saveKeysChanged = composer.g(unitState) | currentKeysChanged | composer.g(fundIdState);
             Object saveCallback = composer.P();
             if (saveKeysChanged || saveCallback == empty) {
-                // These are the same values as the locals above. SaveGoalAction gets every form
+                // These are the same values as the locals above. GoalSubmitAction gets every form
                 // state, including the ones whose fields the current form hides.
-                saveCallback = new SaveGoalAction(this.isStep, this.onSave, this.editedGoal, this.targetValueState,
+                saveCallback = new GoalSubmitAction(this.isStep, this.onSave, this.editedGoal, this.targetValueState,
                         this.titleState, this.errorState, this.areaState, this.measurementState, this.otherState,
                         this.iconState, this.deadlineState, this.currentValueState, this.unitState,
                         this.fundIdState);
@@ -589,7 +588,7 @@ public final class GoalSheetContent implements F2.g_2 {
             F2.a_2 onSaveClick = (F2.a_2) saveCallback;
             composer.r(false);
             // Deleting is offered only for an existing goal
-            CursorColumns.actions(onSaveClick, editedGoal != null ? onDelete : null, composer, 0);
+            SheetParts.SheetActions(onSaveClick, editedGoal != null ? onDelete : null, composer, 0);
         } else {
             composer.U();
         }

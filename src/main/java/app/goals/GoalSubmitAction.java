@@ -5,7 +5,6 @@ import M.V0_2;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import app.model.AreaKind;
@@ -16,7 +15,7 @@ import app.model.GoalKind;
  * Checks run in a fixed order: blank title, missing area (goals only), non-positive amount for
  * NUMBER. The first failure sets the error text and returns without calling `$onSubmit`.
  */
-public final class GoalSubmitAction implements Function0 {
+public final class GoalSubmitAction implements F2.a_2 {
     public final boolean $isStep;
     public final Function1 $onSubmit;
     public final Goal $editingGoal;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.cache
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -145,19 +146,22 @@ private fun GoalList(viewModel: GoalViewModel, state: GoalsUiState, selectedGoal
         areaFilterRow(areas, state.areaFilter, { viewModel.setAreaFilter(it as AreaKind?) }, composer, 0)
     }
     val shown = active.filter { state.areaFilter == null || it.goal.area == state.areaFilter }
-    for (item in shown) GoalRow(item, { selectedGoalId.value = item.goal.id }, composer)
+    for (item in shown) GoalRow(item, { selectedGoalId.value = item.goal.id }, null, null, composer, 0)
     planButton("+ Maqsad", composer) { viewModel.openNewBig() }
     if (finished.isNotEmpty()) {
         planText("Bajarilgan", composer)
-        for (item in finished) GoalRow(item, { selectedGoalId.value = item.goal.id }, composer)
+        for (item in finished) GoalRow(item, { selectedGoalId.value = item.goal.id }, null, null, composer, 0)
     }
 }
 
-/** One goal of the list: icon, title, percent, stages done, days left; a tap opens it. */
-fun GoalRow(item: CalcMethod, onClick: () -> Unit, composer: Composer) {
+/**
+ * One goal of the list: icon, title, percent, stages done, days left; a tap opens it. The first
+ * commit (GoalListItems 0) passes null for the modifier and the fourth parameter.
+ */
+fun GoalRow(item: CalcMethod, onClick: Function0<Any?>, modifier: Modifier?, trailing: Any?, composer: Composer, changed: Int) {
     val stages = if (item.steps.isEmpty()) "" else " · ${item.completedSteps()}/${item.steps.size} bosqich"
     val days = item.daysLeft?.let { " · " + daysText(it) } ?: ""
-    planButton("${item.goal.icon} ${item.goal.title} · ${percent(item.progress)}$stages$days", composer, onClick)
+    planButton("${item.goal.icon} ${item.goal.title} · ${percent(item.progress)}$stages$days", composer) { onClick.invoke() }
 }
 
 private fun percent(fraction: Float) = "${(fraction * 100).toInt()}%"

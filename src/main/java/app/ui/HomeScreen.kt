@@ -8,8 +8,8 @@ import androidx.compose.material3.Material
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.cards.CardSummary
+import app.finance.ui.SavingRow
 import app.home.GoalCard
-import app.home.GoalHeaderContent
 import app.home.HomeCardContent
 import app.home.OverdueCardContent
 import app.home.PrayerResult
@@ -17,6 +17,7 @@ import app.home.ScreenLambda
 import app.home.SwitchLambda
 import app.model.Task
 import app.planner.Tab
+import app.savings.SavingClickAction
 import app.theme.LocalAppColors
 import app.theme.Palette
 
@@ -74,16 +75,14 @@ fun ResultCard(result: PrayerResult, onToggle: F2.d_2<Any?, Any?>, composer: Com
     composer.endRestartGroup()?.updateScope(SwitchLambda(result, onToggle, changed, 0))
 }
 
-/** Today's habits as tiles (GoalHeaderContent: ring, name, streak or rest day); a tap logs one more. */
+/** Today's habits as tiles (SavingRow: GoalHeaderContent's ring, name, streak or rest day); a tap logs one more. */
 fun ResultDetails(result: PrayerResult, onHabit: F2.d_2<Any?, Any?>, composer: Composer, changed: Int) {
     composer as ComposerImpl
     composer.startRestartGroup(-1_204_313)
-    val palette = composer.consume(LocalAppColors.local) as Palette
     @Suppress("UNCHECKED_CAST")
     for (h in result.habits as List<CardSummary>) {
         composer.startMovableGroup(-1_204_314, h.habit.id)
-        val progress = (h.count.toFloat() / h.habit.dailyTarget.coerceAtLeast(1)).coerceAtMost(1f)
-        card(composer, { onHabit.invoke(h) }, GoalHeaderContent(h, palette, progress))
+        SavingRow(h, SavingClickAction(onHabit, h, 2), composer, 8)
         composer.endMovableGroup()
     }
     composer.endRestartGroup()?.updateScope(SwitchLambda(result, onHabit, changed, 2))
