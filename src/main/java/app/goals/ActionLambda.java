@@ -1,6 +1,5 @@
 package app.goals;
 
-import F2.Function0;
 import androidx.lifecycle.L_2;
 import app.model.Goal;
 import kotlin.Unit;
@@ -9,7 +8,7 @@ import kotlin.Unit;
  * Delete action. Kind 0 removes the goal of an EditBigIntent, and any other kind removes the stage
  * of an EditStageIntent.
  */
-public final class ActionLambda implements Function0 {
+public final class ActionLambda implements F2.a_2 {
     public final int kind;
     public final GoalIntent intent;
     public final GoalViewModel viewModel;

@@ -1,6 +1,5 @@
 package app.goals;
 
-import F2.Function1;
 import G2.Intrinsics;
 import androidx.lifecycle.L_2;
 import app.model.Goal;
@@ -10,7 +9,7 @@ import kotlin.Unit;
  * Callback taking the edited goal. Kind 0 requires an EditBigIntent and any other kind an
  * EditStageIntent. A mismatch throws ClassCastException at the cast.
  */
-public final class IntentLambda implements Function1 {
+public final class IntentLambda implements F2.d_2 {
     public final int kind;
     public final GoalViewModel viewModel;
     public final GoalIntent intent;
