@@ -106,7 +106,7 @@ fun stageRow(goal: app.cards.CalcMethod, stage: app.cards.CardOwner, viewModel: 
 /** A goal of the list with its stages (ComposableRenderer 9): its row (a tap runs onClick), then each stage's card, whose tap hands the stage to onStageClick. */
 fun goalListContent(goal: app.cards.CalcMethod, viewModel: GoalViewModel, onClick: Function0<Any?>, onStageClick: Function1<Any?, Any?>,
                     composer: androidx.compose.runtime.Composer, changed: Int) {
-    GoalRow(goal, { onClick() }, composer)
+    GoalRow(goal, { onClick() }, null, null, composer, 0)
     for (stage in goal.steps) stageRow(goal, stage, viewModel, { onStageClick(stage) }, composer, 0)
 }
 
