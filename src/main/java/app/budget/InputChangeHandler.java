@@ -135,7 +135,7 @@ public final class InputChangeHandler implements F2.d_2 {
                             Iterable items = NoteEditorUtilsKt.parseChecklist((String) this.$iconEmoji.getValue());
                             ArrayList arrayList = new ArrayList<>();
                             for (Object item : items) {
-                                if (!O2.m_2.l0((CharSequence) ((kotlin.Pair) item).i)) {
+                                if (!O2.m_2.l0((CharSequence) ((kotlin.Pair) item).getSecond())) {
                                     arrayList.add(item);
                                 }
                             }

@@ -1575,6 +1575,11 @@ public abstract class CoreHelpers implements IndexNavigator {
         }
     }
 
+    /** The three strings joined in order (a string template's outline). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -26,7 +26,6 @@ import androidx.lifecycle.viewModelScope
 import app.ui.DatePickerRow
 import app.ui.NoteColorPicker
 import app.ui.buildContent
-import app.ui.isChecklist
 
 /**
  * The note editor: title, text or checklist, tags, colour, priority, pin and reminder. Back and
@@ -52,16 +51,9 @@ fun NoteEditorScreen(viewModel: NotesViewModel, target: NoteEditorTarget, compos
     val undo = composer.cache(false) { state<List<ChecklistItem>?>(null) }
     val planSheet = composer.cache(false) { state(false) }
     val voice = composer.cache(false) {
-        // The recogniser's text goes to the end of the text, or becomes a new open checklist item.
+        // The recogniser's text goes to the end of the text, or becomes a new open checklist item (InputChangeHandler's speech kind).
         d.i_2(activity.activityResultRegistry.register("note-voice", ActivityResultContracts.StartActivityForResult()) { result ->
-            val spoken = result.data?.getStringArrayListExtra("android.speech.extra.RESULTS")?.firstOrNull()
-            if (!spoken.isNullOrBlank()) {
-                if (isChecklist(checklist)) {
-                    checklistText.value = ChecklistFormat.format(ChecklistFormat.itemTexts(ChecklistFormat.parse(checklistText.value)) + ChecklistItem(spoken, false))
-                } else {
-                    content.value = listOf(content.value, spoken).filter { it.isNotBlank() }.joinToString(" ")
-                }
-            }
+            app.budget.InputChangeHandler(checklist as M.b0_2, checklistText as M.b0_2, content as M.b0_2, 3).invoke(f.a_2(result))
         })
     }
     val save = NoteEditorState(viewModel, note, title as M.b0_2, content as M.b0_2, tags as M.b0_2, remindAt as M.b0_2, priority as M.b0_2, color as M.b0_2, pinned as M.b0_2, checklist as M.b0_2, checklistText as M.b0_2, tagInput as M.b0_2, reminderDialog as M.b0_2, 0)

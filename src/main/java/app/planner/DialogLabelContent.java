@@ -1,7 +1,7 @@
 package app.planner;
 
-/** A chip's label in the money dialogs (kind 5: the wallet picker's "none" chip): its text. */
-public final class DialogLabelContent implements F2.f_2 {
+/** A label's text: a chip's in the money dialogs (kind 5: the wallet picker's "none" chip), also as ChoiceContent and the day review's note label. */
+public class DialogLabelContent implements F2.f_2 {
     public final int kind;
     public final String text;
 

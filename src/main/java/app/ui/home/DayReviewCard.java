@@ -8,6 +8,7 @@ import M.V_2;
 import M.b0_2;
 import M.n0_2;
 
+import app.ai.CardInfo;
 import app.analysis.MoodScale;
 import app.budget.CurrencyRangeAction;
 import app.budget.HintComposables;
@@ -18,7 +19,6 @@ import app.format.DateFormats;
 import app.model.Transaction;
 import app.planner.ButtonVariant;
 import app.planner.ChoiceContent;
-import app.suggestion.CardInfo;
 import app.theme.AppTheme;
 import app.theme.Palette;
 import app.widgets.BlockedScreenBody;
@@ -384,7 +384,7 @@ public final class DayReviewCard implements F2.g_2 {
                     M.d_2.Y(setModifier, composer2, materialized4);
                     // The cast holds only for objects built with the transaction constructor.
                     Transaction transaction = (Transaction) this.dataState;
-                    String str7 = transaction.title;
+                    String str7 = transaction.merchant;
                     // A null title falls back to one of two fixed labels, and isFinal picks which
                     // one.
                     if (str7 == null) {
