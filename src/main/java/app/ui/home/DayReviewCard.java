@@ -434,7 +434,7 @@ public final class DayReviewCard implements F2.g_2 {
                     }
                     M.d_2.Y(setModifier, composer2, materialized5);
                     composer2.Z(-470479342);
-                    // Chips from the first list share textState with the amount field below.
+                    // Chips from the first list share textState with the note field below.
                     // Tapping one hands the option string and textState to StateValueSetter.
                     for (String str10 : (List<String>) this.options) {
                         boolean zAreEqual = G2.j_2.a((String) this.textState.getValue(), str10);
@@ -466,7 +466,7 @@ public final class DayReviewCard implements F2.g_2 {
                     }
                     F2.d_2 drawContent5 = (F2.d_2) object8;
                     composer2.r(false);
-                    q2_2.b(str11, drawContent5, modifierFillMaxWidth, false, false, null, HintComposables.usdHintLambda, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1573248, 12582912, 0, 8257464);
+                    q2_2.b(str11, drawContent5, modifierFillMaxWidth, false, false, null, HintComposables.notePlaceholderLambda, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1573248, 12582912, 0, 8257464);
                     // Horizontally scrollable chip row for the second option list
                     Y.q_2 modifierPadding2 = f3.o_2.s0(modifier, f3.o_2.z0(composer2));
                     t.b_2 startArrangement = t.j_2.a;
