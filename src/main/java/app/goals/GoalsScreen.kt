@@ -10,6 +10,7 @@ import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.cache
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -145,19 +146,22 @@ private fun GoalList(viewModel: GoalViewModel, state: GoalsUiState, selectedGoal
         areaFilterRow(areas, state.areaFilter, { viewModel.setAreaFilter(it as AreaKind?) }, composer, 0)
     }
     val shown = active.filter { state.areaFilter == null || it.goal.area == state.areaFilter }
-    for (item in shown) GoalRow(item, { selectedGoalId.value = item.goal.id }, composer)
+    for (item in shown) GoalRow(item, { selectedGoalId.value = item.goal.id }, null, null, composer, 0)
     planButton("+ Maqsad", composer) { viewModel.openNewBig() }
     if (finished.isNotEmpty()) {
         planText("Bajarilgan", composer)
-        for (item in finished) GoalRow(item, { selectedGoalId.value = item.goal.id }, composer)
+        for (item in finished) GoalRow(item, { selectedGoalId.value = item.goal.id }, null, null, composer, 0)
     }
 }
 
-/** One goal of the list: icon, title, percent, stages done, days left; a tap opens it. */
-fun GoalRow(item: CalcMethod, onClick: () -> Unit, composer: Composer) {
+/**
+ * One goal of the list: icon, title, percent, stages done, days left; a tap opens it. The first
+ * commit (GoalListItems 0) passes null for the modifier and the fourth parameter.
+ */
+fun GoalRow(item: CalcMethod, onClick: Function0<Any?>, modifier: Modifier?, trailing: Any?, composer: Composer, changed: Int) {
     val stages = if (item.steps.isEmpty()) "" else " · ${item.completedSteps()}/${item.steps.size} bosqich"
     val days = item.daysLeft?.let { " · " + daysText(it) } ?: ""
-    planButton("${item.goal.icon} ${item.goal.title} · ${percent(item.progress)}$stages$days", composer, onClick)
+    planButton("${item.goal.icon} ${item.goal.title} · ${percent(item.progress)}$stages$days", composer) { onClick.invoke() }
 }
 
 private fun percent(fraction: Float) = "${(fraction * 100).toInt()}%"
@@ -190,17 +194,8 @@ private fun GoalDetail(viewModel: GoalViewModel, state: GoalsUiState, item: Calc
         GoalDetailContent(item, viewModel, palette, 2).invoke(itemScope, composer, 0)
         // Without stages the split offer (as CardContentLambda 8 shows it) starts the AI plan (GoalActions 4).
         if (item.steps.isEmpty() && !item.isCompleted()) planButton("✨ AI bilan bosqichlarga bo'lish", composer) { GoalActions(viewModel, item, 4).invoke() }
-        // Each stage's card (dashboard CardContentLambda 1: title, bar, percent, deadline, "hozirgi" on the current one); a tap opens it.
-        val current = item.currentStage()
-        for (stage in item.steps) {
-            composer.startMovableGroup(0x6110, stage.goal.id)
-            val card = androidx.compose.ui.node.LayoutNode("card")
-            card.onClick = { GoalToggleAction(viewModel, stage, 1).invoke() }
-            composer.emitWithin(card) {
-                cards.CardsKt.HeroCard(null, null, 12f, app.dashboard.CardContentLambda(stage, palette, stage === current, 1), composer, 0, 3)
-            }
-            composer.endMovableGroup()
-        }
+        // Each stage's card (stageRow); a tap opens it.
+        for (stage in item.steps) stageRow(item, stage, viewModel, { GoalToggleAction(viewModel, stage, 1).invoke() }, composer, 0)
     }
     GoalTasks(viewModel, item.goal, composer) { GoalDetailContent(item, viewModel, palette, 3).invoke(itemScope, composer, 0) }
 }

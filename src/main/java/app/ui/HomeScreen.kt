@@ -8,6 +8,7 @@ import androidx.compose.material3.Material
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import app.cards.CardSummary
+import app.finance.ui.SavingRow
 import app.home.GoalCard
 import app.home.HomeCardContent
 import app.home.OverdueCardContent
@@ -16,6 +17,7 @@ import app.home.ScreenLambda
 import app.home.SwitchLambda
 import app.model.Task
 import app.planner.Tab
+import app.savings.SavingClickAction
 import app.theme.LocalAppColors
 import app.theme.Palette
 
@@ -72,14 +74,14 @@ fun ResultCard(result: PrayerResult, onToggle: F2.d_2<Any?, Any?>, composer: Com
     composer.endRestartGroup()?.updateScope(SwitchLambda(result, onToggle, changed, 0))
 }
 
-/** Today's habits as tiles (GoalHeaderContent: ring, name, streak or rest day); a tap logs one more. */
+/** Today's habits as tiles (SavingRow: GoalHeaderContent's ring, name, streak or rest day); a tap logs one more. */
 fun ResultDetails(result: PrayerResult, onHabit: F2.d_2<Any?, Any?>, composer: Composer, changed: Int) {
     composer as ComposerImpl
     composer.startRestartGroup(-1_204_313)
     @Suppress("UNCHECKED_CAST")
     for (h in result.habits as List<CardSummary>) {
         composer.startMovableGroup(-1_204_314, h.habit.id)
-        CardSummaryView(h, onHabit, composer, 0)
+        SavingRow(h, SavingClickAction(onHabit, h, 2), composer, 8)
         composer.endMovableGroup()
     }
     composer.endRestartGroup()?.updateScope(SwitchLambda(result, onHabit, changed, 2))
