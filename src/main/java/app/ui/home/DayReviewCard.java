@@ -8,6 +8,7 @@ import M.V_2;
 import M.b0_2;
 import M.n0_2;
 
+import app.ai.CardInfo;
 import app.analysis.MoodScale;
 import app.budget.CurrencyRangeAction;
 import app.budget.HintComposables;
@@ -18,7 +19,6 @@ import app.format.DateFormats;
 import app.model.Transaction;
 import app.planner.ButtonVariant;
 import app.planner.ChoiceContent;
-import app.suggestion.CardInfo;
 import app.theme.AppTheme;
 import app.theme.Palette;
 import app.widgets.BlockedScreenBody;
@@ -384,7 +384,7 @@ public final class DayReviewCard implements F2.g_2 {
                     M.d_2.Y(setModifier, composer2, materialized4);
                     // The cast holds only for objects built with the transaction constructor.
                     Transaction transaction = (Transaction) this.dataState;
-                    String str7 = transaction.title;
+                    String str7 = transaction.merchant;
                     // A null title falls back to one of two fixed labels, and isFinal picks which
                     // one.
                     if (str7 == null) {
@@ -434,7 +434,7 @@ public final class DayReviewCard implements F2.g_2 {
                     }
                     M.d_2.Y(setModifier, composer2, materialized5);
                     composer2.Z(-470479342);
-                    // Chips from the first list share textState with the amount field below.
+                    // Chips from the first list share textState with the note field below.
                     // Tapping one hands the option string and textState to StateValueSetter.
                     for (String str10 : (List<String>) this.options) {
                         boolean zAreEqual = G2.j_2.a((String) this.textState.getValue(), str10);
@@ -466,7 +466,7 @@ public final class DayReviewCard implements F2.g_2 {
                     }
                     F2.d_2 drawContent5 = (F2.d_2) object8;
                     composer2.r(false);
-                    q2_2.b(str11, drawContent5, modifierFillMaxWidth, false, false, null, HintComposables.usdHintLambda, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1573248, 12582912, 0, 8257464);
+                    q2_2.b(str11, drawContent5, modifierFillMaxWidth, false, false, null, HintComposables.notePlaceholderLambda, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1573248, 12582912, 0, 8257464);
                     // Horizontally scrollable chip row for the second option list
                     Y.q_2 modifierPadding2 = f3.o_2.s0(modifier, f3.o_2.z0(composer2));
                     t.b_2 startArrangement = t.j_2.a;
