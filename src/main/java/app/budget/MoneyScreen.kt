@@ -38,7 +38,11 @@ import app.layout.ColumnScopeImpl
 import app.theme.LocalAppColors
 import app.model.ParsedSmsEntity
 import app.ai.CardInfo
-import app.chat.EntryRowContent
+import app.chat.LambdaDispatcher
+import app.dashboard.DashboardContent
+import app.model.CategoryBudget
+import app.planner.ValueEmitter
+import app.ui.home.CardContentLambda
 import java.time.LocalDate
 import java.time.LocalTime
 import kotlinx.coroutines.launch
@@ -71,7 +75,7 @@ fun MoneyScreen(composer: Composer) {
     val sheet = state.sheet
     if (sheet != null) {
         composer.startMovableGroup(0x5EE7, sheet)
-        box("sheet", composer) { Sheet(vm, state, sheet, activity, composer) }
+        Sheet(vm, state, sheet, activity, composer)
         composer.endMovableGroup()
         return
     }
@@ -85,64 +89,50 @@ fun MoneyScreen(composer: Composer) {
     composer.startMovableGroup(0x5EC7, section.value)
     // The first commit's switch over the sections (ScreenOrdinalMap: 1 overview, 2 Bank SMS, 3 planned, 4 transactions, 5 debts, 6 savings).
     when (ScreenOrdinalMap.`$SwitchMap$app$budget$Screen`[section.value.ordinal]) {
-        4 -> Transactions(vm, state, composer)
+        4 -> Transactions(vm, state, composer) { section.value = ScreenTab.OVERVIEW }
         5 -> Debts(vm, state, composer)
         3 -> Planned(vm, state, composer)
         6 -> Goals(vm, state, composer)
         2 -> BankSms(activity, state, composer)
-        else -> { Overview(vm, state, composer) { section.value = ScreenTab.BANK_SMS }; AiAdvice(activity, composer) }
+        else -> { Overview(vm, state, composer) { section.value = it }; AiAdvice(activity, composer) }
     }
     composer.endMovableGroup()
     composer.endReplaceGroup()
 }
 
-private fun Overview(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl, openBankSms: () -> Unit) {
+private fun Overview(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl, open: (ScreenTab) -> Unit) {
     val palette = composer.consume(LocalAppColors.local) as Palette
     app.ui.PeriodChips(state.period, { p: Any? -> vm.periodState.value = p as Period }, composer, 0)
     // The balance card and the spending card: the first commit's card bodies.
     box("card", composer) {
-        FinanceModuleContent(state.balanceTrend, palette, state.balance, state.accounts, { vm.selectTarget(AccountEditState(null, null)) },
+        FinanceModuleContent(state.balanceTrend, palette, state.balance, state.accounts, { ValueEmitter(3, openSheet(vm)).invoke() },
             { account: Any? -> vm.selectTarget(AccountEditState(account as Account, null)) }).invoke(ColumnScopeImpl.INSTANCE, composer, 0)
     }
     box("card", composer) {
         ExpenseCardContent(state.expenseSlices, palette, sliceColors, state.expenseTotal).l(ColumnScopeImpl.INSTANCE, composer, 0)
     }
     // The Bank SMS row card (the first commit's IkkiRowContent): the unnoted count, or the offer to turn the import on; a tap opens Bank SMS.
-    composer.emitWithin(LayoutNode("layout").also { it.setModifier(a_2.f(Y.n_2.b, false, null, openBankSms, 7)) }) {
+    composer.emitWithin(LayoutNode("layout").also { it.setModifier(a_2.f(Y.n_2.b, false, null, { open(ScreenTab.BANK_SMS) }, 7)) }) {
         IkkiRowContent(palette, state.bankSmsEnabled, state.smsUnnotedCount).invoke(t.N_2.a_3, composer, 0)
     }
-    box("list", composer) {
-        text("Kategoriya limitlari", composer)
-        for (item in state.budgets as List<BudgetProgress>) {
-            button("${item.budget.category}: ${money(item.spent)} / ${money(item.budget.monthlyLimit)}", composer) { vm.selectTarget(BudgetEdit(item.budget)) }
-        }
-        button("+ Limit", composer) { vm.selectTarget(BudgetEdit(null)) }
+    // The category limits (the first commit's limits card, DashboardContent 2: spent / limit, the 90% warning); a row opens its
+    // limit (LambdaDispatcher 14), "+ Limit" a new one (ValueEmitter 5).
+    val editLimit = object : F2.Function1<Any?, Any?> { override fun invoke(p1: Any?): Any? = vm.selectTarget(BudgetEdit(p1 as CategoryBudget)) }
+    cards.CardsKt.HeroCard(null, null, 8f, DashboardContent(state.budgets, fn1 { LambdaDispatcher(editLimit, 14, it).invoke() }, palette), composer, 0, 3)
+    button("+ Limit", composer) { ValueEmitter(5, openSheet(vm)).invoke() }
+    // The debts card and the savings card (the first commit's CardContentLambda 4 and 5); a tap opens their section.
+    for ((tab, card) in listOf(ScreenTab.DEBTS to CardContentLambda(palette, state.debtTotals, 4), ScreenTab.SAVINGS to CardContentLambda(palette, state.goals, 5))) {
+        cards.CardsKt.HeroCard(a_2.f(Y.n_2.b, false, null, { open(tab) }, 7), null, 8f, card, composer, 0, 2)
     }
-    val totals = state.debtTotals
-    text("Qarz-nasiya: menga qarzdor ${money(totals.owedToMe)}, men qarzdorman ${money(totals.iOwe)} (${totals.openCount} ta ochiq)", composer)
 }
 
 /** The donut's slice colours, in slice order (packed Compose colours). */
 private val sliceColors = listOf(0xFF3B82F6, 0xFFF59E0B, 0xFF10B981, 0xFFEF4444, 0xFF8B5CF6, 0xFF14B8A6, 0xFFEC4899, 0xFF84CC16)
     .map { f0.v_2(it shl 32) }
 
-private fun Transactions(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl) {
-    val list = state.transactions as List<Transaction>
-    text("Kirim: ${money(list.filter { it.type == TransactionType.KIRIM }.sumOf { it.amount })} · Chiqim: ${money(list.filter { it.type == TransactionType.CHIQIM }.sumOf { it.amount })}", composer)
-    button("+ Tranzaksiya", composer) { vm.selectTarget(TransactionEdit(null)) }
-    // By day in the list's order, as FinanceScreens.TransactionsScreen groups them; each row is the first commit's EntryRowContent.
-    val names = LinkedHashMap<Long, String>().apply { for (b in state.accounts as List<AccountBalance>) put(b.account.id, b.account.name) }
-    box("list", composer) {
-        if (list.isEmpty()) text("Tranzaksiyalar yo'q", composer)
-        for ((date, day) in list.groupBy { it.date }) {
-            composer.startMovableGroup(0x7A0C, date)
-            text(date.toString(), composer)
-            val row = EntryRowContent(day, names, openSheet(vm), 1)
-            for (index in day.indices) row.invoke(itemScope, index, composer, 0)
-            composer.endMovableGroup()
-        }
-    }
-}
+/** The transactions (the first commit's TransactionsScreen: type and wallet filters, the days' groups, its add button); its header goes back. */
+private fun Transactions(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl, onBack: () -> Unit) =
+    FinanceScreens.TransactionsScreen(state.transactions as List<Transaction>, state.accounts as List<AccountBalance>, fn0(onBack), openSheet(vm), composer as M.q_2, 0)
 
 private fun Debts(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl) {
     val palette = composer.consume(LocalAppColors.local) as Palette
@@ -196,6 +186,9 @@ private fun Goals(vm: BudgetViewModel, state: FinanceUiState, composer: Composer
 
 /** The receiver list items are composed with. */
 private val itemScope = object : androidx.compose.foundation.lazy.a_2 {}
+
+/** A Function0 under the first commit's F2 name, for the pieces that take one. */
+private fun fn0(block: () -> Unit) = object : F2.a_2<Any?> { override fun c(): Any? { block(); return Unit } }
 
 /** A Function1 under the first commit's F2 name, for the pieces that take one. */
 private fun fn1(block: (Any?) -> Unit) = object : F2.d_2<Any?, Any?> { override fun o(p1: Any?): Any? { block(p1); return Unit } }
@@ -287,15 +280,28 @@ private fun saveAll(vm: TransactionViewModel, sms: BankSmsUiState) {
 
 private fun launch(vm: TransactionViewModel, job: suspend (CoroutineScope) -> Unit) = vm.viewModelScope.launch { job(this) }
 
+/**
+ * The sheet FinanceUiState.sheet names. The first commit's sheets draw their own sheet (title, "Bekor" closing it): the wallet's (FinanceDialogs.WalletEditDialog), the transaction's (IkkiSheetContent) and the
+ * category limit's (BudgetEditor over BudgetLimitSheet, saved through BlockActions 1); the others are written here.
+ */
 private fun Sheet(vm: BudgetViewModel, state: FinanceUiState, sheet: BudgetAction, activity: ComponentActivity, composer: ComposerImpl) {
+    // The sheets' dismiss (ActionInvoker 0-4's clearTarget, out of the build with its merged kinds).
+    val close = fn0 { vm.clearTarget() }
+    when (sheet) {
+        is AccountEditState -> FinanceDialogs.WalletEditDialog(sheet.account, sheet.error, close, SaveActionDispatcher(vm, sheet, 1), ZeroArgActionDispatcher(sheet, vm, 5), composer as composition.Composer, 0)
+        is TransactionEdit -> TransactionSheet(vm, state, sheet, close, composer)
+        is BudgetEdit -> app.editor.NoteEditorUtilsKt.BudgetEditor(sheet.budget, state.expenseCategories, close, app.blocker.logic.BlockActions(vm, 1, sheet),
+            ZeroArgActionDispatcher(sheet, vm, 1), composer, 0)
+        else -> box("sheet", composer) { WrittenSheet(vm, state, sheet, activity, composer) }
+    }
+}
+
+private fun WrittenSheet(vm: BudgetViewModel, state: FinanceUiState, sheet: BudgetAction, activity: ComponentActivity, composer: ComposerImpl) {
     val error = composer.cache(false) { mutableStateOf<String?>(null, structuralEqualityPolicy()) }
     when (sheet) {
-        is AccountEditState -> WalletSheet(vm, state, sheet, error, composer)
-        is TransactionEdit -> TransactionSheet(vm, state, sheet, error, composer)
         is DebtEdit -> DebtSheet(vm, sheet, error, composer)
         is PlannedEdit -> PlannedSheet(vm, state, sheet, error, composer)
         is PlannedPay -> PaySheet(vm, state, sheet, error, composer)
-        is BudgetEdit -> LimitSheet(vm, sheet, error, composer)
         is GoalEdit -> GoalSheet(vm, sheet, error, composer)
         is GoalAdjust -> {
             text(sheet.goal.name, composer)
@@ -313,56 +319,20 @@ private fun Sheet(vm: BudgetViewModel, state: FinanceUiState, sheet: BudgetActio
     button("Bekor", composer) { vm.clearTarget() }
 }
 
-private fun WalletSheet(vm: BudgetViewModel, state: FinanceUiState, sheet: AccountEditState, error: MutableState<String?>, composer: ComposerImpl) {
-    val account = sheet.account
-    text(if (account == null) "Yangi hamyon" else "Hamyon", composer)
-    // The fields' first values: the first commit's CardDetailsProvider (kind, name, last digits, balance).
-    val kind = initial<AccountKind>(composer) { CardDetailsProvider(account, 0).invoke() }
-    val name = initial<String>(composer) { CardDetailsProvider(account, 1).invoke() }
-    val digits = initial<String>(composer) { CardDetailsProvider(account, 2).invoke() }
-    val balance = initial<String>(composer) { CardDetailsProvider(account, 3).invoke() }
-    box("tab bar", composer) { for (k in AccountKind.values()) Material.chip(kind.value == k, { kind.value = k }, label(if (k == AccountKind.KARTA) "Karta" else "Naqd"), composer) }
-    field("Nomi", name, composer)
-    if (kind.value == AccountKind.KARTA) field("Oxirgi 4 raqam", digits, composer)
-    field("Hozirgi qoldiq", balance, composer)
-    button("Saqlash", composer) {
-        if (name.value.isBlank()) {
-            error.value = "Hamyon nomini yozing"
-        } else {
-            val last = if (kind.value == AccountKind.KARTA) digits.value.trim().ifBlank { null } else null
-            val saved = Account(account?.id ?: 0L, name.value.trim(), kind.value, last, balance.value.trim().toLongOrNull() ?: 0L, account?.sortOrder ?: state.accounts.size)
-            launch(vm, K.p_2(vm, saved, null, 5))
-        }
-    }
-    if (account != null) button("O'chirish", composer) { ZeroArgActionDispatcher(sheet, vm, 5).invoke() }
-    sheet.error?.let { text(it, composer) }
-}
-
-private fun TransactionSheet(vm: BudgetViewModel, state: FinanceUiState, sheet: TransactionEdit, error: MutableState<String?>, composer: ComposerImpl) {
+/** The transaction's sheet: the first commit's IkkiSheetContent (transaction form), its fields started by TransactionFieldGetter and LambdaDispatcher 15, saved by TransactionSaver, deleted by ZeroArgActionDispatcher 2. */
+private fun TransactionSheet(vm: BudgetViewModel, state: FinanceUiState, sheet: TransactionEdit, close: F2.a_2<*>, composer: ComposerImpl) {
     val tx = sheet.transaction
-    val wallets = state.accounts as List<AccountBalance>
-    text(if (tx == null) "Yangi tranzaksiya" else "Tranzaksiya", composer)
-    // The fields' first values: the first commit's TransactionFieldGetter (type, amount, category, date, note).
-    val type = initial<TransactionType>(composer) { TransactionFieldGetter(tx, 4).invoke() }
-    val amount = initial<String>(composer) { TransactionFieldGetter(tx, 3).invoke() }
-    val category = initial<String>(composer) { TransactionFieldGetter(tx, 5).invoke() }
-    val wallet = remember(tx?.accountId ?: wallets.firstOrNull()?.account?.id ?: 0L, composer)
-    val date = initial<LocalDate>(composer) { TransactionFieldGetter(tx, 1).invoke() }
-    val note = initial<String>(composer) { TransactionFieldGetter(tx, 2).invoke() }
-    box("tab bar", composer) { for (t in TransactionType.values()) Material.chip(type.value == t, { type.value = t }, label(if (t == TransactionType.KIRIM) "Kirim" else "Chiqim"), composer) }
-    field("Summa", amount, composer)
-    field("Kategoriya", category, composer)
-    box("tab bar", composer) {
-        val suggestions = if (type.value == TransactionType.KIRIM) state.incomeCategories else state.expenseCategories
-        for (c in suggestions as List<String>) Material.chip(category.value == c, { category.value = c }, label(c), composer)
-    }
-    text("Hamyon", composer)
-    box("tab bar", composer) { for (w in wallets) Material.chip(wallet.value == w.account.id, { wallet.value = w.account.id }, label(w.account.name), composer) }
-    dateField("Sana", date, composer)
-    field("Izoh", note, composer)
-    val save = TransactionSaveAction(wallets, TransactionSaver(vm, sheet), amount as M.b0_2, error as M.b0_2, category as M.b0_2, wallet as M.b0_2, type as M.b0_2, date as M.b0_2, note as M.b0_2)
-    button("Saqlash", composer) { save.invoke() }
-    if (tx != null) button("O'chirish", composer) { ZeroArgActionDispatcher(sheet, vm, 2).invoke() }
+    val field = { init: () -> Any? -> composer.cache(false) { init() } as M.b0_2<Any?> }
+    val type = field { TransactionFieldGetter(tx, 4).invoke() }
+    val amount = field { TransactionFieldGetter(tx, 3).invoke() }
+    val category = field { TransactionFieldGetter(tx, 5).invoke() }
+    val wallet = field { LambdaDispatcher(tx, 15, state.accounts).invoke() }
+    val date = field { TransactionFieldGetter(tx, 1).invoke() }
+    val note = field { TransactionFieldGetter(tx, 2).invoke() }
+    val error = field { mutableStateOf<String?>(null, structuralEqualityPolicy()) }
+    dialogs.CursorColumns.showSheet(if (tx == null) "Yangi tranzaksiya" else "Tranzaksiyani tahrirlash", close,
+        IkkiSheetContent(type, amount, category, state.expenseCategories, state.incomeCategories, state.accounts, wallet, date, note,
+            TransactionSaver(vm, sheet), tx, ZeroArgActionDispatcher(sheet, vm, 2), error), composer, 0)
 }
 
 private fun DebtSheet(vm: BudgetViewModel, sheet: DebtEdit, error: MutableState<String?>, composer: ComposerImpl) {
@@ -445,26 +415,6 @@ private fun PaySheet(vm: BudgetViewModel, state: FinanceUiState, sheet: PlannedP
         }
     }
     button("O'tkazib yuborish", composer) { ZeroArgActionDispatcher(vm, sheet).invoke() }
-}
-
-private fun LimitSheet(vm: BudgetViewModel, sheet: BudgetEdit, error: MutableState<String?>, composer: ComposerImpl) {
-    val budget = sheet.budget
-    text(if (budget == null) "Yangi limit" else "Limit", composer)
-    // The fields' first values: the first commit's CardNumberFormatter (category, limit).
-    val category = initial<String>(composer) { CardNumberFormatter(budget, 0).invoke() }
-    val limit = initial<String>(composer) { CardNumberFormatter(budget, 1).invoke() }
-    field("Kategoriya", category, composer)
-    field("Oylik limit", limit, composer)
-    text("Limitning 90% iga yetganda ogohlantirish ko'rsatiladi.", composer)
-    button("Saqlash", composer) {
-        val value = limit.value.trim().toLongOrNull()
-        when {
-            category.value.isBlank() -> error.value = "Kategoriyani kiriting"
-            value == null || value <= 0 -> error.value = "Limit summasini kiriting"
-            else -> launch(vm, TextSaveJob(vm, budget, category.value, value, null))
-        }
-    }
-    if (budget != null) button("O'chirish", composer) { ZeroArgActionDispatcher(sheet, vm, 1).invoke() }
 }
 
 private fun GoalSheet(vm: BudgetViewModel, sheet: GoalEdit, error: MutableState<String?>, composer: ComposerImpl) {

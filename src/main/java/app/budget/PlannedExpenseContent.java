@@ -83,6 +83,7 @@ public final class PlannedExpenseContent implements F2.g_2 {
         SheetParts.SegmentedSelector(types, typeState.getValue(), setter(typeState), composer, 0);
         SectionComponents.inputField((String) titleState.getValue(), setter(titleState), "Nomi", null, composer, 0);
         SectionComponents.amountField((String) amountState.getValue(), setter(amountState), "Summa", null, composer, 0);
+        SectionComponents.inputField((String) categoryState.getValue(), setter(categoryState), "Kategoriya", null, composer, 0);
         SectionComponents.categoryPicker(isIncome ? incomeCategories : expenseCategories, (String) categoryState.getValue(), setter(categoryState), null, composer, 0);
         SheetParts.SectionTitle("Hamyon", composer, 0);
         FinanceDialogs.AccountSelector(accounts, (Long) accountState.getValue(), setter(accountState), true,

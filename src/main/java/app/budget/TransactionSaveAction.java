@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Validates the transaction form and either sets one error message or hands the values to onSave.
  */
-public final class TransactionSaveAction implements Function0 {
+public final class TransactionSaveAction implements Function0, F2.a_2 {
     public final Function6 onSave;
     public final MutableState errorState;
     public final MutableState categoryState;

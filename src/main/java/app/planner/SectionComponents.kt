@@ -35,15 +35,13 @@ fun amountField(value: String, onChange: Function1<Any?, Any?>, label: String, m
 fun labeledField(value: String, onChange: Function1<Any?, Any?>, label: String, modifier: Modifier?, composer: Composer, changed: Int) =
     inputField(value, onChange, label, modifier, composer, changed)
 
-/** The category's field with the existing categories as chips to pick from. */
+/** The existing categories as chips to pick from (under the category's own field). */
 fun categoryPicker(categories: List<*>, value: String, onChange: Function1<Any?, Any?>, modifier: Modifier?, composer: Composer, changed: Int) {
-    inputField(value, onChange, "Kategoriya", modifier, composer, changed)
     if (categories.isNotEmpty()) chipRow(categories, value, onChange, null, composer, 0)
 }
 
-/** The name's field with its suggestions as chips to pick from. */
+/** The name's suggestions as chips to pick from (under the name's own field). */
 fun dropdownField(suggestions: List<*>, value: String, onChange: Function1<Any?, Any?>, modifier: Modifier?, composer: Composer, changed: Int) {
-    inputField(value, onChange, "Nomi", modifier, composer, changed)
     if (suggestions.isNotEmpty()) chipRow(suggestions, value, onChange, null, composer, 0)
 }
 
