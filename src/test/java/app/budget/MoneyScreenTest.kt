@@ -70,26 +70,32 @@ class MoneyScreenTest {
     }
 
     @Test
-    fun transactionIsEditedFilteredByTypeAndDeleted() {
+    fun transactionIsEditedFilteredAndDeleted() {
         settle()
         tap("Pul")
-        tap("+ Hamyon")
-        tap("Naqd pul")
-        tap("Naqd")
-        tap("Saqlash")
+        for (wallet in listOf("Humo", "Naqd")) {
+            tap("+ Hamyon")
+            if (wallet == "Naqd") tap("Naqd pul")
+            tap(wallet)
+            tap("Saqlash")
+        }
         tap("Tranzaksiyalar")
         tap("+")
         type("Summa", "45000")
         tap("Transport")
         tap("Saqlash")
-        tap("Transport · −45 000 so'm · Naqd")
+        tap("Transport · −45 000 so'm · Humo")
         type("Summa", "50000")
         tap("Saqlash")
-        assertShown("Transport · −50 000 so'm · Naqd")
+        assertShown("Transport · −50 000 so'm · Humo")
+        // The type filter, then the wallet filter.
         tap("Kirim")
         assertShown("Bu bo'limda tranzaksiya yo'q")
-        tap("Hammasi")
-        tap("Transport · −50 000 so'm · Naqd")
+        tap("Chiqim")
+        tap("Naqd")
+        assertShown("Bu bo'limda tranzaksiya yo'q")
+        tap("Humo")
+        tap("Transport · −50 000 so'm · Humo")
         tap("O'chirish")
         assertShown("Bu bo'limda tranzaksiya yo'q")
     }
