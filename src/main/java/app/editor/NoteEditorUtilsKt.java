@@ -7,7 +7,7 @@ import app.budget.BudgetLimitSheet;
 import app.model.CategoryBudget;
 import java.util.List;
 
-/** The category limit's sheet (the budget's limit editor): BudgetLimitSheet in the app's sheet, its fields kept per limit. */
+/** The category limit's sheet (the budget's limit editor): BudgetLimitSheet in the app's sheet, its fields kept per limit, started by CardNumberFormatter. */
 public final class NoteEditorUtilsKt {
     private NoteEditorUtilsKt() {
     }
@@ -28,8 +28,10 @@ public final class NoteEditorUtilsKt {
     public static void BudgetEditor(CategoryBudget budget, List categories, F2.a_2 onDismiss, F2.f_2 onSave, F2.a_2 onDelete, Composer composer, int changed) {
         ComposerImpl c = (ComposerImpl) composer;
         c.startMovableGroup(0x1B6E, budget != null ? budget.id : 0L);
-        M.b0_2 category = remember(c, budget != null ? budget.category : "");
-        M.b0_2 limit = remember(c, budget != null ? String.valueOf(budget.monthlyLimit) : "");
+        // The fields' first values: the first commit's CardNumberFormatter (category, monthly limit).
+        Object[] keys = {budget != null ? budget.id : null};
+        M.b0_2 category = (M.b0_2) dialogs.CursorColumns.rememberSaveable(keys, null, null, new app.budget.CardNumberFormatter(budget, 0), composer, 0, 6);
+        M.b0_2 limit = (M.b0_2) dialogs.CursorColumns.rememberSaveable(keys, null, null, new app.budget.CardNumberFormatter(budget, 1), composer, 0, 6);
         M.b0_2 warning = remember(c, null);
         sheets.SheetParts.Sheet(budget == null ? "Yangi limit" : "Limitni tahrirlash", onDismiss,
                 new BudgetLimitSheet(category, categories, limit, onSave, budget, onDelete, warning), composer);
