@@ -13,17 +13,12 @@ import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.currentComposer
 import app.planner.Tab
 import app.progress.setContent
-import app.screens.ActionButtonContent
+import app.runtime.ActionDispatcher
 import app.screens.NoteRouteEffect
-import app.screens.ReviewPanelContent
-import app.screens.ScreenContents
-import composable.ComposableLambda
 import content.DateContent
 import navigation.NavController
 import onboarding.OnboardingDialog
-import navigation.NavGraphBuilder
 import navigation.NavHost
-import routes.ResultUtils
 
 /**
  * The launcher activity: the main screen, a bottom bar over the five tabs and the NavHost of
@@ -52,28 +47,16 @@ class MainActivity : ComponentActivity() {
                 bottomBar = {
                     NavigationBar {
                         for (tab in Tab.values()) {
-                            NavigationBarItem(route == DateContent.route(tab), { selectTab(route, tab) }, tab.label)
+                            NavigationBarItem(route == DateContent.route(tab), { ActionDispatcher(route, 7, navController).invoke(tab) }, tab.label)
                         }
                     }
                 },
             ) {
-                NavHost.NavHost(navController, DateContent.route(Tab.HOME), { graph: NavGraphBuilder ->
-                    ResultUtils.composable(graph, DateContent.route(Tab.HOME), ComposableLambda(941129835, ReviewPanelContent(navController) { tab -> selectTab(route, tab as Tab) }, true))
-                    ResultUtils.composable(graph, DateContent.route(Tab.PLAN), ScreenContents.planScreen)
-                    ResultUtils.composable(graph, DateContent.route(Tab.NOTES), ScreenContents.notesScreen)
-                    ResultUtils.composable(graph, DateContent.route(Tab.PROFILE), ScreenContents.profileScreen)
-                    ResultUtils.composable(graph, DateContent.route(Tab.MONEY), ScreenContents.moneyScreen)
-                    ResultUtils.composable(graph, "day_review", ComposableLambda(747345766, ActionButtonContent(navController, 0), true))
-                    ResultUtils.composable(graph, "assistant", ComposableLambda(825466855, ActionButtonContent(navController, 1), true))
-                }, currentComposer)
+                NavHost.NavHost(navController, DateContent.route(Tab.HOME), ActionDispatcher(navController, 8, ActionDispatcher(route, 7, navController)), currentComposer)
             }
             // The first start's welcome, over the main screen until it is finished.
             OnboardingDialog(currentComposer)
         }
-    }
-
-    private fun selectTab(route: String?, tab: Tab) {
-        if (DateContent.route(tab) != route) navController.navigate(DateContent.route(tab), null)
     }
 
     override fun onNewIntent(intent: Intent) {
