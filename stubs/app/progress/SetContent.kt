@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity.compose.setContent under the name app.progress.setContent:
 // composes content into a Composition whose node tree belongs to the activity, with the activity
-// as LocalContext.
+// as LocalContext and its result registry's owner as LocalActivityResultRegistryOwner.
 package app.progress
 
 import androidx.activity.ComponentActivity
@@ -15,8 +15,10 @@ val compositions = java.util.WeakHashMap<ComponentActivity, Composition>()
 
 fun ComponentActivity.setContent(content: () -> Unit) {
     compositions.remove(this)?.dispose()
+    val registryOwner = app.activity.HostActivity.of(this)
     val composition = Composition { composer ->
         (composer as ComposerImpl).provide(AndroidCompositionLocals_androidKt.LocalContext, this)
+        composer.provide(ResultSavers.LOCAL_OWNER, registryOwner)
         content()
     }
     compositions[this] = composition

@@ -15,9 +15,6 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.compose.runtime.EffectsKt
 import app.analysis.GateRepository
-import app.budget.IntOptionSetter
-import app.budget.PlaceFormAction
-import androidx.activity.result.contract.ActivityResultContracts
 import app.analysis.InstalledApp
 import app.blocker.logic.CategoryEditCallback
 import app.model.AppLimit
@@ -40,8 +37,8 @@ import kotlinx.coroutines.launch
 /**
  * App control: today's screen time with its hourly chart (ZoneCardContent), the 7-day average, the
  * usage history by day, week or month (UsageHistoryContent), each limited app with today's minutes
- * and what blocks it now, a daily limit for an app (SaveSettingsAction2), and the block zones with
- * a new one (UpdateLimitAction).
+ * and what blocks it now, a daily limit for an app (SaveSettingsAction2), and the block zones
+ * (ZoneScreenKt.ZoneListScreen).
  */
 fun AppControlScreen(composer: Composer) {
     composer as ComposerImpl
@@ -54,6 +51,25 @@ fun AppControlScreen(composer: Composer) {
         })[StatsViewModel::class.java]
     }
     val state = SnapshotStateKt.collectAsState(viewModel.summary, composer).value as ScreenTimeUiState
+    // The block zones: the first commit's zone list (ZoneListScreen: its rows, the add button and the zone
+    // dialog with the current location) in place of app control until its back ("Hududlar ›"); a zone saved
+    // through UpdateLimitAction, removed through ApplySettingAction.
+    val zonesOpen = composer.cache(false) { state(false) }
+    composer.startReplaceGroup(if (zonesOpen.value) 0x20E5 else 0x20E6)
+    if (zonesOpen.value) {
+        val back = object : F2.a_2<Any?> { override fun c(): Any? { zonesOpen.value = false; return kotlin.Unit } }
+        val save = setter { zone -> viewModel.viewModelScope.launch { UpdateLimitAction(viewModel, zone as BlockZone, null).invoke(this) } }
+        val delete = setter { zone -> viewModel.viewModelScope.launch { ApplySettingAction(viewModel, zone as BlockZone, null).invoke(this) } }
+        ZoneScreenKt.ZoneListScreen(0, back, save, delete, composer as runtime.Composer, state.zones)
+    } else {
+        AppControl(viewModel, state, activity, { zonesOpen.value = true }, composer)
+    }
+    composer.endReplaceGroup()
+}
+
+/** App control itself: the usage, its history, the limited apps, a new limit and the zones' entry. */
+private fun AppControl(viewModel: StatsViewModel, state: ScreenTimeUiState, activity: ComponentActivity, openZones: () -> Unit,
+                       composer: ComposerImpl) {
     ProfileTopBar("Ilovalar nazorati", composer)
     val palette = composer.consume(LocalAppColors.local) as Palette
     val chartMode = composer.cache(false) { state(ChartType.BARS) }
@@ -101,44 +117,7 @@ fun AppControlScreen(composer: Composer) {
     }
     composer.endReplaceGroup()
 
-    // The block zones: each removable (ApplySettingAction); a new one through the zone form's
-    // actions (PlaceFormAction: the current location, or the typed coordinates; its radius chips).
-    text("Hududlar", composer)
-    for (zone in state.zones as List<BlockZone>) {
-        composer.startMovableGroup(0x20E5, zone.id)
-        text("${zone.name} · ${zone.radiusMeters} m", composer)
-        button("${zone.name}: o'chirish", composer) { viewModel.viewModelScope.launch { ApplySettingAction(viewModel, zone, null).invoke(this) } }
-        composer.endMovableGroup()
-    }
-    val zoneName = composer.cache(false) { state("") }
-    val latitude = composer.cache(false) { state("") }
-    val longitude = composer.cache(false) { state("") }
-    val radius = composer.cache(false) { state(300) }
-    val locating = composer.cache(false) { state(false) }
-    val zoneError = composer.cache(false) { state<String?>(null) }
-    val scope = composer.cache(false) { viewModel.viewModelScope }
-    field("Nomi", zoneName, composer)
-    field("Kenglik", latitude, composer)
-    field("Uzunlik", longitude, composer)
-    for (size in listOf(100, 300, 500, 1000)) {
-        Material.chip(radius.value == size, IntOptionSetter(size, b0(radius), 3), label("$size m"), composer)
-    }
-    val locate = composer.cache(false) { arrayOfNulls<PlaceFormAction>(1) }
-    // The permission asked by the locate action: granted -> it locates; refused -> the message.
-    val launcher = composer.cache(false) {
-        d.i_2(activity.activityResultRegistry.register("zone-location", ActivityResultContracts.RequestMultiplePermissions()) { result ->
-            if (result.values.any { it }) locate[0]?.invoke() else zoneError.value = "Joylashuv ruxsati berilmadi"
-        })
-    }
-    locate[0] = PlaceFormAction(activity, launcher, b0(locating), scope, b0(zoneError), b0(latitude), b0(longitude))
-    button(if (locating.value) "Aniqlanmoqda…" else "Joriy joylashuv", composer) { locate[0]!!.invoke() }
-    zoneError.value?.let { text(it, composer) }
-    val saveZone = setter { zone ->
-        viewModel.viewModelScope.launch { UpdateLimitAction(viewModel, zone as BlockZone, null).invoke(this) }
-        zoneName.value = ""; latitude.value = ""; longitude.value = ""; zoneError.value = null
-    }
-    val save = PlaceFormAction(saveZone, null, b0(latitude), b0(longitude), b0(zoneName), b0(zoneError), b0(radius), 3)
-    button("Hudud qo'shish", composer) { save.invoke() }
+    button("Hududlar (${state.zones.size})", composer) { openZones() }
 }
 
 /**
@@ -236,6 +215,3 @@ private fun text(text: String, composer: Composer) = Material.text(text, Y.n_2.b
 
 private fun button(text: String, composer: Composer, onClick: () -> Unit) =
     Material.text(text, a_2.f(Y.n_2.b, false, null, onClick, 7), composer)
-
-private fun field(label: String, state: MutableState<String>, composer: Composer) =
-    Material.textField(state.value, { it: Any? -> state.value = it as String }, Y.n_2.b, { c: Composer, _: Int -> text(label, c) }, null, composer)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** The Profile tab's app control, from MainActivity: an installed app's limit (saved, reopened, removed), and a block zone at the current location (added, removed). */
+/** The Profile tab's app control, from MainActivity: an installed app's limit (saved, reopened, removed), and a block zone at the current location (added in the zone list's dialog, listed, opened and removed). */
 @RunWith(RobolectricTestRunner::class)
 class AppControlScreenTest {
     private val app = RuntimeEnvironment.getApplication() as EllaLinApplication
@@ -89,16 +89,19 @@ class AppControlScreenTest {
         settle()
         tap("Profil")
         tap("Ilovalar nazorati")
-        tap("Joriy joylashuv")
+        tap("Hududlar (0)")
+        tap("+")
+        tap("📍 Hozirgi joyimni olish")
         type("Nomi", "Uy")
         tap("500 m")
-        tap("Hudud qo'shish")
+        tap("Saqlash")
 
         val db = app.database
         fun zones() = runBlocking(Dispatchers.IO) { GateRepository(app, db, db.appLimitDao(), db.dailySummaryDao(), db.callDispatcher()).loadBlockZones() }
         assertEquals(listOf(BlockZone(1L, "Uy", 41.3111, 69.2797, 500)), zones())
         assertTrue(all().any { it.text == "Uy · 500 m" })
-        tap("Uy: o'chirish")
+        tap("Uy · 500 m")
+        tap("O'chirish")
         assertEquals(emptyList<BlockZone>(), zones())
     }
 }

@@ -40,7 +40,7 @@ import java.util.Map;
  * Fields are untyped, and what each one holds depends on kind. invoke casts them per kind, so a
  * builder built with the wrong types for its kind throws ClassCastException only when invoked.
  */
-public final class ScreenBuilder implements Function1 {
+public final class ScreenBuilder implements Function1, F2.d_2 {
 	public final Object primary;
 	public final Object firstState;
 	public final Object secondState;
