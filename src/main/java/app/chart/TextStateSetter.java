@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Text change handler. Every mode stores the new text and clears the error state.
  */
-public final class TextStateSetter implements Function1 {
+public final class TextStateSetter implements Function1, F2.d_2 {
     public final int mode;
     public final MutableState textState;
     public final MutableState errorState;

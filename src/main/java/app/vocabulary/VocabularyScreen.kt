@@ -18,6 +18,7 @@ import app.notes.NoteActionAdapter
 import app.screens.ProfileTopBar
 import app.theme.LocalAppColors
 import app.theme.Palette
+import app.ui.vocabCard
 import app.ui.VocabRow
 import com.ellalin.app.EllaLinApplication
 import kotlinx.coroutines.CoroutineScope
@@ -30,8 +31,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.pipeline.VocabularySettings
 
 /**
- * The vocabulary: a word pair (English, O'zbekcha) added or edited through BlockActions, deleted
- * and restored, many pairs imported through ImportPairs, the quiz settings, the empty state
+ * The vocabulary: a word pair (English, O'zbekcha) added or edited in the word sheet
+ * (DateContent.vocabCard) through BlockActions, deleted and restored, many pairs imported through ImportPairs, the quiz settings, the empty state
  * with the sample words (EmptyStateLambda), and the words by their English text with their
  * right/wrong counts.
  */
@@ -47,29 +48,26 @@ fun VocabularyScreen(composer: Composer) {
     }
     val state = SnapshotStateKt.collectAsState(viewModel.uiState, composer).value as VocabularyUiState
     ProfileTopBar("So'zlar", composer)
-    val english = composer.cache(false) { SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()) }
-    val uzbek = composer.cache(false) { SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()) }
-    // The word being edited (a row tapped) and the word just deleted (for "Qaytarish").
+    // The word being edited (a row tapped), the sheet open for new words ("+"), and the word just deleted
+    // (for "Qaytarish").
     val editing = composer.cache(false) { SnapshotStateKt.mutableStateOf<VocabWord?>(null, SnapshotStateKt.structuralEqualityPolicy()) }
+    val adding = composer.cache(false) { SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()) }
     val deleted = composer.cache(false) { SnapshotStateKt.mutableStateOf<VocabWord?>(null, SnapshotStateKt.structuralEqualityPolicy()) }
-    field(VocabularyComposables.englishLambda, english, composer)
-    field(VocabularyComposables.uzbekLambda, uzbek, composer)
-    // Saved as the word sheet does (BlockActions' vocabulary kind -> CategorySaveContinuation: a new
-    // word, or the edited one updated), then the fields empty.
-    val save = BlockActions(viewModel, 3, editing)
-    Material.text(if (editing.value == null) "Qo'shish" else "Saqlash", a_2.f(Y.n_2.b, false, null, {
-        save.invoke(english.value.trim(), uzbek.value.trim())
-        english.value = ""
-        uzbek.value = ""
-    }, 7), composer)
+    widgets.OffsetUtils.ActionButton({ adding.value = true }, Y.n_2.b, composer, 6, 0)
+    // The word sheet (DateContent.vocabCard over SheetContent 2), saved through BlockActions' vocabulary kind
+    // (CategorySaveContinuation: a new word, or the edited one updated); an edited word is deleted from it.
     composer.startReplaceGroup(0x30CC)
-    editing.value?.let { word ->
-        Material.text("O'chirish", a_2.f(Y.n_2.b, false, null, {
-            viewModel.viewModelScope.launch {
-                suspendCoroutineUninterceptedOrReturn<Any?> { A1.h_2.c(viewModel.database.database, VocabWriteCallable(viewModel.database, word, 1), it) }
+    val word = editing.value
+    if (word != null || adding.value) {
+        val delete = word?.let {
+            {
+                viewModel.viewModelScope.launch {
+                    suspendCoroutineUninterceptedOrReturn<Any?> { c -> A1.h_2.c(viewModel.database.database, VocabWriteCallable(viewModel.database, it, 1), c) }
+                }
+                deleted.value = it; editing.value = null
             }
-            deleted.value = word; editing.value = null; english.value = ""; uzbek.value = ""
-        }, 7), composer)
+        }
+        vocabCard(word, { editing.value = null; adding.value = false }, BlockActions(viewModel, 3, editing), delete, composer, 0)
     }
     // Undo of the delete: ActionHandler's vocabulary kind stores the word again (WordSaveBlock).
     deleted.value?.let { word ->
@@ -90,7 +88,7 @@ fun VocabularyScreen(composer: Composer) {
     if (state.words.isNotEmpty()) VocabularyComposables.emptyItemLambda.invoke(itemScope, composer, 0)
     for (word in state.words as List<VocabWord>) {
         composer.startMovableGroup(0x30CA, word.id)
-        VocabRow(word, { editing.value = word; english.value = word.english; uzbek.value = word.uzbek }, composer, 0)
+        VocabRow(word, { editing.value = word }, composer, 0)
         composer.endMovableGroup()
     }
 }
@@ -122,7 +120,6 @@ private fun ImportList(viewModel: VocabularyViewModel, composer: ComposerImpl) {
     added.value?.let { Material.text("$it ta so'z qo'shildi", Y.n_2.b, composer) }
 }
 
-private fun label(text: String) = { c: Composer, _: Int -> Material.text(text, Y.n_2.b, c) }
 
 private val itemScope = object : androidx.compose.foundation.lazy.a_2 {}
 
