@@ -1,10 +1,5 @@
 package app.notes
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
-import android.content.Intent
-import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
@@ -23,13 +18,12 @@ import app.model.NoteColor
 import app.model.Priority
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
-import app.ui.DatePickerRow
 import app.ui.NoteColorPicker
-import app.ui.buildContent
 
 /**
  * The note editor: title, text or checklist, tags, colour, priority, pin and reminder. Back and
- * "Saqlash" save and close it; its menu archives, moves to the trash, shares and copies.
+ * "Saqlash" save and close it; its menu (DropdownMenuContent, ChallengeContent) shares, copies,
+ * archives, moves to the trash and runs the AI entries; "Vazifa" opens PlanSheetContent.
  */
 @Suppress("UNCHECKED_CAST")
 fun NoteEditorScreen(viewModel: NotesViewModel, target: NoteEditorTarget, composer: ComposerImpl) {
@@ -50,6 +44,7 @@ fun NoteEditorScreen(viewModel: NotesViewModel, target: NoteEditorTarget, compos
     val newItem = composer.cache(false) { state("") }
     val undo = composer.cache(false) { state<List<ChecklistItem>?>(null) }
     val planSheet = composer.cache(false) { state(false) }
+    val clipboard = composer.cache(false) { x0.h_2(activity) }
     val voice = composer.cache(false) {
         // The recogniser's text goes to the end of the text, or becomes a new open checklist item (InputChangeHandler's speech kind).
         d.i_2(activity.activityResultRegistry.register("note-voice", ActivityResultContracts.StartActivityForResult()) { result ->
@@ -64,21 +59,14 @@ fun NoteEditorScreen(viewModel: NotesViewModel, target: NoteEditorTarget, compos
         button("⋮", composer) { menuOpen.value = !menuOpen.value }
     }
     if (menuOpen.value) {
+        // The menu: share, copy, archive and trash (DropdownMenuContent), the AI entries
+        // (ChallengeContent's note-menu kind) and the note's tasks sheet.
         box("menu", composer) {
-            val body = buildContent(content, checklist, checklistText)
-            if (title.value.isNotBlank() || body.isNotBlank()) {
-                Material.menuItem(NoteMenuItems.share, { menuOpen.value = false; share(activity, title.value, body) }, composer)
-                Material.menuItem(NoteMenuItems.copy, { menuOpen.value = false; copy(activity, title.value, body) }, composer)
-            }
-            if (note != null || title.value.isNotBlank() || body.isNotBlank()) {
-                Material.menuItem(label(if (note?.archived == true) "Arxivdan chiqarish" else "Arxivga olish"),
-                    MoveItemsAction(menuOpen, viewModel, note, tags, remindAt, priority, title, content, checklist, checklistText, color, pinned, tagInput, reminderDialog, 0), composer)
-            }
-            Material.menuItem(NoteMenuItems.summary, SaveNoteAction(viewModel, menuOpen as M.b0_2, title as M.b0_2, content as M.b0_2, checklist as M.b0_2, checklistText as M.b0_2, 0), composer)
-            Material.menuItem(NoteMenuItems.extractTasks, SaveNoteAction(viewModel, menuOpen as M.b0_2, title as M.b0_2, content as M.b0_2, checklist as M.b0_2, checklistText as M.b0_2, 1), composer)
+            DropdownMenuContent(title, content, checklist, checklistText, activity, clipboard, note, remindAt, priority, viewModel,
+                color, pinned, tagInput, reminderDialog, menuOpen, tags).invoke(app.layout.ColumnScopeImpl.INSTANCE, composer, 0)
+            app.blocker.logic.ChallengeContent(viewModel, title, content, checklist, checklistText, menuOpen, 2)
+                .invoke(app.layout.ColumnScopeImpl.INSTANCE, composer, 0)
             Material.menuItem(NoteMenuItems.task, { menuOpen.value = false; planSheet.value = true }, composer)
-            Material.menuItem(NoteMenuItems.moveToTrash,
-                MoveItemsAction(menuOpen, viewModel, note, tags, remindAt, priority, title, content, checklist, checklistText, color, pinned, tagInput, reminderDialog, 1), composer)
         }
     }
     AiResult(viewModel, content, composer.cache(false) { state("") }, composer)
@@ -122,7 +110,7 @@ fun NoteEditorScreen(viewModel: NotesViewModel, target: NoteEditorTarget, compos
     button(if (due == null) "⏰ Eslatma qo'shish" else "⏰ " + due.toString().replace('T', ' '), composer) { reminderDialog.value = true }
     if (planSheet.value) {
         composer.startReplaceGroup(0x91A7)
-        PlanSheet(viewModel, checklist.value, title.value, ChecklistFormat.parse(checklistText.value).filter { !it.checked }.map { it.text }, composer) { planSheet.value = false }
+        PlanSheet(viewModel, checklist.value, title, ChecklistFormat.parse(checklistText.value).filter { !it.checked }.map { it.text }, planSheet, composer)
         composer.endReplaceGroup()
     }
     if (reminderDialog.value) {
@@ -160,33 +148,19 @@ private fun AiResult(viewModel: NotesViewModel, content: MutableState<String>, a
 }
 
 /**
- * Daily-plan tasks from the note: a plain note's title lines, or a checklist's open items (a tap
- * leaves one out), on the chosen day.
+ * The note's tasks sheet (PlanSheetContent): a plain note's title lines, or a checklist's open items
+ * (each ticked to start with), added to the daily plan on the chosen day by BlockActions 2, which
+ * closes the sheet.
  */
-private fun PlanSheet(viewModel: NotesViewModel, isChecklist: Boolean, noteTitle: String, openItems: List<String>, composer: ComposerImpl, onClose: () -> Unit) {
-    val title = composer.cache(false) { state(noteTitle) }
+private fun PlanSheet(viewModel: NotesViewModel, isChecklist: Boolean, noteTitle: MutableState<String>, openItems: List<String>,
+                      open: MutableState<Boolean>, composer: ComposerImpl) {
+    val title = composer.cache(false) { state(noteTitle.value) }
     val selected = composer.cache(false) { state(openItems.indices.toSet()) }
     val date = composer.cache(false) { state(java.time.LocalDate.now()) }
-    box("sheet", composer) {
-        val tasks = if (!isChecklist) {
-            Material.textField(title.value, { v: String -> title.value = v }, Y.n_2.b, label("Sarlavha"), null, composer)
-            title.value.lines()
-        } else {
-            if (openItems.isNotEmpty()) text("Bajarilmagan bandlar vazifa bo'ladi:", composer)
-            openItems.forEachIndexed { index, item ->
-                button((if (index in selected.value) "☑" else "☐") + "  " + item, composer) {
-                    selected.value = if (index in selected.value) selected.value - index else selected.value + index
-                }
-            }
-            openItems.filterIndexed { index, _ -> index in selected.value }
-        }
-        DatePickerRow(date.value, { d: Any? -> date.value = d as java.time.LocalDate }, composer, 0)
-        button(if (tasks.size > 1) "${tasks.size} ta vazifa qo'shish" else "Qo'shish", composer) {
-            val titles = tasks.map { it.trim() }.filter { it.isNotEmpty() }
-            viewModel.viewModelScope.launch { AddStringsToDailyPlan(titles, viewModel, date.value, null).invoke(this) }
-            onClose()
-        }
-    }
+    val palette = composer.consume(app.theme.LocalAppColors.local) as app.theme.Palette
+    dialogs.CursorColumns.showSheet("Vazifa", { open.value = false },
+        PlanSheetContent(!isChecklist, openItems, palette, app.blocker.logic.BlockActions(viewModel, 2, open),
+            title as M.b0_2, selected as M.b0_2, date as M.b0_2), composer, 0)
 }
 
 private fun <T> state(value: T): MutableState<T> = mutableStateOf(value, structuralEqualityPolicy())
@@ -202,16 +176,4 @@ private fun onBack(activity: ComponentActivity, composer: ComposerImpl, action: 
         activity.onBackPressedDispatcher.addCallback(callback)
         DisposableEffectResult { callback.remove() }
     }, composer)
-}
-
-private fun share(context: Context, title: String, body: String) {
-    val send = Intent(Intent.ACTION_SEND).setType("text/plain")
-        .putExtra(Intent.EXTRA_TEXT, listOf(title, body).filter { it.isNotBlank() }.joinToString("\n\n"))
-    context.startActivity(Intent.createChooser(send, null))
-}
-
-private fun copy(context: Context, title: String, body: String) {
-    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-    clipboard.setPrimaryClip(ClipData.newPlainText("note", listOf(title, body).filter { it.isNotBlank() }.joinToString("\n\n")))
-    Toast.makeText(context, "Nusxa olindi", Toast.LENGTH_SHORT).show()
 }
