@@ -1,7 +1,6 @@
 package units
 
 import androidx.activity.ComponentActivity
-import androidx.compose.foundation.lazy.a_2
 import androidx.compose.material3.Material
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -15,19 +14,15 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.chat.ChatUiState
 import app.chat.ChatViewModel
-import app.chat.DefaultMessages
-import app.chat.NoteListItem
+import app.chat.LambdaDispatcher
 import app.chat.NoteScreenSlot
-import app.chat.OnboardingContent
+import app.chat.UiCallbacks
 import app.notes.box
 import app.notes.button
 import app.notes.label
 import app.notes.text
 import app.theme.LocalAppColors
 import app.theme.Palette
-
-/** The receiver the chat's list items are composed with. */
-private val itemScope = object : a_2 {}
 
 /**
  * The chat screen of the main graph's "assistant" route, in one class with the sp holder that the
@@ -63,21 +58,9 @@ object OffsetUtils {
             // The clear button, once there are messages.
             NoteScreenSlot(viewModel, 0, uiState).m(composer, 0)
         }
-        box("list", composer) {
-            if (state.messages.isEmpty()) {
-                OnboardingContent(palette, 0).invoke(itemScope, composer, 0)
-                // ListItemContent kind 0 with DeferredNoteAction kind 0: each starter question sends itself.
-                DefaultMessages.messages.forEach { question -> button(question, composer) { viewModel.sendMessage(question) } }
-            }
-            state.messages.forEachIndexed { index, message ->
-                composer.startMovableGroup(0x0C4A, index)
-                // The bubble: the user's on the accent colour, the assistant's on the surface.
-                box(if (message.isUser) "user message" else "assistant message", composer) { NoteScreenSlot(message, 1, palette).m(composer, 0) }
-                composer.endMovableGroup()
-            }
-            if (state.isSending) OnboardingContent(palette, 1).invoke(itemScope, composer, 0)
-            state.errorMessage?.let { NoteListItem(it, palette, 0).invoke(itemScope, composer, 0) }
-        }
+        // The list (UiCallbacks 0): the welcome and the starter questions while the chat is empty, the bubbles,
+        // "O'ylayapti…" while a reply is awaited, the last error.
+        lazy.LazyColumnKt.LazyColumn(Y.n_2.b, null, null, false, null, null, null, true, UiCallbacks(uiState, palette, viewModel, 0), composer, 0, 0)
         if (state.isSuccess) {
             box("key prompt", composer) {
                 text("Claude API kaliti kerak", composer)
@@ -90,9 +73,6 @@ object OffsetUtils {
         }
         Material.textField(input.value, { value: String -> input.value = value }, Y.n_2.b, label("Savol"), null, composer)
         // LambdaDispatcher opcode 0: send the field's text, then empty the field.
-        button("Yuborish", composer) {
-            viewModel.sendMessage(input.value)
-            input.value = ""
-        }
+        button("Yuborish", composer) { LambdaDispatcher(viewModel, 0, input).invoke() }
     }
 }
