@@ -21,6 +21,7 @@ import app.pipeline.ApiKeyStore;
 import app.theme.LocalAppColors;
 import app.theme.Palette;
 import app.ui.home.CounterStepAction;
+import app.ui.home.DayReviewCard;
 import app.ui.home.DayReviewUiState;
 import app.ui.home.ForecastUiState;
 import app.ui.home.ForecastViewModel;
@@ -105,9 +106,8 @@ public final class BlockedScreenBody {
     }
 
     /**
-     * The review form (DayReviewCard kind 0's job; that class waits for its transaction card's
-     * pieces): mood, note and tomorrow's three most important tasks; finishing the day stores them,
-     * on a saved day it edits.
+     * The review form: DayReviewCard kind 0 (mood, note and tomorrow's three most important tasks;
+     * "Kunni yakunlash" stores them, on a saved day "Saqlash" edits and "Bekor" stops editing).
      */
     private static void reviewForm(ForecastViewModel viewModel, DayData day, DailyReview review, Palette palette, Composer composer) {
         M.b0_2 note = remember(review == null || review.reflection == null ? "" : review.reflection, composer);
@@ -115,24 +115,18 @@ public final class BlockedScreenBody {
         M.b0_2 second = remember("", composer);
         M.b0_2 third = remember("", composer);
         M.b0_2 mood = remember(review == null ? null : review.mood, composer);
-        for (int i = 0; i < MoodScale.moodEmojis.size(); i++) {
-            int level = i + 1;
-            androidx.compose.material3.Material.chip(Integer.valueOf(level).equals(mood.getValue()), () -> {
-                mood.setValue(level);
+        new DayReviewCard(palette, note, first, second, third, review != null, new F2.g_2() {
+            @Override
+            public Object l(Object moodValue, Object noteText, Object tasks) {
+                viewModel.saveItem(day, (Integer) moodValue, (String) noteText, (List) tasks);
                 return Unit.INSTANCE;
-            }, label((String) MoodScale.moodEmojis.get(i)), composer);
-        }
-        field(note, "Kun haqida", composer);
-        text("Ertaga eng muhim 3 ta ish", null, composer);
-        field(first, "1", composer);
-        field(second, "2", composer);
-        field(third, "3", composer);
-        text(review == null ? "Kunni yakunlash" : "Saqlash", clickable(() -> {
-            viewModel.saveItem(day, (Integer) mood.getValue(), (String) note.getValue(),
-                    java.util.Arrays.asList((String) first.getValue(), (String) second.getValue(), (String) third.getValue()));
-            return Unit.INSTANCE;
-        }), composer);
-        if (review != null) text("Bekor", clickable(() -> editing(viewModel, false)), composer);
+            }
+        }, mood, new F2.a_2() {
+            @Override
+            public Object c() {
+                return editing(viewModel, false);
+            }
+        }).l(ColumnScopeImpl.INSTANCE, composer, 0);
     }
 
     /** The AI part: the key prompt, the insight, or the offline / failed state with a retry. */
@@ -220,20 +214,6 @@ public final class BlockedScreenBody {
             value = uiState.getValue();
         } while (!uiState.compareAndSet(value, ForecastUiState.copy$default((ForecastUiState) value, false, false, null, false, open, null, false, false, null, 495)));
         return Unit.INSTANCE;
-    }
-
-    private static kotlin.jvm.functions.Function2 label(String text) {
-        return (c, flags) -> {
-            androidx.compose.material3.Material.text(text, Y.n_2.b, (Composer) c);
-            return Unit.INSTANCE;
-        };
-    }
-
-    private static void field(M.b0_2 state, String label, Composer composer) {
-        androidx.compose.material3.Material.textField((String) state.getValue(), value -> {
-            state.setValue(value);
-            return Unit.INSTANCE;
-        }, Y.n_2.b, label(label), null, composer);
     }
 
     private static M.b0_2 remember(Object initial, Composer composer) {

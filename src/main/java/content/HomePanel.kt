@@ -3,13 +3,10 @@
 package content
 
 import androidx.activity.ComponentActivity
-import androidx.compose.foundation.a_2
-import androidx.compose.material3.Material
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.runtime.cache
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
@@ -22,12 +19,12 @@ import app.model.PlannedExpense
 import app.cards.CalcMethod
 import app.cards.CardSummary
 import app.goals.MainGoalRequests
-import app.home.IkkiComposables
 import app.home.LoadDayJob
 import app.home.LoadHomeJob
 import app.home.NameChangeLambda
 import app.home.SaveExpenseJob
 import app.ui.Screen
+import app.ui.home.CardContentLambda as HomeCardContent
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.lifecycle.viewModelScope
@@ -66,13 +63,10 @@ fun ReviewPanel(toDayReview: () -> Any?, toAssistant: () -> Any?, onAction: (Any
         fn0 { toDayReview() }, fn0 { toAssistant() }, fn1 { launch(SaveExpenseJob(viewModel, it as PlannedExpense, null)) }, onGoal,
         fn0 { nameDialog.value = true }, composer, 0)
     if (nameDialog.value) {
+        // The name sheet: CardContentLambda 10 (the field through FormFieldSetter 13, "Saqlash" through HomeCallbacks 4).
         val name = composer.cache(false) { mutableStateOf(state.name, structuralEqualityPolicy()) }
         val save = composer.cache(false) { NameChangeLambda(viewModel.viewModelScope, SettingsStores(app), nameDialog as M.b0_2, 0) }
-        composer.emitWithin(LayoutNode("dialog")) {
-            Material.textField(name.value, { v: String -> name.value = v }, Y.n_2.b, IkkiComposables.nameLabel, null, composer)
-            Material.text("Saqlash", a_2.f(Y.n_2.b, false, null, { save.o(name.value) }, 7), composer)
-            Material.text("Bekor", a_2.f(Y.n_2.b, false, null, { nameDialog.value = false }, 7), composer)
-        }
+        dialogs.CursorColumns.showSheet("Ism", fn0 { nameDialog.value = false }, HomeCardContent(save, 10, name), composer, 0)
     }
 }
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One-argument setter that writes a field's new value into target. Some variants check or reject
  * the input first.
  */
-public final class FormFieldSetter implements Function1 {
+public final class FormFieldSetter implements Function1, F2.d_2 {
     public final int $variant;
     public final b0_2 $target;
 

@@ -123,7 +123,7 @@ fun GoalsSection(composer: ComposerImpl) {
     if (state.needsApiKey) group(composer, 0x6006) { apiKeyPrompt(viewModel, goal, composer) }
     when {
         sheet is NewTaskIntent -> group(composer, 0x6001) { GoalTaskSheet(viewModel, sheet.goal, composer) }
-        sheet != null -> group(composer, 0x6002) { GoalSheet(viewModel, sheet, composer) }
+        sheet != null -> group(composer, 0x6002) { GoalSheet(viewModel, state, sheet, composer) }
         goal != null && stage != null -> group(composer, 0x6003) { StageDetail(viewModel, goal, stage, selectedStageId, composer) }
         goal != null -> group(composer, 0x6004) { GoalDetail(viewModel, state, goal, selectedGoalId, composer) }
         else -> group(composer, 0x6005) { GoalList(viewModel, state, selectedGoalId, composer) }
@@ -241,49 +241,24 @@ private fun StageDetail(viewModel: GoalViewModel, item: CalcMethod, stage: CardO
 }
 
 /**
- * The sheet of a new or edited big goal (EditBigIntent) or stage (EditStageIntent): start values
- * from FieldTextProvider, checked and built by GoalSubmitAction, saved through IntentLambda
- * (UpsertGoal / AppendGoal), deleted through ActionLambda (RemoveGoal).
+ * The sheet of a new or edited big goal (EditBigIntent) or stage (EditStageIntent): the first
+ * commit's GoalSheetContent with start values from FieldTextProvider, checked and built by
+ * GoalSubmitAction, saved through IntentLambda (UpsertGoal / AppendGoal), deleted through
+ * ActionLambda (RemoveGoal); "Bekor" closes it.
  */
 @Suppress("UNCHECKED_CAST")
-private fun GoalSheet(viewModel: GoalViewModel, intent: GoalIntent, composer: ComposerImpl) {
+private fun GoalSheet(viewModel: GoalViewModel, state: GoalsUiState, intent: GoalIntent, composer: ComposerImpl) {
     val isStep = intent is EditStageIntent
     val editing = if (intent is EditStageIntent) intent.stage else (intent as EditBigIntent).goal
     composer.startMovableGroup(0x6200, intent)
     val fields = (0..9).map { k -> composer.cache(false) { FieldTextProvider(editing, k).invoke() } as M.b0_2<Any?> }
     val (title, why, icon, area, deadline, kind, target, current, unit, fund) = Fields(fields)
     val error = composer.cache(false) { mutableStateOf<String?>(null, structuralEqualityPolicy()) } as M.b0_2<Any?>
-    box("sheet", composer) {
-        planText(if (isStep) (if (editing == null) "Yangi bosqich" else "Bosqichni tahrirlash") else (if (editing == null) "Yangi maqsad" else "Maqsadni tahrirlash"), composer)
-        Material.textField(title.value as String, { v: String -> title.value = v; error.value = null }, Y.n_2.b, planLabel(if (isStep) "Bosqich" else "Maqsad"), null, composer)
-        (error.value as String?)?.let { planText(it, composer) }
-        if (!isStep) {
-            box("chips", composer) {
-                for (a in areas) Material.chip(area.value == a, { area.value = a; error.value = null }, planLabel("${a.emoji()} ${a.label()}"), composer)
-            }
-            box("chips", composer) {
-                for (i in goalIcons) Material.chip(icon.value == i, { icon.value = i }, planLabel(i), composer)
-            }
-            Material.textField(why.value as String, { v: String -> why.value = v }, Y.n_2.b, planLabel("Nima uchun"), null, composer)
-        }
-        Material.textField(deadline.value?.toString() ?: "", { v: String ->
-            if (v.isBlank()) deadline.value = null else runCatching { LocalDate.parse(v.trim()) }.onSuccess { deadline.value = it }
-        }, Y.n_2.b, planLabel("Muddat"), null, composer)
-        box("chips", composer) {
-            for (k in kindOptions) Material.chip(kind.value == k, { kind.value = k }, planLabel(k.label), composer)
-        }
-        if (kind.value == GoalKind.NUMBER) {
-            Material.textField(target.value as String, { v: String -> target.value = v }, Y.n_2.b, planLabel("Maqsad soni"), null, composer)
-            Material.textField(current.value as String, { v: String -> current.value = v }, Y.n_2.b, planLabel("Hozirgi"), null, composer)
-            Material.textField(unit.value as String, { v: String -> unit.value = v }, Y.n_2.b, planLabel("Birlik"), null, composer)
-        }
-        val onSubmit = IntentLambda(if (isStep) 1 else 0, intent, viewModel)
-        planButton("Saqlash", composer) {
-            GoalSubmitAction(isStep, onSubmit, editing, target, title, error, area, kind, why, icon, deadline, current, unit, fund).invoke()
-        }
-        if (editing != null) planButton("O'chirish", composer) { ActionLambda(if (isStep) 1 else 0, intent, viewModel).invoke() }
-        planButton("Bekor", composer) { viewModel.clearNewTask() }
-    }
+    val heading = if (isStep) (if (editing == null) "Yangi bosqich" else "Bosqichni tahrirlash") else (if (editing == null) "Yangi maqsad" else "Maqsadni tahrirlash")
+    val form = GoalSheetContent(isStep, (intent as? EditStageIntent)?.parent, composer.consume(LocalAppColors.local) as Palette, title, editing,
+        area, icon, why, deadline, state.savings, current, target, kind, IntentLambda(if (isStep) 1 else 0, intent, viewModel), unit, fund,
+        ActionLambda(if (isStep) 1 else 0, intent, viewModel), error)
+    sheets.SheetParts.Sheet(heading, { viewModel.clearNewTask() }, form, composer)
     composer.endMovableGroup()
 }
 

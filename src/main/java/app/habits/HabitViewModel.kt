@@ -44,15 +44,6 @@ class HabitViewModel(private val database: AppDatabase) : ViewModel() {
         selection.value = null
     }
 
-    /**
-     * Adds a habit due on every day of the week, with a daily target of at least 1; an edited habit
-     * keeps its id, streak and days and is saved with its streaks counted again (updateStreak).
-     */
-    fun add(name: String, icon: String, dailyTarget: Int, editing: Habit? = null) {
-        if (name.isBlank()) return
-        viewModelScope.launch { save(editing, name, icon, dailyTarget, editing?.activeDays ?: 127) }
-    }
-
     /** Saves the sheet's habit due on activeDays (a bit a weekday, Monday first), HabitSaveTask. */
     suspend fun save(editing: Habit?, name: String, icon: String, dailyTarget: Int, activeDays: Int) {
         if (editing == null) database.habitDao().insert(Habit(0L, name.trim(), icon, maxOf(1, dailyTarget), 0, activeDays, today))

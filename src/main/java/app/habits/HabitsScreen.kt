@@ -54,7 +54,7 @@ fun HabitsSection(composer: ComposerImpl) {
         val target = maxOf(1, card.habit.dailyTarget)
         // The card with the habit's figures; a tap logs one more.
         app.ui.CardSummaryItem(card, { viewModel.log(card) }, composer, 0)
-        planButton("✎ Tahrirlash", composer) { viewModel.selection.value = HabitSelection(card.habit) }
+        planButton("✎ Tahrirlash", composer) { app.chat.LambdaDispatcher(viewModel, 24, card).invoke() }
         planButton((if (history.value == card.habit.id) "▾ " else "▸ ") + "Tarix", composer) { history.value = if (history.value == card.habit.id) null else card.habit.id }
         if (history.value == card.habit.id) {
             // The last 15 weeks (PaymentCalendarLambda 1: weeks as columns, weekdays as rows); a tap on a
@@ -71,26 +71,9 @@ fun HabitsSection(composer: ComposerImpl) {
     }
     planButton("+ Odat", composer) { viewModel.selection.value = HabitSelection(null) }
     if (selection != null) {
-        val editing = selection.habit
-        composer.startMovableGroup(0x0DA8, editing?.id)
-        val name = composer.cache(false) { mutableStateOf(editing?.name ?: "", structuralEqualityPolicy()) }
-        val icon = composer.cache(false) { mutableStateOf(editing?.icon ?: "✅", structuralEqualityPolicy()) }
-        val target = composer.cache(false) { mutableStateOf((editing?.dailyTarget ?: 1).toString(), structuralEqualityPolicy()) }
-        box("sheet", composer) {
-            planText(if (editing == null) "Yangi odat" else "Odatni tahrirlash", composer)
-            Material.textField(name.value, { v: String -> name.value = v }, Y.n_2.b, planLabel("Odat nomi"), null, composer)
-            box("chips", composer) {
-                for (i in DefaultValueModifier.options) Material.chip(icon.value == i, { icon.value = i }, planLabel(i), composer)
-            }
-            Material.textField(target.value, { v: String -> target.value = v }, Y.n_2.b, planLabel("Kunlik maqsad"), null, composer)
-            planButton("Saqlash", composer) {
-                viewModel.add(name.value, icon.value, target.value.trim().toIntOrNull() ?: 1, editing)
-                name.value = ""
-            }
-            // An edited habit is removed as LambdaDispatcher 25 does (HabitJob).
-            if (editing != null) planButton("O'chirish", composer) { viewModel.viewModelScope.launch { HabitJob(viewModel, editing, null).invoke(this) } }
-            planButton("Bekor", composer) { viewModel.selection.value = null }
-        }
-        composer.endMovableGroup()
+        // The habit sheet (ComposableRenderer 13's EmptyListDefault.habitRow): saved as SaveActionDispatcher's
+        // habit kind does (HabitSaveTask), removed as LambdaDispatcher 25 does (HabitJob).
+        EmptyListDefault.habitRow(selection.habit, { viewModel.selection.value = null }, app.budget.SaveActionDispatcher(viewModel, selection, 2),
+            if (selection.habit != null) app.chat.LambdaDispatcher(selection, 25, viewModel) else null, composer, 0)
     }
 }
