@@ -7,8 +7,6 @@ import androidx.compose.foundation.a_2
 import androidx.compose.material3.Material
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import app.cards.CardSummary
-import app.finance.ui.SavingRow
 import app.home.GoalCard
 import app.home.HomeCardContent
 import app.home.OverdueCardContent
@@ -17,7 +15,6 @@ import app.home.ScreenLambda
 import app.home.SwitchLambda
 import app.model.Task
 import app.planner.Tab
-import app.savings.SavingClickAction
 import app.theme.LocalAppColors
 import app.theme.Palette
 
@@ -74,16 +71,14 @@ fun ResultCard(result: PrayerResult, onToggle: F2.d_2<Any?, Any?>, composer: Com
     composer.endRestartGroup()?.updateScope(SwitchLambda(result, onToggle, changed, 0))
 }
 
-/** Today's habits as tiles (SavingRow: GoalHeaderContent's ring, name, streak or rest day); a tap logs one more. */
+/**
+ * Today's habits as tiles in a row (app.home.DateListLambda 0: GoalListItems 1's SavingRow, GoalHeaderContent's ring, name,
+ * streak or rest day); a tap logs one more.
+ */
 fun ResultDetails(result: PrayerResult, onHabit: F2.d_2<Any?, Any?>, composer: Composer, changed: Int) {
     composer as ComposerImpl
     composer.startRestartGroup(-1_204_313)
-    @Suppress("UNCHECKED_CAST")
-    for (h in result.habits as List<CardSummary>) {
-        composer.startMovableGroup(-1_204_314, h.habit.id)
-        SavingRow(h, SavingClickAction(onHabit, h, 2), composer, 8)
-        composer.endMovableGroup()
-    }
+    u.i_2.compose(Y.n_2.b, app.home.DateListLambda(0, onHabit, result.habits), composer)
     composer.endRestartGroup()?.updateScope(SwitchLambda(result, onHabit, changed, 2))
 }
 
