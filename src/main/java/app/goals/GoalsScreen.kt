@@ -25,7 +25,6 @@ import app.dashboard.planButton
 import app.dashboard.planLabel
 import app.dashboard.planText
 import app.habits.HabitsSection
-import app.model.AreaKind
 import app.model.Context2
 import app.model.Goal
 import app.model.GoalKind
@@ -39,7 +38,6 @@ import com.ellalin.app.EllaLinApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import progress.AreaSummary
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.temporal.ChronoUnit
@@ -130,6 +128,13 @@ fun GoalsSection(composer: ComposerImpl) {
     }
 }
 
+/**
+ * The goals list as HandlerFunction 2 lays it out (that class waits for GoalsHeroSlot, which waits
+ * for app.budget.ActionInvoker): the header OnboardingContent 7, the area filter CardContentLambda 9
+ * while there are active goals, the active goals of the filter, then "ERISHILGANLAR"
+ * (OnboardingContent 8) over GoalListItems 0; a tap on a goal opens it, "+ Maqsad" opens the sheet.
+ * Without any goal, the first goal's card (GoalsHeroSlot 1's job).
+ */
 @Suppress("UNCHECKED_CAST")
 private fun GoalList(viewModel: GoalViewModel, state: GoalsUiState, selectedGoalId: MutableState<Long?>, composer: ComposerImpl) {
     val active = state.activeGoals as List<CalcMethod>
@@ -141,17 +146,21 @@ private fun GoalList(viewModel: GoalViewModel, state: GoalsUiState, selectedGoal
         }
         return
     }
-    val areas = state.areas as List<AreaSummary>
-    if (areas.isNotEmpty()) box("chips", composer) {
-        areaFilterRow(areas, state.areaFilter, { viewModel.setAreaFilter(it as AreaKind?) }, composer, 0)
+    val palette = composer.consume(LocalAppColors.local) as Palette
+    val onGoalClick = object : F2.d_2<Any?, Any?> {
+        override fun o(p1: Any?): Any? { selectedGoalId.value = (p1 as CalcMethod).goal.id; return Unit }
     }
     val shown = active.filter { state.areaFilter == null || it.goal.area == state.areaFilter }
-    for (item in shown) GoalRow(item, { selectedGoalId.value = item.goal.id }, null, null, composer, 0)
+    u.i_2.compose(Y.n_2.b, { list: u.i_2 ->
+        u.i_2.k0(list, null, app.chat.OnboardingContent(palette, 7), 3)
+        if (active.isNotEmpty()) u.i_2.k0(list, null, app.ui.home.CardContentLambda(state, 9, viewModel), 3)
+        list.l0(shown.size, null, null, app.chat.ListItemContent(shown, onGoalClick, viewModel, 3))
+        if (finished.isNotEmpty()) {
+            u.i_2.k0(list, null, app.chat.OnboardingContent(palette, 8), 3)
+            list.l0(finished.size, null, null, GoalListItems(0, onGoalClick, finished))
+        }
+    }, composer)
     planButton("+ Maqsad", composer) { viewModel.openNewBig() }
-    if (finished.isNotEmpty()) {
-        planText("Bajarilgan", composer)
-        for (item in finished) GoalRow(item, { selectedGoalId.value = item.goal.id }, null, null, composer, 0)
-    }
 }
 
 /**

@@ -215,7 +215,7 @@ class PlanScreenTest {
         tap("✓ Maqsadga erishdim")
         assertEquals(today, goals().single().doneAt)
         tap("‹ Maqsadlar")
-        assertTrue(shown("Bajarilgan"))
+        assertTrue(shown("ERISHILGANLAR"))
         assertEquals(id, runBlocking { SettingsStores(app).secondStore.first() as Long? })
     }
 
