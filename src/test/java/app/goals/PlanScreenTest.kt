@@ -263,6 +263,25 @@ class PlanScreenTest {
     }
 
     @Test
+    fun theHabitSheetNeedsANameAndADayAndKeepsTheDaysPicked() {
+        open("Odatlar")
+        tap("+ Odat")
+        tap("Saqlash")
+        assertTrue(shown("Odat nomini yozing"))
+        type("Odat nomi", "Yugurish")
+        for (day in listOf("Du", "Se", "Ch", "Pa", "Ju", "Sh", "Ya")) tap(day)
+        tap("Saqlash")
+        assertTrue(shown("Kamida bitta kunni tanlang"))
+        tap("Se")
+        tap("Pa")
+        tap("Saqlash")
+        @Suppress("UNCHECKED_CAST")
+        val habits = { runBlocking { (app.database.habitDao().observeAll() as Flow<List<Habit>>).first() } }
+        assertTrue(await { habits().isNotEmpty() })
+        assertEquals(0b1010, habits().single().activeDays)
+    }
+
+    @Test
     fun aDayOfTheHabitHistoryIsMarkedDone() {
         open("Odatlar")
         tap("+ Odat")
