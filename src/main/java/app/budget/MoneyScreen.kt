@@ -39,6 +39,7 @@ import app.theme.LocalAppColors
 import app.model.ParsedSmsEntity
 import app.ai.CardInfo
 import app.chat.LambdaDispatcher
+import app.chat.NoteScreenSlot
 import app.dashboard.DashboardContent
 import app.model.CategoryBudget
 import app.planner.ValueEmitter
@@ -201,9 +202,11 @@ private fun AiAdvice(activity: ComponentActivity, composer: ComposerImpl) {
     val vm = composer.cache(false) {
         ViewModelProvider(activity, viewModelFactory { initializer { HomeViewModel(activity.application) } })[HomeViewModel::class.java]
     }
-    val ai = SnapshotStateKt.collectAsState(vm.state, composer).value as AiFinanceState
+    val aiState = SnapshotStateKt.collectAsState(vm.state, composer)
+    val ai = aiState.value as AiFinanceState
     button(if (ai.isLoading) "AI tahlil qilmoqda…" else "✨ AI maslahat", composer) { vm.requestAdvice() }
-    ai.text?.let { text(it + (ai.madeOn?.let { d -> " ($d)" } ?: ""), composer) }
+    // The advice's text: the first commit's NoteScreenSlot 3.
+    if (ai.text != null) NoteScreenSlot(composer.consume(LocalAppColors.local) as Palette, 3, aiState).m(composer, 0)
     ai.error?.let { text(it, composer) }
     composer.startReplaceGroup(0x4B3F)
     if (ai.needsKey) {

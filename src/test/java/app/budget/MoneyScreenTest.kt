@@ -205,4 +205,18 @@ class MoneyScreenTest {
         repeat(100) { if (!screen().contains("Izoh yozilmagan · 0")) settle() }
         assertShown("Izoh yozilmagan · 0")
     }
+
+    @Test
+    fun monthsAiAdviceIsAnsweredFromTheMonthsFiguresOnceTheKeyIsSaved() {
+        claude.ClaudeStandIn.start()
+        settle()
+        tap("Pul")
+        tap("✨ AI maslahat")
+        repeat(100) { if (!screen().contains("Claude API kaliti")) settle() }
+        type("Claude API kaliti", "sk-ant-test")
+        tap("Kalitni saqlash")
+        tap("✨ AI maslahat")
+        repeat(200) { if (!screen().contains("Chiqim: 0 so'm")) settle() }
+        assertShown("Chiqim: 0 so'm")
+    }
 }
