@@ -82,6 +82,8 @@ class MoneyScreenTest {
         tap("Tranzaksiyalar")
         tap("+")
         type("Summa", "45000")
+        tap("Saqlash")
+        assertShown("Kategoriyani tanlang yoki yozing")
         tap("Transport")
         tap("Saqlash")
         tap("Transport · −45 000 so'm · Humo")
