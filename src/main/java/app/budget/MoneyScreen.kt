@@ -51,13 +51,13 @@ import kotlinx.coroutines.launch
 /**
  * The Money tab: the host of BudgetViewModel's screens (the first commit's FinanceScreen root and
  * its sheet hosts are missing). Sections, switched by ScreenOrdinalMap: overview (the balance card
- * FinanceModuleContent, the spending card ExpenseCardContent, the Bank SMS row IkkiRowContent,
- * limits), transactions, debts (DebtCard), planned payments, savings goals (DebtCard2), Bank SMS
- * (TransactionRow) with the exchange rates; the open sheet (FinanceUiState.sheet) shows its form,
- * its fields started by the first commit's initializers and its saves going through the first
- * commit's actions and jobs. FinanceScreens, FinanceDialogs, SheetContent, IkkiSheetContent and
- * BudgetLimitSheet take over the lists and forms written here once the merged classes they need
- * compile (README).
+ * FinanceModuleContent, the spending card ExpenseCardContent, the Bank SMS row IkkiRowContent, the
+ * limits card DashboardContent 2, the debts and savings cards CardContentLambda 4/5), transactions
+ * (FinanceScreens.TransactionsScreen), debts (DebtCard), planned payments, savings goals (DebtCard2),
+ * Bank SMS (TransactionRow) with the exchange rates; the open sheet (FinanceUiState.sheet) shows its
+ * form (the wallet's FinanceDialogs.WalletEditDialog, the transaction's IkkiSheetContent, the limit's
+ * BudgetEditor), its fields started by the first commit's initializers and its saves going through
+ * the first commit's actions and jobs.
  */
 fun MoneyScreen(composer: Composer) {
     composer as ComposerImpl
