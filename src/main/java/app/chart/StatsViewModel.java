@@ -186,6 +186,8 @@ public final class StatsViewModel extends ViewModel {
     /** The limits of the controlled apps the published summary lists now; empty before it has any. */
     public final List<AppLimit> getVisibleNow() {
         ArrayList<AppLimit> rules = new ArrayList<>();
+        // The constructor launches reloadAll before it sets summary; a first emit then finds none.
+        if (this.summary == null) return rules;
         for (Object app : ((ScreenTimeUiState) this.summary.getValue()).controlled) {
             rules.add(((ControlledApp) app).rule);
         }

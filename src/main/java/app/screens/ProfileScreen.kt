@@ -45,15 +45,18 @@ fun ProfileTopBar(title: String, composer: Composer) {
 }
 
 /**
- * The menu: app control (ValueEmitter 18), settings (19) and vocabulary. Shown by
+ * The menu: app control (ValueEmitter 18) and vocabulary as the first commit's row cards (OnboardingContent
+ * 16 "Bloklash qoidalari" and its last kind "So'z yodlash"), and settings (19). Shown by
  * content.ResultUtils.showMenu.
  */
 fun ProfileMenu(composer: Composer) {
+    composer as ComposerImpl
     val open = openProfileScreen(composer)
+    val palette = composer.consume(app.theme.LocalAppColors.local) as theme.Palette
     Material.text("Profil", Y.n_2.b, composer)
     val appControl = ValueEmitter(18, open)
     val settings = ValueEmitter(19, open)
-    Material.text("Ilovalar nazorati", a_2.f(Y.n_2.b, false, null, { appControl.invoke() }, 7), composer)
+    app.ui.rowCard(composer, { appControl.invoke() }, app.chat.OnboardingContent(palette, 16) as Function3<Any?, Any?, Any?, Any?>)
+    app.ui.rowCard(composer, { open(TopLevelScreen.VOCABULARY) }, app.chat.OnboardingContent(palette, 17) as Function3<Any?, Any?, Any?, Any?>)
     Material.text("Sozlamalar", a_2.f(Y.n_2.b, false, null, { settings.invoke() }, 7), composer)
-    Material.text("Lug'at", a_2.f(Y.n_2.b, false, null, { open(TopLevelScreen.VOCABULARY) }, 7), composer)
 }

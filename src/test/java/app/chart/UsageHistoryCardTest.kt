@@ -34,10 +34,13 @@ class UsageHistoryCardTest {
         runBlocking { write(DatabaseCallable(db.appUsageDao(), 0, AppUsage("uz.chat", "Chat", today, 25))) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         fun all(node: LayoutNode = compositions[activity]!!.root): List<LayoutNode> = listOf(node) + node.children.flatMap { all(it) }
-        fun tap(text: String) { all().last { it.onClick != null && it.allText() == text }.onClick!!.invoke(); settle() }
+        fun tap(text: String) {
+            val nodes = all().filter { it.onClick != null }
+            (nodes.lastOrNull { it.allText() == text } ?: nodes.last { it.allText().startsWith(text) }).onClick!!.invoke(); settle()
+        }
         settle()
         tap("Profil")
-        tap("Ilovalar nazorati")
+        tap("Bloklash qoidalari")
         tap("WEEK")
         val week = all().map { it.text }
         assertTrue(week.toString(), "Kunlar bo'yicha" in week && "Ustunni bossangiz, o'sha kun ochiladi" in week)

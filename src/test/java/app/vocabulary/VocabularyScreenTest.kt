@@ -28,14 +28,17 @@ class VocabularyScreenTest {
 
     private fun settle() = repeat(15) { ShadowLooper.idleMainLooper(); Thread.sleep(15) }
     private fun all(node: LayoutNode = compositions[activity]!!.root): List<LayoutNode> = listOf(node) + node.children.flatMap { all(it) }
-    private fun tap(text: String) { all().last { it.onClick != null && it.allText() == text }.onClick!!.invoke(); settle() }
+    private fun tap(text: String) {
+        val nodes = all().filter { it.onClick != null }
+        (nodes.lastOrNull { it.allText() == text } ?: nodes.last { it.allText().startsWith(text) }).onClick!!.invoke(); settle()
+    }
     private fun type(label: String, text: String) { all().first { it.role == "field" && it.label == label }.onValueChange.invoke(text); settle() }
 
     @Test
     fun wordPairIsStoredAndListed() {
         settle()
         tap("Profil")
-        tap("Lug'at")
+        tap("So'z yodlash")
         tap("+")
         type("English", " apple ")
         type("O'zbekcha", "olma")
@@ -47,14 +50,14 @@ class VocabularyScreenTest {
         assertEquals(listOf("apple" to "olma"), words.map { (it as VocabWord).english to it.uzbek })
         assertTrue(all().any { it.text == "apple — olma (✓0 ✗0)" })
         tap("← Orqaga")
-        assertTrue(all().any { it.text == "Lug'at" })
+        assertTrue(all().any { it.text == "So'z yodlash" })
     }
 
     @Test
     fun emptyVocabularyTakesTheSampleWords() {
         settle()
         tap("Profil")
-        tap("Lug'at")
+        tap("So'z yodlash")
         tap("Namuna so'zlarni qo'shish")
 
         fun count() = (runBlocking { app.database.vocabWordDao().getAll() } as List<*>).size
@@ -69,7 +72,7 @@ class VocabularyScreenTest {
     fun quizSettingsAreStored() {
         settle()
         tap("Profil")
-        tap("Lug'at")
+        tap("So'z yodlash")
         tap("Ibora")
         type("Yoziladigan matn", " Bugun o'qiyman ")
         tap("Iborani saqlash")
@@ -85,7 +88,7 @@ class VocabularyScreenTest {
     fun wordIsEditedDeletedRestoredAndPairsImported() {
         settle()
         tap("Profil")
-        tap("Lug'at")
+        tap("So'z yodlash")
         tap("+")
         type("English", "apple")
         type("O'zbekcha", "olma")
