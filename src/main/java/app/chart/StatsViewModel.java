@@ -186,7 +186,7 @@ public final class StatsViewModel extends ViewModel {
     /** The limits of the controlled apps the published summary lists now; empty before it has any. */
     public final List<AppLimit> getVisibleNow() {
         ArrayList<AppLimit> rules = new ArrayList<>();
-        // The constructor launches reloadAll before it sets summary; a first emit then finds none.
+        // The constructor launches reloadAll before it sets summary; a first emit can find none.
         if (this.summary == null) return rules;
         for (Object app : ((ScreenTimeUiState) this.summary.getValue()).controlled) {
             rules.add(((ControlledApp) app).rule);
@@ -206,7 +206,8 @@ public final class StatsViewModel extends ViewModel {
      * midnight).
      */
     public final void refreshLimitPlan() {
-        List zones = ((ScreenTimeUiState) this.summary.getValue()).zones;
+        // No zones yet on the limits' first emit, which can come before the constructor sets summary.
+        List zones = this.summary == null ? CollectionsKt.emptyList() : ((ScreenTimeUiState) this.summary.getValue()).zones;
         Location here = lastLocation();
         LocalDate date = LocalDate.now();
         LocalTime time = LocalTime.now();
