@@ -9,7 +9,7 @@ public final class ComposerLayoutKeys {
     public static final w0.n_2 Density = w0.i_2.b;
     public static final w0.n_2 constructor = w0.i_2.b;
     public static final w0.h_2 SET_MODIFIER = w0.i_2.c;
-    public static final w0.h_2 SetModifier = w0.i_2.c;
+    public static final w0.h_2 SetModifier = w0.i_2.e;
     public static final w0.h_2 SetAlignment = w0.i_2.c;
     public static final w0.h_2 setModifier = w0.i_2.c;
     public static final w0.h_2 SET_LOCAL_MAP = w0.i_2.d;

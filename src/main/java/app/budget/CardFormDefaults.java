@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the starting value of one planned-expense form field, chosen by variant. A null profile
  * yields the defaults for a new entry.
  */
-public final class CardFormDefaults implements Function0, callbacks.Action {
+public final class CardFormDefaults implements Function0, callbacks.Action, F2.a_2 {
     public final PlannedExpense $cardProfile;
     public final int $variant;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Starting values for a debt form by variant. A null debt gives an empty name and amount,
  * MENGA_QARZDOR, no due date and not closed.
  */
-public final class CardOwnerProvider implements Function0 {
+public final class CardOwnerProvider implements Function0, F2.a_2 {
     public final Debt $debt;
     public final int $variant;
 

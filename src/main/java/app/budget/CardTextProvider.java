@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Starting values for a goal form by variant: name, target, saved amount, then deadline. A null
  * goal gives empty texts and no deadline.
  */
-public final class CardTextProvider implements Function0 {
+public final class CardTextProvider implements Function0, F2.a_2 {
     public final SavingsGoal $cardInfo;
     public final int $variant;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * whether they are read as numbers or as raw text. ExchangeRateCardContent builds it with variant
  * 0.
  */
-public final class CurrencyRangeAction implements Function0 {
+public final class CurrencyRangeAction implements Function0, F2.a_2 {
     public final b0_2 $firstValue;
     public final b0_2 $secondValue;
     public final int $variant;

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * LazyColumn content for three layouts, chosen by variant. The fields are untyped and each branch
  * casts them differently. A variant paired with the wrong arguments fails with ClassCastException.
  */
-public final class DebtLazyContent implements DrawContent {
+public final class DebtLazyContent implements DrawContent, F2.d_2 {
     public final int variant;
     public final List items;
     public final Object headerData;

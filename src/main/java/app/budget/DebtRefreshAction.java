@@ -9,7 +9,7 @@ import kotlin.Unit;
  * No-argument callback bound to one debt. Variant 0 sends a DebtEdit wrapping the debt to onEvent;
  * any other variant sends the debt itself.
  */
-public final class DebtRefreshAction implements ActionCallback {
+public final class DebtRefreshAction implements ActionCallback, F2.a_2 {
     public final int variant;
     public final DrawContent onEvent;
     public final Debt debt;

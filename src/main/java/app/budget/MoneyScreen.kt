@@ -144,25 +144,10 @@ private fun Transactions(vm: BudgetViewModel, state: FinanceUiState, composer: C
     }
 }
 
-private fun Debts(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl) {
-    val palette = composer.consume(LocalAppColors.local) as Palette
-    val totals = state.debtTotals
-    text("Menga qarzdor: ${money(totals.owedToMe)} · Men qarzdorman: ${money(totals.iOwe)}", composer)
-    button("+ Qarz", composer) { vm.selectTarget(DebtEdit(null)) }
-    val today = LocalDate.now()
+private fun Debts(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl, back: () -> Unit = {}) {
+    // The first commit's debts screen: totals, the open/closed filter, DebtItem rows (a row opens its debt, "Yopish"/"Qayta ochish" toggles it).
     val toggle = fn1 { debt -> vm.viewModelScope.launch { StatusUpdateJob(debt as Debt, vm, null).invoke(this) } }
-    box("list", composer) {
-        if (state.debts.isEmpty()) text("Qarzlar yo'q", composer)
-        // Each debt as FinanceScreens.DebtItem shows it (until that file compiles): the first commit's DebtCard in a card that opens the debt.
-        for (debt in state.debts as List<Debt>) {
-            composer.startMovableGroup(0x4DEB, debt.id)
-            val open = debt.status == DebtStatus.OCHIQ
-            val overdue = open && debt.dueDate?.isBefore(today) == true
-            a.a_2.b(a_2.f(Y.n_2.b, false, null, DebtRefreshAction(openSheet(vm), debt, 0), 7), null, 0L, 6f,
-                U.g_2.b(162973445, DebtCard(debt, open, palette, overdue, today, DebtRefreshAction(toggle, debt, 1)), composer), composer as M.q_2, 27648, 6)
-            composer.endMovableGroup()
-        }
-    }
+    FinanceScreens.DebtsScreen(state.debts as List<Debt>, state.debtTotals, fn0(back), openSheet(vm), toggle, composer as M.q_2, 0)
 }
 
 private fun Planned(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl) {
@@ -199,6 +184,9 @@ private val itemScope = object : androidx.compose.foundation.lazy.a_2 {}
 
 /** A Function1 under the first commit's F2 name, for the pieces that take one. */
 private fun fn1(block: (Any?) -> Unit) = object : F2.d_2<Any?, Any?> { override fun o(p1: Any?): Any? { block(p1); return Unit } }
+
+/** A Function0 under the first commit's F2 name. */
+private fun fn0(block: () -> Unit) = object : F2.a_2<Any?> { override fun c(): Any? { block(); return Unit } }
 
 /** onOpenSheet of the money screens: the sheet the action names (BudgetViewModel.selectTarget). */
 private fun openSheet(vm: BudgetViewModel) = fn1 { vm.selectTarget(it as BudgetAction) }
@@ -292,7 +280,7 @@ private fun Sheet(vm: BudgetViewModel, state: FinanceUiState, sheet: BudgetActio
     when (sheet) {
         is AccountEditState -> WalletSheet(vm, state, sheet, error, composer)
         is TransactionEdit -> TransactionSheet(vm, state, sheet, error, composer)
-        is DebtEdit -> DebtSheet(vm, sheet, error, composer)
+        is DebtEdit -> return DebtSheet(vm, sheet, composer)
         is PlannedEdit -> PlannedSheet(vm, state, sheet, error, composer)
         is PlannedPay -> PaySheet(vm, state, sheet, error, composer)
         is BudgetEdit -> LimitSheet(vm, sheet, error, composer)
@@ -365,31 +353,14 @@ private fun TransactionSheet(vm: BudgetViewModel, state: FinanceUiState, sheet: 
     if (tx != null) button("O'chirish", composer) { ZeroArgActionDispatcher(sheet, vm, 2).invoke() }
 }
 
-private fun DebtSheet(vm: BudgetViewModel, sheet: DebtEdit, error: MutableState<String?>, composer: ComposerImpl) {
+/** The debt sheet: the first commit's debt form (NoteEditorUtilsKt.debtItem); saved through DebtTask, deleted by ZeroArgActionDispatcher 3. */
+private fun DebtSheet(vm: BudgetViewModel, sheet: DebtEdit, composer: ComposerImpl) {
     val debt = sheet.debt
-    text(if (debt == null) "Yangi qarz" else "Qarz", composer)
-    // The fields' first values: the first commit's CardOwnerProvider (name, amount, direction).
-    val name = initial<String>(composer) { CardOwnerProvider(debt, 0).invoke() }
-    val amount = initial<String>(composer) { CardOwnerProvider(debt, 1).invoke() }
-    val direction = initial<DebtDirection>(composer) { CardOwnerProvider(debt, 2).invoke() }
-    val due = remember(debt?.dueDate?.toString() ?: "", composer)
-    field("Ism", name, composer)
-    field("Summa", amount, composer)
-    box("tab bar", composer) {
-        Material.chip(direction.value == DebtDirection.MENGA_QARZDOR, { direction.value = DebtDirection.MENGA_QARZDOR }, label("Menga qarzdor"), composer)
-        Material.chip(direction.value == DebtDirection.MEN_QARZDORMAN, { direction.value = DebtDirection.MEN_QARZDORMAN }, label("Men qarzdorman"), composer)
+    val save = object : F2.i_2<Any?, Any?, Any?, Any?, Any?, Any?> {
+        override fun q(name: Any?, amount: Any?, direction: Any?, due: Any?, status: Any?): Any? =
+            launch(vm, DebtTask(vm, Debt(debt?.id ?: 0L, (name as String).trim(), amount as Long, direction as DebtDirection, due as LocalDate?, status as DebtStatus), null, 1))
     }
-    field("Muddat (YYYY-MM-DD)", due, composer)
-    button("Saqlash", composer) {
-        val value = amount.value.trim().toLongOrNull()
-        when {
-            name.value.isBlank() -> error.value = "Ismni kiriting"
-            value == null || value <= 0 -> error.value = "Summani kiriting"
-            else -> launch(vm, DebtTask(vm, Debt(debt?.id ?: 0L, name.value.trim(), value, direction.value,
-                runCatching { LocalDate.parse(due.value.trim()) }.getOrNull(), debt?.status ?: DebtStatus.OCHIQ), null, 1))
-        }
-    }
-    if (debt != null) button("O'chirish", composer) { ZeroArgActionDispatcher(sheet, vm, 3).invoke() }
+    app.ui.debtItem(debt, fn0 { vm.clearTarget() }, save, if (debt == null) null else ZeroArgActionDispatcher(sheet, vm, 3), composer, 0)
 }
 
 private fun PlannedSheet(vm: BudgetViewModel, state: FinanceUiState, sheet: PlannedEdit, error: MutableState<String?>, composer: ComposerImpl) {

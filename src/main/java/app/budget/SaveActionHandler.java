@@ -13,7 +13,7 @@ import text.regex.NumberParser;
 import text.regex.StringUtils;
 
 // Validates the form fields and passes them to the save callback; the variant selects the form.
-public final class SaveActionHandler implements Action {
+public final class SaveActionHandler implements Action, F2.a_2 {
     public final int variant;
     public final SaveHandler4 onSave;
     public final MutableState firstState;

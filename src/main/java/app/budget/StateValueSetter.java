@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Action that writes newValue into state. Variant 0 toggles instead of overwriting.
  */
-public final class StateValueSetter implements Function0 {
+public final class StateValueSetter implements Function0, F2.a_2 {
     public final String $newValue;
     public final int $variant;
     public final b0_2 $state;

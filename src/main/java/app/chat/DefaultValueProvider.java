@@ -23,7 +23,7 @@ import java.util.List;
  * Supplies one initial state value per caseIndex. Each call to compute builds a new state holder,
  * so a caller must keep the returned object to keep its value.
  */
-public final class DefaultValueProvider implements ActionCallback {
+public final class DefaultValueProvider implements ActionCallback, F2.a_2 {
     public final int caseIndex;
 
     public DefaultValueProvider(int i) {

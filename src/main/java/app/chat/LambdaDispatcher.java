@@ -65,7 +65,7 @@ import java.util.Map;
  * casts in each case set which types those two fields must hold for that opcode. A mismatch is
  * only caught when invoke runs, as a ClassCastException, not at construction.
  */
-public final class LambdaDispatcher implements F2.Function0 {
+public final class LambdaDispatcher implements F2.Function0, F2.a_2 {
     public final int opcode;
     public final Object target;
     public final Object payload;

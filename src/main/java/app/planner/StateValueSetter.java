@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Locale;
 
 /** Sets the captured state to a fixed, toggled or stepped value. */
-public final class StateValueSetter implements Function0 {
+public final class StateValueSetter implements Function0, F2.a_2 {
     /**
      * The state's value type must match what the chosen mode writes: Boolean, null, an integer or
      * a screen enum.

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Passes a fixed value to the captured callback. */
-public final class ValueEmitter implements Function0 {
+public final class ValueEmitter implements Function0, F2.a_2 {
     /**
      * The callback receives different boxed types depending on the mode, and it must accept
      * whatever its mode sends.
