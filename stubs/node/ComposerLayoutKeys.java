@@ -9,7 +9,6 @@ public final class ComposerLayoutKeys {
     public static final w0.n_2 Density = w0.i_2.b;
     public static final w0.n_2 constructor = w0.i_2.b;
     public static final w0.h_2 SET_MODIFIER = w0.i_2.c;
-    public static final w0.h_2 SetModifier = w0.i_2.e;
     public static final w0.h_2 SetAlignment = w0.i_2.c;
     public static final w0.h_2 setModifier = w0.i_2.c;
     public static final w0.h_2 SET_LOCAL_MAP = w0.i_2.d;
@@ -17,6 +16,8 @@ public final class ComposerLayoutKeys {
     public static final w0.h_2 setLocalMap = w0.i_2.d;
     public static final w0.h_2 SET_MEASURE_POLICY = w0.i_2.e;
     public static final w0.h_2 setMeasurePolicy = w0.i_2.e;
+    /** The measure policy's setter under the name the money cards (SummaryContent, DebtListContent) set it with. */
+    public static final w0.h_2 SetModifier = w0.i_2.e;
     public static final w0.h_2 SET_KEY_HASH = w0.i_2.f;
     public static final w0.h_2 ModifierSetter = w0.i_2.f;
     public static final w0.h_2 setCompositeKeyHash = w0.i_2.f;

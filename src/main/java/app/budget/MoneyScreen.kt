@@ -161,22 +161,9 @@ private fun Planned(vm: BudgetViewModel, state: FinanceUiState, composer: Compos
     }
 }
 
-private fun Goals(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl) {
-    val palette = composer.consume(LocalAppColors.local) as Palette
-    button("+ Maqsad", composer) { vm.selectTarget(GoalEdit(null)) }
-    val today = LocalDate.now()
-    box("list", composer) {
-        if (state.goals.isEmpty()) text("Maqsadlar yo'q", composer)
-        // Each goal as FinanceScreens.GoalItem shows it (until that file compiles): the first commit's DebtCard2 in a card that opens the goal.
-        for (goal in state.goals as List<SavingsGoal>) {
-            composer.startMovableGroup(0x4D0A, goal.id)
-            val progress = if (goal.targetAmount <= 0L) 0f else (goal.currentAmount.toFloat() / goal.targetAmount).coerceIn(0f, 1f)
-            a.a_2.b(a_2.f(Y.n_2.b, false, null, CallbackAction(openSheet(vm), goal, 0), 7), null, 0L, 8f,
-                U.g_2.b(1413959994, DebtCard2(progress, palette, goal, goal.currentAmount >= goal.targetAmount, CallbackAction(openSheet(vm), goal, 1), today), composer),
-                composer as M.q_2, 27648, 6)
-            composer.endMovableGroup()
-        }
-    }
+private fun Goals(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl, back: () -> Unit = {}) {
+    // The first commit's savings screen: the sums, GoalItem rows (a row opens its goal, "+ Pul qo'shish" the money sheet).
+    FinanceScreens.GoalsScreen(0, fn0(back), openSheet(vm), composer as M.q_2, state.goals as List<SavingsGoal>)
 }
 
 /** The receiver list items are composed with. */
@@ -284,7 +271,7 @@ private fun Sheet(vm: BudgetViewModel, state: FinanceUiState, sheet: BudgetActio
         is PlannedEdit -> PlannedSheet(vm, state, sheet, error, composer)
         is PlannedPay -> PaySheet(vm, state, sheet, error, composer)
         is BudgetEdit -> LimitSheet(vm, sheet, error, composer)
-        is GoalEdit -> GoalSheet(vm, sheet, error, composer)
+        is GoalEdit -> return GoalSheet(vm, sheet, composer)
         is GoalAdjust -> {
             text(sheet.goal.name, composer)
             val amount = remember("", composer)
@@ -438,25 +425,14 @@ private fun LimitSheet(vm: BudgetViewModel, sheet: BudgetEdit, error: MutableSta
     if (budget != null) button("O'chirish", composer) { ZeroArgActionDispatcher(sheet, vm, 1).invoke() }
 }
 
-private fun GoalSheet(vm: BudgetViewModel, sheet: GoalEdit, error: MutableState<String?>, composer: ComposerImpl) {
+/** The savings goal sheet: the first commit's goal form (NoteEditorUtilsKt.goalItem); saved through GoalTask, deleted by ZeroArgActionDispatcher 4. */
+private fun GoalSheet(vm: BudgetViewModel, sheet: GoalEdit, composer: ComposerImpl) {
     val goal = sheet.goal
-    text(if (goal == null) "Yangi maqsad" else "Maqsad", composer)
-    // The fields' first values: the first commit's CardTextProvider (name, target, saved).
-    val name = initial<String>(composer) { CardTextProvider(goal, 0).invoke() }
-    val target = initial<String>(composer) { CardTextProvider(goal, 1).invoke() }
-    val saved = initial<String>(composer) { CardTextProvider(goal, 2).invoke() }
-    field("Nomi", name, composer)
-    field("Maqsad summasi", target, composer)
-    field("Hozir yig'ilgan (ixtiyoriy)", saved, composer)
-    button("Saqlash", composer) {
-        val value = target.value.trim().toLongOrNull()
-        when {
-            name.value.isBlank() -> error.value = "Maqsad nomini kiriting"
-            value == null || value <= 0 -> error.value = "Maqsad summasini kiriting"
-            else -> launch(vm, GoalTask(vm, SavingsGoal(goal?.id ?: 0L, name.value.trim(), value, saved.value.trim().toLongOrNull() ?: 0L, goal?.deadline), null, 1))
-        }
+    val save = object : F2.h_2<Any?, Any?, Any?, Any?, Any?> {
+        override fun k(name: Any?, target: Any?, saved: Any?, deadline: Any?): Any? =
+            launch(vm, GoalTask(vm, SavingsGoal(goal?.id ?: 0L, (name as String).trim(), target as Long, saved as Long, deadline as LocalDate?), null, 1))
     }
-    if (goal != null) button("O'chirish", composer) { ZeroArgActionDispatcher(sheet, vm, 4).invoke() }
+    app.ui.goalItem(goal, fn0 { vm.clearTarget() }, save, if (goal == null) null else ZeroArgActionDispatcher(sheet, vm, 4), composer, 0)
 }
 
 /** BudgetViewModel.launchAction as Kotlin calls it: a job class is a `suspend () -> Unit`, a Function1 of its continuation. */

@@ -28,7 +28,7 @@ import java.util.Set;
  * but hold different types per kind. Each cast in invoke is valid only for the kind whose
  * constructor set that field.
  */
-public final class ScreenContentBuilder implements DrawContent {
+public final class ScreenContentBuilder implements DrawContent, F2.d_2 {
 
     public final int kind;
     public final ActionCallback scope;

@@ -1,7 +1,7 @@
 package app.budget;
 
 import kotlin.jvm.functions.Function0;
-import F2.Function1;
+import kotlin.jvm.functions.Function1;
 import F2.Function3;
 import G2.Intrinsics;
 import J.q2_2;

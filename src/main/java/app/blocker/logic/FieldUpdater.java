@@ -21,7 +21,7 @@ import java.util.Map;
  * clear errorState. Each kind fixes which types the two states must hold, and kinds 28 and above
  * all take the default branch.
  */
-public final class FieldUpdater implements Function1 {
+public final class FieldUpdater implements Function1, F2.d_2 {
 	public final int kind;
 	public final MutableState valueState;
 	public final MutableState errorState;
