@@ -166,7 +166,7 @@ class PlanScreenTest {
         tap("Maqsad qo'yish")
         tap("Saqlash")
         assertTrue(shown("Maqsadni yozing"))
-        type("Maqsad", "Ingliz tili")
+        type("Katta maqsad", "Ingliz tili")
         tap("Saqlash")
         assertTrue(shown("Hayot sohasini tanlang"))
         tap("Ta'lim")
@@ -187,7 +187,7 @@ class PlanScreenTest {
         open("Maqsadlar")
         tap("Ingliz tili")
         tap("+ Bosqich")
-        type("Bosqich", "500 so'z")
+        type("Bosqich (aniq natija)", "500 so'z")
         tap("Raqam bilan")
         type("Maqsad soni", "500")
         tap("Saqlash")
@@ -215,7 +215,7 @@ class PlanScreenTest {
         tap("✓ Maqsadga erishdim")
         assertEquals(today, goals().single().doneAt)
         tap("‹ Maqsadlar")
-        assertTrue(shown("Bajarilgan"))
+        assertTrue(shown("ERISHILGANLAR"))
         assertEquals(id, runBlocking { SettingsStores(app).secondStore.first() as Long? })
     }
 
@@ -260,6 +260,25 @@ class PlanScreenTest {
         assertTrue(shown("✓ ✅ Namoz 2/2 · 🔥 1 kun"))
         tap("Namoz")
         assertTrue(shown("○ ✅ Namoz 0/2 · 🔥 0 kun"))
+    }
+
+    @Test
+    fun theHabitSheetNeedsANameAndADayAndKeepsTheDaysPicked() {
+        open("Odatlar")
+        tap("+ Odat")
+        tap("Saqlash")
+        assertTrue(shown("Odat nomini yozing"))
+        type("Odat nomi", "Yugurish")
+        for (day in listOf("Du", "Se", "Ch", "Pa", "Ju", "Sh", "Ya")) tap(day)
+        tap("Saqlash")
+        assertTrue(shown("Kamida bitta kunni tanlang"))
+        tap("Se")
+        tap("Pa")
+        tap("Saqlash")
+        @Suppress("UNCHECKED_CAST")
+        val habits = { runBlocking { (app.database.habitDao().observeAll() as Flow<List<Habit>>).first() } }
+        assertTrue(await { habits().isNotEmpty() })
+        assertEquals(0b1010, habits().single().activeDays)
     }
 
     @Test
