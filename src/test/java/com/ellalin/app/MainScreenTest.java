@@ -34,6 +34,16 @@ public class MainScreenTest {
         assertEquals("notes", activity.getNavController().getCurrentRoute());
         assertTrue(tab(activity, "Qaydlar").checked);
         assertEquals(false, tab(activity, "Bosh sahifa").checked);
+
+        // ActionDispatcher 7's options (ItemMapper 12) pop home inclusively: back from the next tab
+        // returns to notes, and back from notes leaves the app.
+        tab(activity, "Reja").onClick.invoke();
+        ShadowLooper.idleMainLooper();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals("notes", activity.getNavController().getCurrentRoute());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
