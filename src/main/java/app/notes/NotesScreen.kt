@@ -41,7 +41,6 @@ fun NotesScreen(composer: Composer) {
         return
     }
     composer.startReplaceGroup(0x1157)
-    NotesHeader(viewModel, state, composer)
     val selected = state.undoNote
     if (selected != null && state.view == NoteSection.TRASH) {
         // The note picked in the trash: delete it for good, or keep it.
@@ -60,14 +59,10 @@ fun NotesScreen(composer: Composer) {
             }
         }
     }
-    box(if (state.grid) "grid" else "list", composer) {
-        if (state.isLoaded && state.visibleNotes.isEmpty()) text("Qaydlar yo'q", composer)
-        for (note in state.visibleNotes as List<Note>) {
-            composer.startMovableGroup(0x17E4, note.id)
-            NoteCard(viewModel, state, note, composer)
-            composer.endMovableGroup()
-        }
-    }
+    // The staggered grid (UiCallbacks 4): the header full width, then each visible note as ListItemContent 5 (NoteCard).
+    val header = composables.ComposableLambda(0x4EAD, { _: Any?, _: Any?, _: Any? -> NotesHeader(viewModel, state, composer) }, true)
+    staggered.LazyStaggeredGridScope.compose(Y.n_2.b, app.chat.UiCallbacks(state, header, viewModel, 4), composer)
+    if (state.isLoaded && state.visibleNotes.isEmpty()) text("Qaydlar yo'q", composer)
     composer.endReplaceGroup()
 }
 
