@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import app.chat.UiCallbacks
 import app.notes.box
 import app.notes.button
 import app.notes.text
@@ -20,8 +21,7 @@ import com.ellalin.app.EllaLinApplication
 
 /**
  * The welcome shown over the main screen on the first start, until "Boshlash" finishes it: what
- * the tabs hold and the city of the prayer times. Its view model is built as UiCallbacks kind 5
- * builds it.
+ * the tabs hold and the city of the prayer times. Its view model is built by UiCallbacks kind 5.
  */
 fun OnboardingDialog(composer: Composer) {
     composer as ComposerImpl
@@ -29,7 +29,7 @@ fun OnboardingDialog(composer: Composer) {
     val viewModel = composer.cache(false) {
         val app = activity.application as EllaLinApplication
         ViewModelProvider(activity, viewModelFactory {
-            initializer { OnboardingViewModel(app, Profile(app), OnboardingStore(app)) }
+            initializer { UiCallbacks(app, Profile(app), OnboardingStore(app), 5).invoke(this) as OnboardingViewModel }
         })[OnboardingViewModel::class.java]
     }
     val completed = SnapshotStateKt.collectAsState(viewModel.completed, composer).value
