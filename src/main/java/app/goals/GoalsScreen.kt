@@ -25,7 +25,6 @@ import app.dashboard.planButton
 import app.dashboard.planLabel
 import app.dashboard.planText
 import app.habits.HabitsSection
-import app.model.AreaKind
 import app.model.Context2
 import app.model.Goal
 import app.model.GoalKind
@@ -39,7 +38,6 @@ import com.ellalin.app.EllaLinApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import progress.AreaSummary
 import java.time.LocalDate
 import java.time.LocalTime
 import java.time.temporal.ChronoUnit
@@ -123,13 +121,20 @@ fun GoalsSection(composer: ComposerImpl) {
     if (state.needsApiKey) group(composer, 0x6006) { apiKeyPrompt(viewModel, goal, composer) }
     when {
         sheet is NewTaskIntent -> group(composer, 0x6001) { GoalTaskSheet(viewModel, sheet.goal, composer) }
-        sheet != null -> group(composer, 0x6002) { GoalSheet(viewModel, sheet, composer) }
+        sheet != null -> group(composer, 0x6002) { GoalSheet(viewModel, state, sheet, composer) }
         goal != null && stage != null -> group(composer, 0x6003) { StageDetail(viewModel, goal, stage, selectedStageId, composer) }
         goal != null -> group(composer, 0x6004) { GoalDetail(viewModel, state, goal, selectedGoalId, composer) }
         else -> group(composer, 0x6005) { GoalList(viewModel, state, selectedGoalId, composer) }
     }
 }
 
+/**
+ * The goals list as HandlerFunction 2 lays it out (that class waits for GoalsHeroSlot, which waits
+ * for app.budget.ActionInvoker): the header OnboardingContent 7, the area filter CardContentLambda 9
+ * while there are active goals, the active goals of the filter, then "ERISHILGANLAR"
+ * (OnboardingContent 8) over GoalListItems 0; a tap on a goal opens it, "+ Maqsad" opens the sheet.
+ * Without any goal, the first goal's card (GoalsHeroSlot 1's job).
+ */
 @Suppress("UNCHECKED_CAST")
 private fun GoalList(viewModel: GoalViewModel, state: GoalsUiState, selectedGoalId: MutableState<Long?>, composer: ComposerImpl) {
     val active = state.activeGoals as List<CalcMethod>
@@ -141,17 +146,21 @@ private fun GoalList(viewModel: GoalViewModel, state: GoalsUiState, selectedGoal
         }
         return
     }
-    val areas = state.areas as List<AreaSummary>
-    if (areas.isNotEmpty()) box("chips", composer) {
-        areaFilterRow(areas, state.areaFilter, { viewModel.setAreaFilter(it as AreaKind?) }, composer, 0)
+    val palette = composer.consume(LocalAppColors.local) as Palette
+    val onGoalClick = object : F2.d_2<Any?, Any?> {
+        override fun o(p1: Any?): Any? { selectedGoalId.value = (p1 as CalcMethod).goal.id; return Unit }
     }
     val shown = active.filter { state.areaFilter == null || it.goal.area == state.areaFilter }
-    for (item in shown) GoalRow(item, { selectedGoalId.value = item.goal.id }, null, null, composer, 0)
+    u.i_2.compose(Y.n_2.b, { list: u.i_2 ->
+        u.i_2.k0(list, null, app.chat.OnboardingContent(palette, 7), 3)
+        if (active.isNotEmpty()) u.i_2.k0(list, null, app.ui.home.CardContentLambda(state, 9, viewModel), 3)
+        list.l0(shown.size, null, null, app.chat.ListItemContent(shown, onGoalClick, viewModel, 3))
+        if (finished.isNotEmpty()) {
+            u.i_2.k0(list, null, app.chat.OnboardingContent(palette, 8), 3)
+            list.l0(finished.size, null, null, GoalListItems(0, onGoalClick, finished))
+        }
+    }, composer)
     planButton("+ Maqsad", composer) { viewModel.openNewBig() }
-    if (finished.isNotEmpty()) {
-        planText("Bajarilgan", composer)
-        for (item in finished) GoalRow(item, { selectedGoalId.value = item.goal.id }, null, null, composer, 0)
-    }
 }
 
 /**
@@ -241,49 +250,24 @@ private fun StageDetail(viewModel: GoalViewModel, item: CalcMethod, stage: CardO
 }
 
 /**
- * The sheet of a new or edited big goal (EditBigIntent) or stage (EditStageIntent): start values
- * from FieldTextProvider, checked and built by GoalSubmitAction, saved through IntentLambda
- * (UpsertGoal / AppendGoal), deleted through ActionLambda (RemoveGoal).
+ * The sheet of a new or edited big goal (EditBigIntent) or stage (EditStageIntent): the first
+ * commit's GoalSheetContent with start values from FieldTextProvider, checked and built by
+ * GoalSubmitAction, saved through IntentLambda (UpsertGoal / AppendGoal), deleted through
+ * ActionLambda (RemoveGoal); "Bekor" closes it.
  */
 @Suppress("UNCHECKED_CAST")
-private fun GoalSheet(viewModel: GoalViewModel, intent: GoalIntent, composer: ComposerImpl) {
+private fun GoalSheet(viewModel: GoalViewModel, state: GoalsUiState, intent: GoalIntent, composer: ComposerImpl) {
     val isStep = intent is EditStageIntent
     val editing = if (intent is EditStageIntent) intent.stage else (intent as EditBigIntent).goal
     composer.startMovableGroup(0x6200, intent)
     val fields = (0..9).map { k -> composer.cache(false) { FieldTextProvider(editing, k).invoke() } as M.b0_2<Any?> }
     val (title, why, icon, area, deadline, kind, target, current, unit, fund) = Fields(fields)
     val error = composer.cache(false) { mutableStateOf<String?>(null, structuralEqualityPolicy()) } as M.b0_2<Any?>
-    box("sheet", composer) {
-        planText(if (isStep) (if (editing == null) "Yangi bosqich" else "Bosqichni tahrirlash") else (if (editing == null) "Yangi maqsad" else "Maqsadni tahrirlash"), composer)
-        Material.textField(title.value as String, { v: String -> title.value = v; error.value = null }, Y.n_2.b, planLabel(if (isStep) "Bosqich" else "Maqsad"), null, composer)
-        (error.value as String?)?.let { planText(it, composer) }
-        if (!isStep) {
-            box("chips", composer) {
-                for (a in areas) Material.chip(area.value == a, { area.value = a; error.value = null }, planLabel("${a.emoji()} ${a.label()}"), composer)
-            }
-            box("chips", composer) {
-                for (i in goalIcons) Material.chip(icon.value == i, { icon.value = i }, planLabel(i), composer)
-            }
-            Material.textField(why.value as String, { v: String -> why.value = v }, Y.n_2.b, planLabel("Nima uchun"), null, composer)
-        }
-        Material.textField(deadline.value?.toString() ?: "", { v: String ->
-            if (v.isBlank()) deadline.value = null else runCatching { LocalDate.parse(v.trim()) }.onSuccess { deadline.value = it }
-        }, Y.n_2.b, planLabel("Muddat"), null, composer)
-        box("chips", composer) {
-            for (k in kindOptions) Material.chip(kind.value == k, { kind.value = k }, planLabel(k.label), composer)
-        }
-        if (kind.value == GoalKind.NUMBER) {
-            Material.textField(target.value as String, { v: String -> target.value = v }, Y.n_2.b, planLabel("Maqsad soni"), null, composer)
-            Material.textField(current.value as String, { v: String -> current.value = v }, Y.n_2.b, planLabel("Hozirgi"), null, composer)
-            Material.textField(unit.value as String, { v: String -> unit.value = v }, Y.n_2.b, planLabel("Birlik"), null, composer)
-        }
-        val onSubmit = IntentLambda(if (isStep) 1 else 0, intent, viewModel)
-        planButton("Saqlash", composer) {
-            GoalSubmitAction(isStep, onSubmit, editing, target, title, error, area, kind, why, icon, deadline, current, unit, fund).invoke()
-        }
-        if (editing != null) planButton("O'chirish", composer) { ActionLambda(if (isStep) 1 else 0, intent, viewModel).invoke() }
-        planButton("Bekor", composer) { viewModel.clearNewTask() }
-    }
+    val heading = if (isStep) (if (editing == null) "Yangi bosqich" else "Bosqichni tahrirlash") else (if (editing == null) "Yangi maqsad" else "Maqsadni tahrirlash")
+    val form = GoalSheetContent(isStep, (intent as? EditStageIntent)?.parent, composer.consume(LocalAppColors.local) as Palette, title, editing,
+        area, icon, why, deadline, state.savings, current, target, kind, IntentLambda(if (isStep) 1 else 0, intent, viewModel), unit, fund,
+        ActionLambda(if (isStep) 1 else 0, intent, viewModel), error)
+    sheets.SheetParts.Sheet(heading, { viewModel.clearNewTask() }, form, composer)
     composer.endMovableGroup()
 }
 
