@@ -1,5 +1,5 @@
-// Stand-in: the obfuscated holder of Compose's text-selection handle composables; the host has
-// no text selection, so they show nothing.
+// Stand-in: the obfuscated holder of Compose's text-selection composables; the host has no text
+// selection, so the handles show nothing and SelectionContainer (c) just shows its content.
 package F;
 
 import androidx.compose.runtime.Composer;
@@ -10,6 +10,10 @@ public final class h0_2 {
 
     public static void e(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, boolean flag,
             Composer composer, int changed) {
+    }
+
+    public static void c(androidx.compose.ui.Modifier modifier, Object content, Composer composer, int changed) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
     }
 
     public static void g(boolean isStartHandle, Q0.h_2 direction, u0_2 manager, Composer composer, int changed) {

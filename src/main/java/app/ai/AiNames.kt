@@ -1,16 +1,13 @@
 package app.ai
 
-import java.time.LocalDate
-import java.time.LocalTime
-
 /** The AI assistant service under the name the note and bank-SMS use cases import. */
 typealias AiService = app.analysis.AiService
 
 /** A conversation message as the bank-SMS use case names it: the same as [Msg]. */
 typealias ChatMessage = Msg
 
-/** A task the AI found in a note, offered for the daily plan: its title, and date and time when the note gave them. */
-data class SelectableItem(val title: String, val date: LocalDate?, val time: LocalTime?)
+/** A task the AI found in a note under the name the use case imports: [ai.ExtractedTask]. */
+typealias SelectableItem = ai.ExtractedTask
 
 /** The AI's category suggestion for the bank-SMS transaction [id], with a short note. */
 data class CardInfo(val id: Long, val category: String, val note: String)

@@ -69,7 +69,7 @@ fun NoteEditorScreen(viewModel: NotesViewModel, target: NoteEditorTarget, compos
             Material.menuItem(NoteMenuItems.task, { menuOpen.value = false; planSheet.value = true }, composer)
         }
     }
-    AiResult(viewModel, content, composer.cache(false) { state("") }, composer)
+    AiResult(viewModel, content, !checklist.value, clipboard, activity, composer.cache(false) { state("") }, composer)
     Material.textField(title.value, { v: String -> title.value = v }, Y.n_2.b, label("Sarlavha"), null, composer)
     button(if (checklist.value) "Matnga o'tkazish" else "Ro'yxatga o'tkazish", composer) { ChecklistParser(checklist as M.b0_2, checklistText as M.b0_2, content as M.b0_2, 0).c() }
     if (checklist.value) {
@@ -119,31 +119,35 @@ fun NoteEditorScreen(viewModel: NotesViewModel, target: NoteEditorTarget, compos
     }
 }
 
-/** The AI menu's result (summary, tasks found, failure or running) and the API-key prompt it may bring. */
-private fun AiResult(viewModel: NotesViewModel, content: MutableState<String>, apiKey: MutableState<String>, composer: ComposerImpl) {
+/**
+ * The AI menu's result sheet (PlannerSheetLambda 1: running, failure, the summary with copy
+ * (ActionDispatcher 10) and, for a plain note, insert before the text (ActionDispatcher 9), or the
+ * tasks found, the ticked ones added to the daily plan) and the API-key prompt it may bring.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun AiResult(viewModel: NotesViewModel, content: MutableState<String>, canInsert: Boolean, clipboard: x0.h_2,
+                     activity: ComponentActivity, apiKey: MutableState<String>, composer: ComposerImpl) {
     val ui = viewModel.uiState.value as NotesUiState
     if (ui.needsApiKey) box("dialog", composer) {
         Material.textField(apiKey.value, { v: String -> apiKey.value = v }, Y.n_2.b, label("Claude API kaliti"), null, composer)
         button("Saqlash", composer) { viewModel.viewModelScope.launch { ClearPendingJob(viewModel, apiKey.value.trim(), null).invoke(this) } }
     }
-    when (val ai = ui.ai) {
-        TaskRunning.INSTANCE -> text("O'ylayapti…", composer)
-        is AiFailed -> text(ai.message, composer)
-        is AiSummary -> box("ai", composer) {
-            text("Qisqacha xulosa", composer)
-            text(ai.text, composer)
-            // The summary goes before the text, a blank line between, and the result closes.
-            button("Qayd boshiga qo'shish", composer) {
-                TextValueAction(object : F2.d_2<Any?, Any?> {
-                    override fun invoke(p1: Any?): Any? { content.value = (p1 as String).trim() + "\n\n" + content.value; return viewModel.updateGrid { it.copy(aiStatus = null) } }
-                }, ai, 0).invoke()
+    val ai = ui.ai ?: return
+    // The ticked tasks go to the daily plan, each on its own day or else on the day picked for the undated ones.
+    val addToPlan = object : F2.f_2<Any?, Any?, Any?> {
+        override fun m(p1: Any?, p2: Any?): Any? {
+            val tasks = p1 as List<ai.ExtractedTask>
+            viewModel.viewModelScope.launch {
+                tasks.forEach { viewModel.database.taskDao().insertTask(app.model.Task(0L, it.title, it.date ?: p2 as java.time.LocalDate, it.time, app.model.Context2.ISH, false, null, null)) }
             }
+            return viewModel.updateGrid { it.copy(aiStatus = null) }
         }
-        is Tasks -> box("ai", composer) {
-            val items = ai.tasks as List<app.ai.SelectableItem>
-            text(if (items.isEmpty()) "Bu qaydda bajariladigan ish topilmadi." else "Topilgan vazifalar", composer)
-            for (t in items) text(listOfNotNull(t.title, t.date, t.time).joinToString(" · "), composer)
-        }
+    }
+    box("sheet", composer) {
+        app.planner.PlannerSheetLambda(ai, composer.consume(app.theme.LocalAppColors.local) as palette.AppColors, addToPlan,
+            app.runtime.ActionDispatcher(clipboard, 10, activity), canInsert, app.runtime.ActionDispatcher(viewModel, 9, content))
+            .l(app.layout.ColumnScopeImpl.INSTANCE, composer, 0)
+        button("Bekor", composer) { viewModel.updateGrid { it.copy(aiStatus = null) } }
     }
 }
 

@@ -8,7 +8,7 @@ import functions.DrawContent;
  * Passes the text of source to the callback in every mode. source must be an AiSummary, otherwise
  * the cast throws ClassCastException.
  */
-public final class TextValueAction implements ActionCallback {
+public final class TextValueAction implements ActionCallback, F2.a_2 {
     public final int mode;
     public final DrawContent callback;
     public final ItemHolder source;

@@ -6,22 +6,22 @@ import J.s3_2;
 
 import M.n0_2;
 
-import actions.PlanActionLambda;
+import app.blocker.logic.CategoryEditCallback;
 import ai.ExtractedTask;
-import budget.SetStateLambda;
-import dates.DateFormats;
-import editor.NoteEditorUtilsKt;
+import app.budget.FormFieldSetter;
+import app.format.DateFormats;
+import app.util.NoteEditorUtilsKt;
 import app.ui.home.ToggleSelectionAction;
 import app.notes.AiFailed;
-import notes.AiLoading;
-import notes.AiState;
+import app.notes.TaskRunning;
+import app.notes.ItemHolder;
 import app.notes.AiSummary;
-import notes.AiTasks;
-import notes.SummaryAction;
+import app.notes.Tasks;
+import app.notes.TextValueAction;
 import palette.AppColors;
 import palette.AppFont;
-import summary.SummaryContentLambda;
-import ui.ButtonBodyKt;
+import app.chat.NoteScreenSlot;
+import app.widgets.BlockedScreenBody;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -62,7 +62,7 @@ public final class PlannerSheetLambda implements F2.g_2 {
      * Sheet layout: state is the AI result, text the add-to-plan callback, extra the copy callback
      * and onAction the insert callback. The insert callback is offered only when enabled is true.
      */
-    public PlannerSheetLambda(AiState state, AppColors theme, F2.f_2 text, F2.d_2 extra, boolean enabled, F2.d_2 onAction) {
+    public PlannerSheetLambda(ItemHolder state, AppColors theme, F2.f_2 text, F2.d_2 extra, boolean enabled, F2.d_2 onAction) {
         mode = 1;
         this.state = state;
         this.theme = theme;
@@ -138,7 +138,7 @@ public final class PlannerSheetLambda implements F2.g_2 {
                         // the card shows just the title, chip and description.
                         if (!enabled) {
                             Y.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                            ButtonBodyKt.show((String) text, (F2.a_2) onAction, buttonModifier, null, null, composer, 384, 24);
+                            BlockedScreenBody.actionButton((String) text, (F2.a_2) onAction, buttonModifier, null, null, composer, 384, 24);
                         }
                     }
                     return unit;
@@ -153,8 +153,8 @@ public final class PlannerSheetLambda implements F2.g_2 {
                     if ((changed & 0x11) == 16 && composer.F()) {
                         composer.U();
                     } else {
-                        AiLoading loading = AiLoading.INSTANCE;
-                        AiState aiState = (AiState) state;
+                        TaskRunning loading = TaskRunning.INSTANCE;
+                        ItemHolder aiState = (ItemHolder) state;
                         // Loading is matched by equality with the singleton; the other states are
                         // matched by type.
                         if (G2.j_2.a(aiState, loading)) {
@@ -178,7 +178,7 @@ public final class PlannerSheetLambda implements F2.g_2 {
                                 composer.Z(-612923270);
                                 s3_2.b("Qisqacha xulosa", null, theme.primary(), o0.c_2.L(13), null, null, AppFont.family, 0L, null,
                                         null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130994);
-                                h0_2.c(null, U.g_2.b(-427729299, new SummaryContentLambda(aiState, 9, theme), composer), composer, 48);
+                                h0_2.c(null, U.g_2.b(-427729299, new NoteScreenSlot(aiState, 9, theme), composer), composer, 48);
                                 t.b_2 top = t.j_2.a;
                                 t.M_2 rowPolicy = t.L_2.a(new t.g_2(8), Y.b_2.q, composer, 6);
                                 int compositeKey = composer.P;
@@ -214,12 +214,12 @@ public final class PlannerSheetLambda implements F2.g_2 {
                                 boolean copyChanged = composer.g(onCopy) | composer.i(aiState);
                                 Object copyAction = composer.P();
                                 if (copyChanged || copyAction == empty) {
-                                    copyAction = new SummaryAction(onCopy, aiState, 0);
+                                    copyAction = new TextValueAction(onCopy, aiState, 0);
                                     composer.j0(copyAction);
                                 }
                                 F2.a_2 onCopyClick = (F2.a_2) copyAction;
                                 composer.r(false);
-                                ButtonBodyKt.show("Nusxa olish", onCopyClick, weighted, style, null, composer, 3078, 16);
+                                BlockedScreenBody.actionButton("Nusxa olish", onCopyClick, weighted, style, null, composer, 3078, 16);
                                 composer.Z(-1398080271);
                                 // The insert button is added only when enabled is true. The copy
                                 // button then takes the whole row.
@@ -229,26 +229,26 @@ public final class PlannerSheetLambda implements F2.g_2 {
                                     boolean insertChanged = composer.g(onInsert) | composer.i(aiState);
                                     Object insertAction = composer.P();
                                     if (insertChanged || insertAction == empty) {
-                                        insertAction = new SummaryAction(onInsert, aiState, 1);
+                                        insertAction = new TextValueAction(onInsert, aiState, 1);
                                         composer.j0(insertAction);
                                     }
                                     F2.a_2 onInsertClick = (F2.a_2) insertAction;
                                     composer.r(false);
-                                    ButtonBodyKt.show("Qayd boshiga qo'shish", onInsertClick, t.N_2.a(rowScope, 1.0F), null, null, composer, 6, 24);
+                                    BlockedScreenBody.actionButton("Qayd boshiga qo'shish", onInsertClick, t.N_2.a(rowScope, 1.0F), null, null, composer, 6, 24);
                                 }
                                 composer.r(false);
                                 composer.r(true);
                                 composer.r(false);
                             } else {
-                                // Any AiState other than loading, failure, summary or tasks
+                                // Any ItemHolder other than loading, failure, summary or tasks
                                 // throws, after the matching composer.r(false).
-                                if (!(aiState instanceof AiTasks)) {
+                                if (!(aiState instanceof Tasks)) {
                                     composer.Z(-1682347627);
                                     composer.r(false);
                                     throw new H1.c_2();
                                 }
                                 composer.Z(-612106327);
-                                AiTasks tasksState = (AiTasks) aiState;
+                                Tasks tasksState = (Tasks) aiState;
                                 // An empty task list shows only a message: no selection, day
                                 // picker or add button.
                                 if (tasksState.tasks.isEmpty()) {
@@ -362,7 +362,7 @@ public final class PlannerSheetLambda implements F2.g_2 {
                                         // the time through LocalTime.toString (e.g. 09:30), joined
                                         // by ", ".
                                         if (date != null || time != null) {
-                                            String schedule = t2.k_2.N0(t2.j_2.T0(new String[]{date != null ? DateFormats.format(date)
+                                            String schedule = t2.k_2.N0(t2.j_2.T0(new String[]{date != null ? DateFormats.formatDate(date)
                                                     : null, time != null ? time.toString() : null}), ", ", null, null, null,
                                                     62);
                                             long scheduleColor = f0.v_2.b(0.5F, theme.text());
@@ -401,12 +401,12 @@ public final class PlannerSheetLambda implements F2.g_2 {
                                             boolean setterChanged = composer.g(undatedDay);
                                             Object setter = composer.P();
                                             if (setterChanged || setter == empty) {
-                                                setter = new SetStateLambda(undatedDay, 21);
+                                                setter = new FormFieldSetter(undatedDay, 21);
                                                 composer.j0(setter);
                                             }
                                             F2.d_2 onDayChange = (F2.d_2) setter;
                                             composer.r(false);
-                                            NoteEditorUtilsKt.datePicker(day, onDayChange, composer, 0);
+                                            NoteEditorUtilsKt.dateSelector(day, onDayChange, composer, 0);
                                         }
                                     }
                                     composer.r(false);
@@ -421,12 +421,12 @@ public final class PlannerSheetLambda implements F2.g_2 {
                                     boolean addChanged = composer.g(onAddToPlan) | composer.i(aiState) | composer.g(selected) | composer.g(undatedDay);
                                     Object addAction = composer.P();
                                     if (addChanged || addAction == empty) {
-                                        addAction = new PlanActionLambda(onAddToPlan, aiState, selected, undatedDay, 5);
+                                        addAction = new CategoryEditCallback(onAddToPlan, aiState, selected, undatedDay, 5);
                                         composer.j0(addAction);
                                     }
                                     F2.a_2 onAdd = (F2.a_2) addAction;
                                     composer.r(false);
-                                    ButtonBodyKt.show(addLabel, onAdd, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), null, null, composer,
+                                    BlockedScreenBody.actionButton(addLabel, onAdd, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), null, null, composer,
                                             384, 24);
                                     composer.r(false);
                                 }

@@ -107,7 +107,7 @@ import java.util.List;
 import java.util.Set;
 
 // Shared body for several one-argument callbacks; kind selects which one runs.
-public final class ActionDispatcher implements Function1 {
+public final class ActionDispatcher implements Function1, F2.d_2 {
     public final int kind;
     public final Object owner;
     public final Object captured;

@@ -5,6 +5,8 @@ import app.pipeline.ApiKeyStore
 import app.progress.compositions
 import com.ellalin.app.MainActivity
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -78,12 +80,18 @@ class NoteAiTest {
     }
 
     @Test
-    fun tasksFoundInTheNoteShow() {
+    fun tasksFoundInTheNoteGoToTheDailyPlan() {
         runBlocking { ApiKeyStore(RuntimeEnvironment.getApplication()).saveApiKey("sk-ant-test") }
         val activity = editor()
         activity.tap("Vazifalarni ajratib olish")
         activity.await { it.contains("Topilgan vazifalar") }
-        assertTrue(activity.screen(), activity.screen().contains("Bankka borish · " + java.time.LocalDate.now().plusDays(1) + " · 10:00"))
-        assertTrue(activity.screen().contains("Onamga qo'ng'iroq qilish"))
+        val tomorrow = java.time.LocalDate.now().plusDays(1)
+        activity.tap("☑  Onamga qo'ng'iroq qilish")
+        activity.tap("Kunlik rejaga qo'shish (1)")
+        activity.await { !it.contains("Topilgan vazifalar") }
+        val app = RuntimeEnvironment.getApplication() as com.ellalin.app.EllaLinApplication
+        @Suppress("UNCHECKED_CAST")
+        val tasks = runBlocking { (app.database.taskDao().getTasksForDate(tomorrow) as kotlinx.coroutines.flow.Flow<List<app.model.Task>>).first() }
+        assertEquals(listOf("Bankka borish" to java.time.LocalTime.of(10, 0)), tasks.map { it.title to it.time })
     }
 }
