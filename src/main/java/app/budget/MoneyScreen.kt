@@ -134,25 +134,10 @@ private val sliceColors = listOf(0xFF3B82F6, 0xFFF59E0B, 0xFF10B981, 0xFFEF4444,
 private fun Transactions(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl, onBack: () -> Unit) =
     FinanceScreens.TransactionsScreen(state.transactions as List<Transaction>, state.accounts as List<AccountBalance>, fn0(onBack), openSheet(vm), composer as M.q_2, 0)
 
-private fun Debts(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl) {
-    val palette = composer.consume(LocalAppColors.local) as Palette
-    val totals = state.debtTotals
-    text("Menga qarzdor: ${money(totals.owedToMe)} · Men qarzdorman: ${money(totals.iOwe)}", composer)
-    button("+ Qarz", composer) { vm.selectTarget(DebtEdit(null)) }
-    val today = LocalDate.now()
+private fun Debts(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl, back: () -> Unit = {}) {
+    // The first commit's debts screen: totals, the open/closed filter, DebtItem rows (a row opens its debt, "Yopish"/"Qayta ochish" toggles it).
     val toggle = fn1 { debt -> vm.viewModelScope.launch { StatusUpdateJob(debt as Debt, vm, null).invoke(this) } }
-    box("list", composer) {
-        if (state.debts.isEmpty()) text("Qarzlar yo'q", composer)
-        // Each debt as FinanceScreens.DebtItem shows it (until that file compiles): the first commit's DebtCard in a card that opens the debt.
-        for (debt in state.debts as List<Debt>) {
-            composer.startMovableGroup(0x4DEB, debt.id)
-            val open = debt.status == DebtStatus.OCHIQ
-            val overdue = open && debt.dueDate?.isBefore(today) == true
-            a.a_2.b(a_2.f(Y.n_2.b, false, null, DebtRefreshAction(openSheet(vm), debt, 0), 7), null, 0L, 6f,
-                U.g_2.b(162973445, DebtCard(debt, open, palette, overdue, today, DebtRefreshAction(toggle, debt, 1)), composer), composer as M.q_2, 27648, 6)
-            composer.endMovableGroup()
-        }
-    }
+    FinanceScreens.DebtsScreen(state.debts as List<Debt>, state.debtTotals, fn0(back), openSheet(vm), toggle, composer as M.q_2, 0)
 }
 
 private fun Planned(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl) {
@@ -166,22 +151,9 @@ private fun Planned(vm: BudgetViewModel, state: FinanceUiState, composer: Compos
     }
 }
 
-private fun Goals(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl) {
-    val palette = composer.consume(LocalAppColors.local) as Palette
-    button("+ Maqsad", composer) { vm.selectTarget(GoalEdit(null)) }
-    val today = LocalDate.now()
-    box("list", composer) {
-        if (state.goals.isEmpty()) text("Maqsadlar yo'q", composer)
-        // Each goal as FinanceScreens.GoalItem shows it (until that file compiles): the first commit's DebtCard2 in a card that opens the goal.
-        for (goal in state.goals as List<SavingsGoal>) {
-            composer.startMovableGroup(0x4D0A, goal.id)
-            val progress = if (goal.targetAmount <= 0L) 0f else (goal.currentAmount.toFloat() / goal.targetAmount).coerceIn(0f, 1f)
-            a.a_2.b(a_2.f(Y.n_2.b, false, null, CallbackAction(openSheet(vm), goal, 0), 7), null, 0L, 8f,
-                U.g_2.b(1413959994, DebtCard2(progress, palette, goal, goal.currentAmount >= goal.targetAmount, CallbackAction(openSheet(vm), goal, 1), today), composer),
-                composer as M.q_2, 27648, 6)
-            composer.endMovableGroup()
-        }
-    }
+private fun Goals(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl, back: () -> Unit = {}) {
+    // The first commit's savings screen: the sums, GoalItem rows (a row opens its goal, "+ Pul qo'shish" the money sheet).
+    FinanceScreens.GoalsScreen(0, fn0(back), openSheet(vm), composer as M.q_2, state.goals as List<SavingsGoal>)
 }
 
 /** The receiver list items are composed with. */
@@ -292,6 +264,8 @@ private fun Sheet(vm: BudgetViewModel, state: FinanceUiState, sheet: BudgetActio
         is TransactionEdit -> TransactionSheet(vm, state, sheet, close, composer)
         is BudgetEdit -> app.editor.NoteEditorUtilsKt.BudgetEditor(sheet.budget, state.expenseCategories, close, app.blocker.logic.BlockActions(vm, 1, sheet),
             ZeroArgActionDispatcher(sheet, vm, 1), composer, 0)
+        is DebtEdit -> DebtSheet(vm, sheet, composer)
+        is GoalEdit -> GoalSheet(vm, sheet, composer)
         else -> box("sheet", composer) { WrittenSheet(vm, state, sheet, activity, composer) }
     }
 }
@@ -299,10 +273,8 @@ private fun Sheet(vm: BudgetViewModel, state: FinanceUiState, sheet: BudgetActio
 private fun WrittenSheet(vm: BudgetViewModel, state: FinanceUiState, sheet: BudgetAction, activity: ComponentActivity, composer: ComposerImpl) {
     val error = composer.cache(false) { mutableStateOf<String?>(null, structuralEqualityPolicy()) }
     when (sheet) {
-        is DebtEdit -> DebtSheet(vm, sheet, error, composer)
         is PlannedEdit -> PlannedSheet(vm, state, sheet, error, composer)
         is PlannedPay -> PaySheet(vm, state, sheet, error, composer)
-        is GoalEdit -> GoalSheet(vm, sheet, error, composer)
         is GoalAdjust -> {
             text(sheet.goal.name, composer)
             val amount = remember("", composer)
@@ -335,31 +307,14 @@ private fun TransactionSheet(vm: BudgetViewModel, state: FinanceUiState, sheet: 
             TransactionSaver(vm, sheet), tx, ZeroArgActionDispatcher(sheet, vm, 2), error), composer, 0)
 }
 
-private fun DebtSheet(vm: BudgetViewModel, sheet: DebtEdit, error: MutableState<String?>, composer: ComposerImpl) {
+/** The debt sheet: the first commit's debt form (NoteEditorUtilsKt.debtItem); saved through DebtTask, deleted by ZeroArgActionDispatcher 3. */
+private fun DebtSheet(vm: BudgetViewModel, sheet: DebtEdit, composer: ComposerImpl) {
     val debt = sheet.debt
-    text(if (debt == null) "Yangi qarz" else "Qarz", composer)
-    // The fields' first values: the first commit's CardOwnerProvider (name, amount, direction).
-    val name = initial<String>(composer) { CardOwnerProvider(debt, 0).invoke() }
-    val amount = initial<String>(composer) { CardOwnerProvider(debt, 1).invoke() }
-    val direction = initial<DebtDirection>(composer) { CardOwnerProvider(debt, 2).invoke() }
-    val due = remember(debt?.dueDate?.toString() ?: "", composer)
-    field("Ism", name, composer)
-    field("Summa", amount, composer)
-    box("tab bar", composer) {
-        Material.chip(direction.value == DebtDirection.MENGA_QARZDOR, { direction.value = DebtDirection.MENGA_QARZDOR }, label("Menga qarzdor"), composer)
-        Material.chip(direction.value == DebtDirection.MEN_QARZDORMAN, { direction.value = DebtDirection.MEN_QARZDORMAN }, label("Men qarzdorman"), composer)
+    val save = object : F2.i_2<Any?, Any?, Any?, Any?, Any?, Any?> {
+        override fun q(name: Any?, amount: Any?, direction: Any?, due: Any?, status: Any?): Any? =
+            launch(vm, DebtTask(vm, Debt(debt?.id ?: 0L, (name as String).trim(), amount as Long, direction as DebtDirection, due as LocalDate?, status as DebtStatus), null, 1))
     }
-    field("Muddat (YYYY-MM-DD)", due, composer)
-    button("Saqlash", composer) {
-        val value = amount.value.trim().toLongOrNull()
-        when {
-            name.value.isBlank() -> error.value = "Ismni kiriting"
-            value == null || value <= 0 -> error.value = "Summani kiriting"
-            else -> launch(vm, DebtTask(vm, Debt(debt?.id ?: 0L, name.value.trim(), value, direction.value,
-                runCatching { LocalDate.parse(due.value.trim()) }.getOrNull(), debt?.status ?: DebtStatus.OCHIQ), null, 1))
-        }
-    }
-    if (debt != null) button("O'chirish", composer) { ZeroArgActionDispatcher(sheet, vm, 3).invoke() }
+    app.ui.debtItem(debt, fn0 { vm.clearTarget() }, save, if (debt == null) null else ZeroArgActionDispatcher(sheet, vm, 3), composer, 0)
 }
 
 private fun PlannedSheet(vm: BudgetViewModel, state: FinanceUiState, sheet: PlannedEdit, error: MutableState<String?>, composer: ComposerImpl) {
@@ -417,25 +372,14 @@ private fun PaySheet(vm: BudgetViewModel, state: FinanceUiState, sheet: PlannedP
     button("O'tkazib yuborish", composer) { ZeroArgActionDispatcher(vm, sheet).invoke() }
 }
 
-private fun GoalSheet(vm: BudgetViewModel, sheet: GoalEdit, error: MutableState<String?>, composer: ComposerImpl) {
+/** The savings goal sheet: the first commit's goal form (NoteEditorUtilsKt.goalItem); saved through GoalTask, deleted by ZeroArgActionDispatcher 4. */
+private fun GoalSheet(vm: BudgetViewModel, sheet: GoalEdit, composer: ComposerImpl) {
     val goal = sheet.goal
-    text(if (goal == null) "Yangi maqsad" else "Maqsad", composer)
-    // The fields' first values: the first commit's CardTextProvider (name, target, saved).
-    val name = initial<String>(composer) { CardTextProvider(goal, 0).invoke() }
-    val target = initial<String>(composer) { CardTextProvider(goal, 1).invoke() }
-    val saved = initial<String>(composer) { CardTextProvider(goal, 2).invoke() }
-    field("Nomi", name, composer)
-    field("Maqsad summasi", target, composer)
-    field("Hozir yig'ilgan (ixtiyoriy)", saved, composer)
-    button("Saqlash", composer) {
-        val value = target.value.trim().toLongOrNull()
-        when {
-            name.value.isBlank() -> error.value = "Maqsad nomini kiriting"
-            value == null || value <= 0 -> error.value = "Maqsad summasini kiriting"
-            else -> launch(vm, GoalTask(vm, SavingsGoal(goal?.id ?: 0L, name.value.trim(), value, saved.value.trim().toLongOrNull() ?: 0L, goal?.deadline), null, 1))
-        }
+    val save = object : F2.h_2<Any?, Any?, Any?, Any?, Any?> {
+        override fun k(name: Any?, target: Any?, saved: Any?, deadline: Any?): Any? =
+            launch(vm, GoalTask(vm, SavingsGoal(goal?.id ?: 0L, (name as String).trim(), target as Long, saved as Long, deadline as LocalDate?), null, 1))
     }
-    if (goal != null) button("O'chirish", composer) { ZeroArgActionDispatcher(sheet, vm, 4).invoke() }
+    app.ui.goalItem(goal, fn0 { vm.clearTarget() }, save, if (goal == null) null else ZeroArgActionDispatcher(sheet, vm, 4), composer, 0)
 }
 
 /** BudgetViewModel.launchAction as Kotlin calls it: a job class is a `suspend () -> Unit`, a Function1 of its continuation. */
