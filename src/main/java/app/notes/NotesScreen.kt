@@ -85,7 +85,7 @@ private fun NotesHeader(viewModel: NotesViewModel, state: NotesUiState, composer
     if (sortOpen.value) {
         box("menu", composer) {
             for (order in SortOrder.values()) {
-                Material.menuItem(label((if (order == state.sort) "✓ " else "") + order.label()),
+                Material.menuItem(app.chat.NoteScreenSlot(order, 10, state),
                     app.blocker.logic.BlockedScreenCallback(viewModel, order, sortOpen, 7), composer)
             }
         }
