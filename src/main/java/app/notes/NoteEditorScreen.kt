@@ -103,7 +103,7 @@ fun NoteEditorScreen(viewModel: NotesViewModel, target: NoteEditorTarget, compos
     button("Teg qo'shish", composer) { NoteEditorAction(tags as M.b0_2, tagInput as M.b0_2).invoke() }
     NoteColorPicker(color.value, { p: Any? -> color.value = if (color.value == p) null else p as NoteColor }, composer, 0)
     box("chips", composer) {
-        for (p in Priority.values()) Material.chip(priority.value == p, { priority.value = p }, label(p.label), composer)
+        for (p in Priority.values()) Material.chip(priority.value == p, app.chat.LambdaDispatcher(p, 28, priority), label(PriorityLabels.labels[p] as String), composer)
         Material.chip(pinned.value, { pinned.value = !pinned.value }, label("📌 Qadash"), composer)
     }
     val due = remindAt.value
