@@ -1,7 +1,7 @@
 // Stand-in: the obfuscated name of Compose's PaddingValuesImpl; padding shows nothing here.
 package t;
 
-public final class H extends app.layout.PaddingInsets {
+public final class H extends app.layout.PaddingValues {
     public final float start;
     public final float top;
     public final float end;

@@ -150,15 +150,9 @@ private fun Debts(vm: BudgetViewModel, state: FinanceUiState, composer: Composer
     FinanceScreens.DebtsScreen(state.debts as List<Debt>, state.debtTotals, fn0(back), openSheet(vm), toggle, composer as M.q_2, 0)
 }
 
-private fun Planned(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl) {
-    button("+ Rejali to'lov", composer) { vm.selectTarget(PlannedEdit(null)) }
-    box("list", composer) {
-        if (state.planned.isEmpty()) text("Rejali to'lovlar yo'q", composer)
-        val today = LocalDate.now()
-        for (e in state.planned as List<PlannedExpense>) {
-            app.ui.reportExpense(e, today, { vm.selectTarget(PlannedEdit(e)) }, { vm.selectTarget(PlannedPay(e)) }, composer, 0)
-        }
-    }
+private fun Planned(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl, back: () -> Unit = {}) {
+    // The first commit's planned payments screen: this month's card, the unpaid rows (a row opens its payment, its button the pay sheet), the paid ones.
+    FinanceScreens.PlannedScreen(0, fn0(back), openSheet(vm), composer as M.q_2, state.planned as List<PlannedExpense>)
 }
 
 private fun Goals(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl, back: () -> Unit = {}) {
@@ -268,8 +262,8 @@ private fun Sheet(vm: BudgetViewModel, state: FinanceUiState, sheet: BudgetActio
         is AccountEditState -> WalletSheet(vm, state, sheet, error, composer)
         is TransactionEdit -> TransactionSheet(vm, state, sheet, error, composer)
         is DebtEdit -> return DebtSheet(vm, sheet, composer)
-        is PlannedEdit -> PlannedSheet(vm, state, sheet, error, composer)
-        is PlannedPay -> PaySheet(vm, state, sheet, error, composer)
+        is PlannedEdit -> return PlannedSheet(vm, state, sheet, composer)
+        is PlannedPay -> return PaySheet(vm, state, sheet, composer)
         is BudgetEdit -> LimitSheet(vm, sheet, error, composer)
         is GoalEdit -> return GoalSheet(vm, sheet, composer)
         is GoalAdjust -> {
@@ -350,59 +344,21 @@ private fun DebtSheet(vm: BudgetViewModel, sheet: DebtEdit, composer: ComposerIm
     app.ui.debtItem(debt, fn0 { vm.clearTarget() }, save, if (debt == null) null else ZeroArgActionDispatcher(sheet, vm, 3), composer, 0)
 }
 
-private fun PlannedSheet(vm: BudgetViewModel, state: FinanceUiState, sheet: PlannedEdit, error: MutableState<String?>, composer: ComposerImpl) {
-    val e = sheet.expense
-    text(if (e == null) "Yangi rejali to'lov" else "Rejali to'lov", composer)
-    // The fields' first values: the first commit's CardFormDefaults (as FinanceDialogs.PlannedEditDialog keys them).
-    val type = initial<TransactionType>(composer) { CardFormDefaults(e, 0).invoke() }
-    val title = initial<String>(composer) { CardFormDefaults(e, 3).invoke() }
-    val amount = initial<String>(composer) { CardFormDefaults(e, 4).invoke() }
-    val category = initial<String>(composer) { CardFormDefaults(e, 5).invoke() }
-    val account = initial<Long?>(composer) { CardFormDefaults(e, 6).invoke() }
-    val due = initial<LocalDate>(composer) { CardFormDefaults(e, 7).invoke() }
-    val repeat = initial<ReminderMode>(composer) { CardFormDefaults(e, 8).invoke() }
-    val remind = initial<Boolean>(composer) { CardFormDefaults(e, 9).invoke() }
-    val daysBefore = initial<Int>(composer) { CardFormDefaults(e, 10).invoke() }
-    val time = initial<LocalTime>(composer) { CardFormDefaults(e, 1).invoke() }
-    box("tab bar", composer) { for (t in TransactionType.values()) Material.chip(type.value == t, { type.value = t }, label(if (t == TransactionType.KIRIM) "Kirim" else "Chiqim"), composer) }
-    field("Nomi", title, composer)
-    field("Summa", amount, composer)
-    field("Kategoriya", category, composer)
-    text("Hamyon", composer)
-    box("tab bar", composer) {
-        Material.chip(account.value == null, { account.value = null }, label("To'lashda tanlayman"), composer)
-        for (w in state.accounts as List<AccountBalance>) Material.chip(account.value == w.account.id, { account.value = w.account.id }, label(w.account.name), composer)
-    }
-    dateField("Muddat", due, composer)
-    box("tab bar", composer) { for (r in ReminderMode.values()) Material.chip(repeat.value == r, { repeat.value = r }, label(r.label()), composer) }
-    Material.toggle("switch", remind.value, { v: Boolean -> remind.value = v }, composer)
-    val save = PlannedExpenseSubmitAction(type.value == TransactionType.KIRIM, TransactionSaveHandler(vm, sheet), amount as M.b0_2, title as M.b0_2,
-        error as M.b0_2, type as M.b0_2, category as M.b0_2, account as M.b0_2, due as M.b0_2, repeat as M.b0_2, remind as M.b0_2, daysBefore as M.b0_2, time as M.b0_2)
-    button("Saqlash", composer) { save.invoke() }
-    if (e != null) button("O'chirish", composer) { ZeroArgActionDispatcher(sheet, vm, 6).invoke() }
+/** The planned payment sheet: the first commit's FinanceDialogs.PlannedEditDialog, saved by TransactionSaveHandler, deleted by ZeroArgActionDispatcher 6. */
+private fun PlannedSheet(vm: BudgetViewModel, state: FinanceUiState, sheet: PlannedEdit, composer: ComposerImpl) {
+    FinanceDialogs.PlannedEditDialog(sheet.expense, state.accounts, state.expenseCategories, state.incomeCategories, fn0 { vm.clearTarget() },
+        TransactionSaveHandler(vm, sheet), if (sheet.expense == null) fn0 {} else ZeroArgActionDispatcher(sheet, vm, 6), composer as composition.Composer, 0)
 }
 
-private fun PaySheet(vm: BudgetViewModel, state: FinanceUiState, sheet: PlannedPay, error: MutableState<String?>, composer: ComposerImpl) {
-    val e = sheet.expense
-    val wallets = state.accounts as List<AccountBalance>
-    text("${e.title}: ${money(e.amount)}", composer)
-    val amount = remember(e.amount.toString(), composer)
-    val wallet = remember(e.accountId ?: wallets.firstOrNull()?.account?.id, composer)
-    val date = remember(LocalDate.now(), composer)
-    field("Summa", amount, composer)
-    text("Hamyon", composer)
-    box("tab bar", composer) { for (w in wallets) Material.chip(wallet.value == w.account.id, { wallet.value = w.account.id }, label(w.account.name), composer) }
-    dateField("Sana", date, composer)
-    button(if (e.type == TransactionType.KIRIM) "Olindi" else "To'lash", composer) {
-        val value = amount.value.trim().toLongOrNull()
-        val account = wallets.firstOrNull { it.account.id == wallet.value }?.account
-        when {
-            value == null || value <= 0 -> error.value = "Summani kiriting"
-            account == null -> error.value = "Hamyonni tanlang"
-            else -> launch(vm) { loadRangeSubjectJob(vm, e, account, value, date.value) }
+/** The pay sheet: the first commit's FinanceDialogs.PayExpenseDialog; paid through DateRangeLoadJob, skipped by ZeroArgActionDispatcher. */
+private fun PaySheet(vm: BudgetViewModel, state: FinanceUiState, sheet: PlannedPay, composer: ComposerImpl) {
+    val pay = object : F2.g_2<Any?, Any?, Any?, Any?> {
+        override fun l(amount: Any?, accountId: Any?, date: Any?): Any? {
+            val account = (state.accounts as List<AccountBalance>).first { it.account.id == accountId }.account
+            return launch(vm) { loadRangeSubjectJob(vm, sheet.expense, account, amount as Long, date as LocalDate) }
         }
     }
-    button("O'tkazib yuborish", composer) { ZeroArgActionDispatcher(vm, sheet).invoke() }
+    FinanceDialogs.PayExpenseDialog(sheet.expense, state.accounts, fn0 { vm.clearTarget() }, pay, ZeroArgActionDispatcher(vm, sheet), composer as composition.Composer, 0)
 }
 
 private fun LimitSheet(vm: BudgetViewModel, sheet: BudgetEdit, error: MutableState<String?>, composer: ComposerImpl) {
