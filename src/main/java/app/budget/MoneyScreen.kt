@@ -191,59 +191,26 @@ private fun AiAdvice(activity: ComponentActivity, composer: ComposerImpl) {
 }
 
 /**
- * The Bank SMS section over the first commit's TransactionViewModel: import on/off, inbox import,
- * a pasted SMS, the unnoted SMS transactions with the AI's category suggestions (save all), the
- * unrecognized SMS, and the exchange rates the import converts USD and EUR amounts with.
+ * The Bank SMS section over the first commit's TransactionViewModel: the first commit's Bank SMS screen
+ * (ScreenContentBuilder 0: the switch, inbox import and pasted SMS, the exchange rates, the unnoted SMS
+ * transactions with the AI's category suggestions, the unrecognized SMS).
  */
-private fun BankSms(activity: ComponentActivity, state: FinanceUiState, composer: ComposerImpl) {
+private fun BankSms(activity: ComponentActivity, state: FinanceUiState, composer: ComposerImpl, back: () -> Unit = {}) {
     val vm = composer.cache(false) {
         ViewModelProvider(activity, viewModelFactory { initializer { TransactionViewModel(activity.application) } })[TransactionViewModel::class.java]
     }
     val smsState = SnapshotStateKt.collectAsState(vm.suggestions, composer)
-    val sms = smsState.value as BankSmsUiState
-    val settings = sms.settings
-    val expense = state.expenseCategories as List<String>
-    val income = state.incomeCategories as List<String>
-    // Bank SMS import on or off (the receiver imports only while it is on).
-    box("row", composer) {
-        text("Karta SMS'larini ulash", composer)
-        Material.toggle("switch", settings.enabled, { on: Boolean -> launch(vm, RateFetchJob(vm, on, null)) }, composer)
+    // The SMS permissions asked for when the import is switched on.
+    val permissions = composer.cache(false) {
+        d.i_2(activity.activityResultRegistry.register("bank-sms", androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions()) { })
     }
-    button("SMS'larni o'qish", composer) { launch(vm, SmsImportJob(vm, 30L, null)) }
     val pasted = remember("", composer)
-    field("SMS matni", pasted, composer)
-    button("SMS'ni qo'shish", composer) { launch(vm, ManualSmsJob(vm, pasted.value, null)); pasted.value = "" }
-    NoteCardContent(composer.consume(LocalAppColors.local) as Palette, smsState as M.b0_2, 0).invoke(null, composer, 0)
-    // The unnoted SMS transactions: the first commit's list rows (TransactionRow), each with its note and category.
-    box("list", composer) {
-        val row = TransactionRow(sms.unnoted, income, expense, vm, smsState as M.b0_2)
-        for (index in sms.unnoted.indices) {
-            composer.startMovableGroup(0x7A0D, (sms.unnoted[index] as Transaction).id)
-            row.invoke(itemScope, index, composer, 0)
-            composer.endMovableGroup()
-        }
-    }
-    if (sms.unnoted.isNotEmpty()) button(if (sms.isSuggesting) "AI o'ylayapti…" else "AI bilan toifalash", composer) { vm.categorizeAll(expense, income) }
+    val date = remember<Any?>(null, composer)
+    val content = ScreenContentBuilder(fn0(back), composer.consume(LocalAppColors.local) as Palette, smsState as MutableState<*>, vm, permissions,
+        pasted, date, state.expenseCategories, state.incomeCategories)
+    f3.NoteEditorUtilsKt.ScreenContainer(null, null, FinanceScreens.ScreenPadding, false, t.g_2(10f), null, null, false, content, composer, 24960, 235)
+    val sms = smsState.value as BankSmsUiState
     if (sms.suggestions.isNotEmpty()) button("Hammasini saqlash", composer) { saveAll(vm, sms) }
-    composer.startReplaceGroup(0x4B3E)
-    if (sms.needsApiKey) {
-        val key = remember("", composer)
-        field("Claude API kaliti", key, composer)
-        button("Kalitni saqlash", composer) { launch(vm, ReplaceListsJob(vm, key.value, expense, income, null)) }
-    }
-    composer.endReplaceGroup()
-    if (sms.unrecognized.isNotEmpty()) box("list", composer) {
-        text("Tushunilmagan SMS'lar", composer)
-        for (item in sms.unrecognized as List<ParsedSmsEntity>) app.ui.ParsedSmsCard(item, { launch(vm, HandleItemJob(vm, item, null)) }, composer, 0)
-    }
-    text("Valyuta kursi: 1 USD = ${money(settings.usdRate)}, 1 EUR = ${money(settings.eurRate)}", composer)
-    val usd = composer.cache(false) { mutableStateOf(settings.usdRate.toString(), structuralEqualityPolicy()) }
-    val eur = composer.cache(false) { mutableStateOf(settings.eurRate.toString(), structuralEqualityPolicy()) }
-    field("USD", usd, composer)
-    field("EUR", eur, composer)
-    val save = CurrencyRangeAction({ a: Any?, b: Any? -> vm.setRates(a as Long, b as Long) }, usd as M.b0_2, eur as M.b0_2, 0)
-    button("Kursni saqlash", composer) { save.invoke() }
-    sms.message?.let { text(it, composer) }
 }
 
 /** FocusAction kind 25 (save all suggestions) until that merged class compiles: each suggestion of an unnoted transaction is saved as its note and category. */
@@ -253,8 +220,6 @@ private fun saveAll(vm: TransactionViewModel, sms: BankSmsUiState) {
     for ((tx, s) in matched) vm.saveNote(tx, s.note.ifBlank { s.category }, s.category)
     vm.uiState.update { it.copy(message = "${matched.size} ta saqlandi", suggestions = emptyMap<Any, Any>()) }
 }
-
-private fun launch(vm: TransactionViewModel, job: suspend (CoroutineScope) -> Unit) = vm.viewModelScope.launch { job(this) }
 
 private fun Sheet(vm: BudgetViewModel, state: FinanceUiState, sheet: BudgetAction, activity: ComponentActivity, composer: ComposerImpl) {
     val error = composer.cache(false) { mutableStateOf<String?>(null, structuralEqualityPolicy()) }

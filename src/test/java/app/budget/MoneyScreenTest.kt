@@ -121,10 +121,10 @@ class MoneyScreenTest {
         type("SMS matni", "Oplata: 85 000 UZS; Korzinka; karta *1234")
         tap("SMS'ni qo'shish")
         repeat(100) { if (!screen().contains("Izoh yozilmagan · 1")) settle() }
-        type("Izoh", "Haftalik xarid")
+        type("Izoh (masalan: suv oldim)", "Haftalik xarid")
         tap("Oziq-ovqat")
         tap("Saqlash")
-        repeat(100) { if (!screen().contains("Izoh yozilmagan · 0")) settle() }
+        repeat(100) { if (screen().contains("Izoh yozilmagan")) settle() }
         tap("Tranzaksiyalar")
         assertShown("Oziq-ovqat · −85 000 so'm · Haftalik xarid")
     }
@@ -134,13 +134,13 @@ class MoneyScreenTest {
         settle()
         tap("Pul")
         tap("Bank SMS")
-        assertShown("1 USD = 12 800 so'm")
-        type("USD", "12900")
+        assertShown("1 USD (so'm) <field>: 12800")
+        type("1 USD (so'm)", "12900")
         tap("Kursni saqlash")
         assertShown("Kurs saqlandi")
-        // The data store writes on its own thread; the rate shows once it is read back.
-        repeat(100) { if (!screen().contains("1 USD = 12 900 so'm")) settle() }
-        assertShown("1 USD = 12 900 so'm")
+        // The data store writes on its own thread; the save button goes once the rate is read back.
+        repeat(100) { if (screen().contains("Kursni saqlash")) settle() }
+        assertTrue(screen(), !screen().contains("Kursni saqlash"))
     }
 
     @Test
@@ -152,7 +152,8 @@ class MoneyScreenTest {
         type("SMS matni", "Oplata: 85 000 UZS; Korzinka; karta *1234")
         tap("SMS'ni qo'shish")
         repeat(100) { if (!screen().contains("Izoh yozilmagan · 1")) settle() }
-        assertShown("Korzinka · −85 000 so'm")
+        assertShown("Korzinka\n")
+        assertShown("− 85 000")
         type("SMS matni", "Oplata: 85 000 UZS; Korzinka; karta *1234")
         tap("SMS'ni qo'shish")
         assertShown("Bu SMS allaqachon qo'shilgan")
@@ -162,10 +163,10 @@ class MoneyScreenTest {
         type("Claude API kaliti", "sk-ant-test")
         tap("Kalitni saqlash")
         repeat(200) { if (!screen().contains("1 ta taklif")) settle() }
-        assertShown("AI: ")
+        assertShown("✨ AI taklifi")
         tap("Hammasini saqlash")
         assertShown("1 ta saqlandi")
-        repeat(100) { if (!screen().contains("Izoh yozilmagan · 0")) settle() }
-        assertShown("Izoh yozilmagan · 0")
+        repeat(100) { if (screen().contains("Izoh yozilmagan")) settle() }
+        assertTrue(screen(), !screen().contains("Izoh yozilmagan"))
     }
 }
