@@ -17,26 +17,20 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.analysis.AccountBalance
-import app.analysis.BudgetProgress
 import app.analysis.FinanceRepository
 import app.model.Account
-import app.model.AccountKind
 import app.model.Debt
 import app.model.DebtDirection
 import app.model.DebtStatus
 import app.model.PlannedExpense
-import app.model.ReminderMode
 import app.model.SavingsGoal
 import app.model.Transaction
-import app.model.TransactionType
 import app.progress.ProgressLoader
 import com.ellalin.app.EllaLinApplication
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.CoroutineScope
 import app.theme.Palette
 import app.layout.ColumnScopeImpl
 import app.theme.LocalAppColors
-import app.model.ParsedSmsEntity
 import app.ai.CardInfo
 import app.chat.LambdaDispatcher
 import app.chat.NoteScreenSlot
@@ -45,7 +39,6 @@ import app.model.CategoryBudget
 import app.planner.ValueEmitter
 import app.ui.home.CardContentLambda
 import java.time.LocalDate
-import java.time.LocalTime
 import kotlinx.coroutines.launch
 
 /**
@@ -91,10 +84,10 @@ fun MoneyScreen(composer: Composer) {
     // The first commit's switch over the sections (ScreenOrdinalMap: 1 overview, 2 Bank SMS, 3 planned, 4 transactions, 5 debts, 6 savings).
     when (ScreenOrdinalMap.`$SwitchMap$app$budget$Screen`[section.value.ordinal]) {
         4 -> Transactions(vm, state, composer) { section.value = ScreenTab.OVERVIEW }
-        5 -> Debts(vm, state, composer)
-        3 -> Planned(vm, state, composer)
-        6 -> Goals(vm, state, composer)
-        2 -> BankSms(activity, state, composer)
+        5 -> Debts(vm, state, composer) { section.value = ScreenTab.OVERVIEW }
+        3 -> Planned(vm, state, composer) { section.value = ScreenTab.OVERVIEW }
+        6 -> Goals(vm, state, composer) { section.value = ScreenTab.OVERVIEW }
+        2 -> BankSms(activity, state, composer) { section.value = ScreenTab.OVERVIEW }
         else -> { Overview(vm, state, composer) { section.value = it }; AiAdvice(activity, composer) }
     }
     composer.endMovableGroup()
@@ -135,24 +128,18 @@ private val sliceColors = listOf(0xFF3B82F6, 0xFFF59E0B, 0xFF10B981, 0xFFEF4444,
 private fun Transactions(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl, onBack: () -> Unit) =
     FinanceScreens.TransactionsScreen(state.transactions as List<Transaction>, state.accounts as List<AccountBalance>, fn0(onBack), openSheet(vm), composer as M.q_2, 0)
 
-private fun Debts(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl, back: () -> Unit = {}) {
+private fun Debts(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl, back: () -> Unit) {
     // The first commit's debts screen: totals, the open/closed filter, DebtItem rows (a row opens its debt, "Yopish"/"Qayta ochish" toggles it).
     val toggle = fn1 { debt -> vm.viewModelScope.launch { StatusUpdateJob(debt as Debt, vm, null).invoke(this) } }
     FinanceScreens.DebtsScreen(state.debts as List<Debt>, state.debtTotals, fn0(back), openSheet(vm), toggle, composer as M.q_2, 0)
 }
 
-private fun Planned(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl) {
-    button("+ Rejali to'lov", composer) { vm.selectTarget(PlannedEdit(null)) }
-    box("list", composer) {
-        if (state.planned.isEmpty()) text("Rejali to'lovlar yo'q", composer)
-        val today = LocalDate.now()
-        for (e in state.planned as List<PlannedExpense>) {
-            app.ui.reportExpense(e, today, { vm.selectTarget(PlannedEdit(e)) }, { vm.selectTarget(PlannedPay(e)) }, composer, 0)
-        }
-    }
+private fun Planned(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl, back: () -> Unit) {
+    // The first commit's planned payments screen: this month's card, the unpaid rows (a row opens its payment, its button the pay sheet), the paid ones.
+    FinanceScreens.PlannedScreen(0, fn0(back), openSheet(vm), composer as M.q_2, state.planned as List<PlannedExpense>)
 }
 
-private fun Goals(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl, back: () -> Unit = {}) {
+private fun Goals(vm: BudgetViewModel, state: FinanceUiState, composer: ComposerImpl, back: () -> Unit) {
     // The first commit's savings screen: the sums, GoalItem rows (a row opens its goal, "+ Pul qo'shish" the money sheet).
     FinanceScreens.GoalsScreen(0, fn0(back), openSheet(vm), composer as M.q_2, state.goals as List<SavingsGoal>)
 }
@@ -190,59 +177,26 @@ private fun AiAdvice(activity: ComponentActivity, composer: ComposerImpl) {
 }
 
 /**
- * The Bank SMS section over the first commit's TransactionViewModel: import on/off, inbox import,
- * a pasted SMS, the unnoted SMS transactions with the AI's category suggestions (save all), the
- * unrecognized SMS, and the exchange rates the import converts USD and EUR amounts with.
+ * The Bank SMS section over the first commit's TransactionViewModel: the first commit's Bank SMS screen
+ * (ScreenContentBuilder 0: the switch, inbox import and pasted SMS, the exchange rates, the unnoted SMS
+ * transactions with the AI's category suggestions, the unrecognized SMS).
  */
-private fun BankSms(activity: ComponentActivity, state: FinanceUiState, composer: ComposerImpl) {
+private fun BankSms(activity: ComponentActivity, state: FinanceUiState, composer: ComposerImpl, back: () -> Unit) {
     val vm = composer.cache(false) {
         ViewModelProvider(activity, viewModelFactory { initializer { TransactionViewModel(activity.application) } })[TransactionViewModel::class.java]
     }
     val smsState = SnapshotStateKt.collectAsState(vm.suggestions, composer)
-    val sms = smsState.value as BankSmsUiState
-    val settings = sms.settings
-    val expense = state.expenseCategories as List<String>
-    val income = state.incomeCategories as List<String>
-    // Bank SMS import on or off (the receiver imports only while it is on).
-    box("row", composer) {
-        text("Karta SMS'larini ulash", composer)
-        Material.toggle("switch", settings.enabled, { on: Boolean -> launch(vm, RateFetchJob(vm, on, null)) }, composer)
+    // The SMS permissions asked for when the import is switched on.
+    val permissions = composer.cache(false) {
+        d.i_2(activity.activityResultRegistry.register("bank-sms", androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions()) { })
     }
-    button("SMS'larni o'qish", composer) { launch(vm, SmsImportJob(vm, 30L, null)) }
     val pasted = remember("", composer)
-    field("SMS matni", pasted, composer)
-    button("SMS'ni qo'shish", composer) { launch(vm, ManualSmsJob(vm, pasted.value, null)); pasted.value = "" }
-    NoteCardContent(composer.consume(LocalAppColors.local) as Palette, smsState as M.b0_2, 0).invoke(null, composer, 0)
-    // The unnoted SMS transactions: the first commit's list rows (TransactionRow), each with its note and category.
-    box("list", composer) {
-        val row = TransactionRow(sms.unnoted, income, expense, vm, smsState as M.b0_2)
-        for (index in sms.unnoted.indices) {
-            composer.startMovableGroup(0x7A0D, (sms.unnoted[index] as Transaction).id)
-            row.invoke(itemScope, index, composer, 0)
-            composer.endMovableGroup()
-        }
-    }
-    if (sms.unnoted.isNotEmpty()) button(if (sms.isSuggesting) "AI o'ylayapti…" else "AI bilan toifalash", composer) { vm.categorizeAll(expense, income) }
+    val date = remember<Any?>(null, composer)
+    val content = ScreenContentBuilder(fn0(back), composer.consume(LocalAppColors.local) as Palette, smsState as MutableState<*>, vm, permissions,
+        pasted, date, state.expenseCategories, state.incomeCategories)
+    f3.NoteEditorUtilsKt.ScreenContainer(null, null, FinanceScreens.ScreenPadding, false, t.g_2(10f), null, null, false, content, composer, 24960, 235)
+    val sms = smsState.value as BankSmsUiState
     if (sms.suggestions.isNotEmpty()) button("Hammasini saqlash", composer) { saveAll(vm, sms) }
-    composer.startReplaceGroup(0x4B3E)
-    if (sms.needsApiKey) {
-        val key = remember("", composer)
-        field("Claude API kaliti", key, composer)
-        button("Kalitni saqlash", composer) { launch(vm, ReplaceListsJob(vm, key.value, expense, income, null)) }
-    }
-    composer.endReplaceGroup()
-    if (sms.unrecognized.isNotEmpty()) box("list", composer) {
-        text("Tushunilmagan SMS'lar", composer)
-        for (item in sms.unrecognized as List<ParsedSmsEntity>) app.ui.ParsedSmsCard(item, { launch(vm, HandleItemJob(vm, item, null)) }, composer, 0)
-    }
-    text("Valyuta kursi: 1 USD = ${money(settings.usdRate)}, 1 EUR = ${money(settings.eurRate)}", composer)
-    val usd = composer.cache(false) { mutableStateOf(settings.usdRate.toString(), structuralEqualityPolicy()) }
-    val eur = composer.cache(false) { mutableStateOf(settings.eurRate.toString(), structuralEqualityPolicy()) }
-    field("USD", usd, composer)
-    field("EUR", eur, composer)
-    val save = CurrencyRangeAction({ a: Any?, b: Any? -> vm.setRates(a as Long, b as Long) }, usd as M.b0_2, eur as M.b0_2, 0)
-    button("Kursni saqlash", composer) { save.invoke() }
-    sms.message?.let { text(it, composer) }
 }
 
 /** FocusAction kind 25 (save all suggestions) until that merged class compiles: each suggestion of an unnoted transaction is saved as its note and category. */
@@ -253,11 +207,10 @@ private fun saveAll(vm: TransactionViewModel, sms: BankSmsUiState) {
     vm.uiState.update { it.copy(message = "${matched.size} ta saqlandi", suggestions = emptyMap<Any, Any>()) }
 }
 
-private fun launch(vm: TransactionViewModel, job: suspend (CoroutineScope) -> Unit) = vm.viewModelScope.launch { job(this) }
-
 /**
- * The sheet FinanceUiState.sheet names. The first commit's sheets draw their own sheet (title, "Bekor" closing it): the wallet's (FinanceDialogs.WalletEditDialog), the transaction's (IkkiSheetContent) and the
- * category limit's (BudgetEditor over BudgetLimitSheet, saved through BlockActions 1); the others are written here.
+ * The sheet FinanceUiState.sheet names. The first commit's sheets draw their own sheet (title, "Bekor" closing it): the wallet's (FinanceDialogs.WalletEditDialog), the transaction's (IkkiSheetContent),
+ * the category limit's (BudgetEditor over BudgetLimitSheet, saved through BlockActions 1), the debt's and the goal's (NoteEditorUtilsKt.debtItem, goalItem) and the planned payment's and its pay
+ * sheet (FinanceDialogs.PlannedEditDialog, PayExpenseDialog); the goal's money sheet is written here.
  */
 private fun Sheet(vm: BudgetViewModel, state: FinanceUiState, sheet: BudgetAction, activity: ComponentActivity, composer: ComposerImpl) {
     // The sheets' dismiss (ActionInvoker 0-4's clearTarget, out of the build with its merged kinds).
@@ -269,6 +222,8 @@ private fun Sheet(vm: BudgetViewModel, state: FinanceUiState, sheet: BudgetActio
             ZeroArgActionDispatcher(sheet, vm, 1), composer, 0)
         is DebtEdit -> DebtSheet(vm, sheet, composer)
         is GoalEdit -> GoalSheet(vm, sheet, composer)
+        is PlannedEdit -> PlannedSheet(vm, state, sheet, composer)
+        is PlannedPay -> PaySheet(vm, state, sheet, composer)
         else -> box("sheet", composer) { WrittenSheet(vm, state, sheet, activity, composer) }
     }
 }
@@ -276,8 +231,6 @@ private fun Sheet(vm: BudgetViewModel, state: FinanceUiState, sheet: BudgetActio
 private fun WrittenSheet(vm: BudgetViewModel, state: FinanceUiState, sheet: BudgetAction, activity: ComponentActivity, composer: ComposerImpl) {
     val error = composer.cache(false) { mutableStateOf<String?>(null, structuralEqualityPolicy()) }
     when (sheet) {
-        is PlannedEdit -> PlannedSheet(vm, state, sheet, error, composer)
-        is PlannedPay -> PaySheet(vm, state, sheet, error, composer)
         is GoalAdjust -> {
             text(sheet.goal.name, composer)
             val amount = remember("", composer)
@@ -320,59 +273,21 @@ private fun DebtSheet(vm: BudgetViewModel, sheet: DebtEdit, composer: ComposerIm
     app.ui.debtItem(debt, fn0 { vm.clearTarget() }, save, if (debt == null) null else ZeroArgActionDispatcher(sheet, vm, 3), composer, 0)
 }
 
-private fun PlannedSheet(vm: BudgetViewModel, state: FinanceUiState, sheet: PlannedEdit, error: MutableState<String?>, composer: ComposerImpl) {
-    val e = sheet.expense
-    text(if (e == null) "Yangi rejali to'lov" else "Rejali to'lov", composer)
-    // The fields' first values: the first commit's CardFormDefaults (as FinanceDialogs.PlannedEditDialog keys them).
-    val type = initial<TransactionType>(composer) { CardFormDefaults(e, 0).invoke() }
-    val title = initial<String>(composer) { CardFormDefaults(e, 3).invoke() }
-    val amount = initial<String>(composer) { CardFormDefaults(e, 4).invoke() }
-    val category = initial<String>(composer) { CardFormDefaults(e, 5).invoke() }
-    val account = initial<Long?>(composer) { CardFormDefaults(e, 6).invoke() }
-    val due = initial<LocalDate>(composer) { CardFormDefaults(e, 7).invoke() }
-    val repeat = initial<ReminderMode>(composer) { CardFormDefaults(e, 8).invoke() }
-    val remind = initial<Boolean>(composer) { CardFormDefaults(e, 9).invoke() }
-    val daysBefore = initial<Int>(composer) { CardFormDefaults(e, 10).invoke() }
-    val time = initial<LocalTime>(composer) { CardFormDefaults(e, 1).invoke() }
-    box("tab bar", composer) { for (t in TransactionType.values()) Material.chip(type.value == t, { type.value = t }, label(if (t == TransactionType.KIRIM) "Kirim" else "Chiqim"), composer) }
-    field("Nomi", title, composer)
-    field("Summa", amount, composer)
-    field("Kategoriya", category, composer)
-    text("Hamyon", composer)
-    box("tab bar", composer) {
-        Material.chip(account.value == null, { account.value = null }, label("To'lashda tanlayman"), composer)
-        for (w in state.accounts as List<AccountBalance>) Material.chip(account.value == w.account.id, { account.value = w.account.id }, label(w.account.name), composer)
-    }
-    dateField("Muddat", due, composer)
-    box("tab bar", composer) { for (r in ReminderMode.values()) Material.chip(repeat.value == r, { repeat.value = r }, label(r.label()), composer) }
-    Material.toggle("switch", remind.value, { v: Boolean -> remind.value = v }, composer)
-    val save = PlannedExpenseSubmitAction(type.value == TransactionType.KIRIM, TransactionSaveHandler(vm, sheet), amount as M.b0_2, title as M.b0_2,
-        error as M.b0_2, type as M.b0_2, category as M.b0_2, account as M.b0_2, due as M.b0_2, repeat as M.b0_2, remind as M.b0_2, daysBefore as M.b0_2, time as M.b0_2)
-    button("Saqlash", composer) { save.invoke() }
-    if (e != null) button("O'chirish", composer) { ZeroArgActionDispatcher(sheet, vm, 6).invoke() }
+/** The planned payment sheet: the first commit's FinanceDialogs.PlannedEditDialog, saved by TransactionSaveHandler, deleted by ZeroArgActionDispatcher 6. */
+private fun PlannedSheet(vm: BudgetViewModel, state: FinanceUiState, sheet: PlannedEdit, composer: ComposerImpl) {
+    FinanceDialogs.PlannedEditDialog(sheet.expense, state.accounts, state.expenseCategories, state.incomeCategories, fn0 { vm.clearTarget() },
+        TransactionSaveHandler(vm, sheet), if (sheet.expense == null) fn0 {} else ZeroArgActionDispatcher(sheet, vm, 6), composer as composition.Composer, 0)
 }
 
-private fun PaySheet(vm: BudgetViewModel, state: FinanceUiState, sheet: PlannedPay, error: MutableState<String?>, composer: ComposerImpl) {
-    val e = sheet.expense
-    val wallets = state.accounts as List<AccountBalance>
-    text("${e.title}: ${money(e.amount)}", composer)
-    val amount = remember(e.amount.toString(), composer)
-    val wallet = remember(e.accountId ?: wallets.firstOrNull()?.account?.id, composer)
-    val date = remember(LocalDate.now(), composer)
-    field("Summa", amount, composer)
-    text("Hamyon", composer)
-    box("tab bar", composer) { for (w in wallets) Material.chip(wallet.value == w.account.id, { wallet.value = w.account.id }, label(w.account.name), composer) }
-    dateField("Sana", date, composer)
-    button(if (e.type == TransactionType.KIRIM) "Olindi" else "To'lash", composer) {
-        val value = amount.value.trim().toLongOrNull()
-        val account = wallets.firstOrNull { it.account.id == wallet.value }?.account
-        when {
-            value == null || value <= 0 -> error.value = "Summani kiriting"
-            account == null -> error.value = "Hamyonni tanlang"
-            else -> launch(vm) { loadRangeSubjectJob(vm, e, account, value, date.value) }
+/** The pay sheet: the first commit's FinanceDialogs.PayExpenseDialog; paid through DateRangeLoadJob, skipped by ZeroArgActionDispatcher. */
+private fun PaySheet(vm: BudgetViewModel, state: FinanceUiState, sheet: PlannedPay, composer: ComposerImpl) {
+    val pay = object : F2.g_2<Any?, Any?, Any?, Any?> {
+        override fun l(amount: Any?, accountId: Any?, date: Any?): Any? {
+            val account = (state.accounts as List<AccountBalance>).first { it.account.id == accountId }.account
+            return launch(vm) { loadRangeSubjectJob(vm, sheet.expense, account, amount as Long, date as LocalDate) }
         }
     }
-    button("O'tkazib yuborish", composer) { ZeroArgActionDispatcher(vm, sheet).invoke() }
+    FinanceDialogs.PayExpenseDialog(sheet.expense, state.accounts, fn0 { vm.clearTarget() }, pay, ZeroArgActionDispatcher(vm, sheet), composer as composition.Composer, 0)
 }
 
 /** The savings goal sheet: the first commit's goal form (NoteEditorUtilsKt.goalItem); saved through GoalTask, deleted by ZeroArgActionDispatcher 4. */
@@ -400,8 +315,6 @@ private fun <T> initial(composer: ComposerImpl, init: () -> Any?): MutableState<
 private fun field(name: String, state: MutableState<String>, composer: ComposerImpl) =
     Material.textField(state.value, { v: String -> state.value = v }, Y.n_2.b, label(name), null, composer)
 
-private fun dateField(name: String, state: MutableState<LocalDate>, composer: ComposerImpl) =
-    Material.textField(state.value.toString(), { v: String -> runCatching { LocalDate.parse(v.trim()) }.getOrNull()?.let { state.value = it } }, Y.n_2.b, label(name), null, composer)
 
 private fun label(text: String): (Composer, Int) -> Unit = { c, _ -> Material.text(text, Y.n_2.b, c) }
 
