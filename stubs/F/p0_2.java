@@ -1,6 +1,6 @@
 // Stand-in: the obfuscated lambda that LazyListScope.items(list, key, contentType, ...) builds for the
 // content type: an index gives the type of the list's item there, null when no contentType is given
-// (kinds 15 and 16, the goals list; 19, the home's day strip). The stand-in's lazy lists recycle no
+// (kinds 15 and 16, the goals list; 19, the home's day strip; 24, the vocabulary's words). The stand-in's lazy lists recycle no
 // item, so they pass it on unread.
 package F;
 

@@ -14,13 +14,13 @@ import app.budget.DebtListContent;
 import app.budget.IndexedMapper;
 import app.budget.SectionItemContent;
 
-import app.chat.ItemContentLambda;
+import app.chat.ListItemContent;
 
 import app.goals.ItemMapper;
 
 import app.planner.HeaderContentLambda;
 
-import app.ui.ContentTypeLambda;
+import F.p0_2;
 
 import app.ui.home.CardContentLambda;
 
@@ -106,7 +106,7 @@ public final class VocabularyLazyColumnContent implements DrawContent {
         ArrayList list = (ArrayList) this.words;
         // Item count and content come from the words list passed in, not from state.words, which
         // only drives the conditions above.
-        scope.l0(list.size(), new IndexedMapper(17, new ItemMapper(20), list), new ContentTypeLambda(24, list), new ComposableLambda(-632812321, new ItemContentLambda(list, this.settingsState, 2), true));
+        scope.l0(list.size(), new IndexedMapper(17, new ItemMapper(20), list), new p0_2(24, list), new ComposableLambda(-632812321, new ListItemContent(list, this.settingsState, 2), true));
         return Unit.a;
     }
 }

@@ -14,12 +14,12 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.model.VocabWord
-import app.notes.NoteActionAdapter
 import app.screens.ProfileTopBar
+import app.screens.openProfileScreen
+import app.planner.ValueEmitter
 import app.theme.LocalAppColors
 import app.theme.Palette
 import app.ui.vocabCard
-import app.ui.VocabRow
 import com.ellalin.app.EllaLinApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -53,7 +53,6 @@ fun VocabularyScreen(composer: Composer) {
     val editing = composer.cache(false) { SnapshotStateKt.mutableStateOf<VocabWord?>(null, SnapshotStateKt.structuralEqualityPolicy()) }
     val adding = composer.cache(false) { SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()) }
     val deleted = composer.cache(false) { SnapshotStateKt.mutableStateOf<VocabWord?>(null, SnapshotStateKt.structuralEqualityPolicy()) }
-    widgets.OffsetUtils.ActionButton({ adding.value = true }, Y.n_2.b, composer, 6, 0)
     // The word sheet (DateContent.vocabCard over SheetContent 2), saved through BlockActions' vocabulary kind
     // (CategorySaveContinuation: a new word, or the edited one updated); an edited word is deleted from it.
     composer.startReplaceGroup(0x30CC)
@@ -76,30 +75,18 @@ fun VocabularyScreen(composer: Composer) {
     }
     composer.endReplaceGroup()
     ImportList(viewModel, composer)
-    QuizSettings(viewModel, state.settings as VocabularySettings, composer)
-    // Loaded with no words: the empty state's card with its hint and the sample words (EmptyStateLambda kind 1).
-    composer.startReplaceGroup(0x30CB)
-    if (state.isLoaded && state.words.isEmpty()) {
-        val palette = composer.consume(LocalAppColors.local) as Palette
-        EmptyStateLambda(palette, viewModel, 1).invoke(itemScope, composer, 0)
-    }
-    composer.endReplaceGroup()
-    // Above a non-empty list: the hint (VocabularyComposables' item).
-    if (state.words.isNotEmpty()) VocabularyComposables.emptyItemLambda.invoke(itemScope, composer, 0)
-    for (word in state.words as List<VocabWord>) {
-        composer.startMovableGroup(0x30CA, word.id)
-        VocabRow(word, { editing.value = word }, composer, 0)
-        composer.endMovableGroup()
-    }
+    // The list (the first commit's VocabularyLazyColumnContent): the section's card, the quiz settings
+    // (CardContentLambda 15), the count with "+ So'z qo'shish" (HeaderContentLambda 19), the empty state
+    // with the sample words or, above 8 words, the search field, the hint, and the words (a tap edits one).
+    val palette = composer.consume(LocalAppColors.local) as Palette
+    val search = composer.cache(false) { SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()) }
+    val query = search.value.trim()
+    val shown = ArrayList((state.words as List<VocabWord>).filter {
+        query.isEmpty() || it.english.contains(query, true) || it.uzbek.contains(query, true)
+    })
+    lazy.LazyColumnKt.LazyColumn(Y.n_2.b, null, null, false, null, null, null, true,
+        VocabularyLazyColumnContent(state, shown, ValueEmitter(20, openProfileScreen(composer)), viewModel, palette, adding as M.MutableState<Any?>, search as M.MutableState<Any?>, editing as M.MutableState<Any?>), composer, 0, 0)
 }
-
-/**
- * The quiz settings: the card of the first commit's settings section (app.ui.widgets.DateContent),
- * each change stored through NoteActionAdapter 14 (the view model's updateSettings).
- */
-private fun QuizSettings(viewModel: VocabularyViewModel, settings: VocabularySettings, composer: ComposerImpl) =
-    app.ui.widgets.DateContent.settingsSection(settings, NoteActionAdapter(1, viewModel, VocabularyViewModel::class.java,
-        "updateSettings", "updateSettings(Lkotlin/jvm/functions/Function1;)V", 0, 14) as Function1<Any?, Any?>, composer, 0)
 
 /** Many pairs at once, one "english - uzbek" a line, stored by ImportPairs; the count added shows. */
 private fun ImportList(viewModel: VocabularyViewModel, composer: ComposerImpl) {
@@ -120,8 +107,6 @@ private fun ImportList(viewModel: VocabularyViewModel, composer: ComposerImpl) {
     added.value?.let { Material.text("$it ta so'z qo'shildi", Y.n_2.b, composer) }
 }
 
-
-private val itemScope = object : androidx.compose.foundation.lazy.a_2 {}
 
 /** A text field; [label] is its text or the first commit's label composable. */
 private fun field(label: Any, state: MutableState<String>, composer: Composer) =
