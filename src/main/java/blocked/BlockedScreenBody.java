@@ -44,6 +44,12 @@ public final class BlockedScreenBody {
     private BlockedScreenBody() {
     }
 
+    /** The app's button under the name the sheets' contents call (SheetContentLambda): app.ui.common.BlockedScreenBody.ActionButton. */
+    public static void button(String text, Function0 onClick, androidx.compose.ui.Modifier modifier, app.planner.ButtonStyle variant,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, Composer composer, int changed, int defaults) {
+        app.ui.common.BlockedScreenBody.ActionButton(text, onClick, modifier, variant, contentPadding, composer, changed, defaults);
+    }
+
     public static void show(Function0 onBack, Composer composer, int changed) {
         composer.startReplaceableGroup(-1722060401);
         ForecastViewModel viewModel = viewModel(composer);

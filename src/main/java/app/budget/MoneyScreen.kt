@@ -210,7 +210,7 @@ private fun saveAll(vm: TransactionViewModel, sms: BankSmsUiState) {
 /**
  * The sheet FinanceUiState.sheet names. The first commit's sheets draw their own sheet (title, "Bekor" closing it): the wallet's (FinanceDialogs.WalletEditDialog), the transaction's (IkkiSheetContent),
  * the category limit's (BudgetEditor over BudgetLimitSheet, saved through BlockActions 1), the debt's and the goal's (NoteEditorUtilsKt.debtItem, goalItem) and the planned payment's and its pay
- * sheet (FinanceDialogs.PlannedEditDialog, PayExpenseDialog); the goal's money sheet is written here.
+ * sheet (FinanceDialogs.PlannedEditDialog, PayExpenseDialog) and the goal's money sheet (SheetContentLambda 0).
  */
 private fun Sheet(vm: BudgetViewModel, state: FinanceUiState, sheet: BudgetAction, activity: ComponentActivity, composer: ComposerImpl) {
     // The sheets' dismiss (ActionInvoker 0-4's clearTarget, out of the build with its merged kinds).
@@ -224,27 +224,16 @@ private fun Sheet(vm: BudgetViewModel, state: FinanceUiState, sheet: BudgetActio
         is GoalEdit -> GoalSheet(vm, sheet, composer)
         is PlannedEdit -> PlannedSheet(vm, state, sheet, composer)
         is PlannedPay -> PaySheet(vm, state, sheet, composer)
-        else -> box("sheet", composer) { WrittenSheet(vm, state, sheet, activity, composer) }
+        is GoalAdjust -> GoalAdjustSheet(vm, sheet, composer)
     }
 }
 
-private fun WrittenSheet(vm: BudgetViewModel, state: FinanceUiState, sheet: BudgetAction, activity: ComponentActivity, composer: ComposerImpl) {
+/** The goal's money sheet: the first commit's SheetContentLambda 0 (saved / target, "Summa", "Yechib olish" / "Qo'shish" checked by ActionHandler) under the goal's name, the amount handed to ActionDispatcher 3 (UpdateWalletTimestampJob). */
+private fun GoalAdjustSheet(vm: BudgetViewModel, sheet: GoalAdjust, composer: ComposerImpl) {
+    val palette = composer.consume(LocalAppColors.local) as Palette
+    val amount = remember("", composer)
     val error = composer.cache(false) { mutableStateOf<String?>(null, structuralEqualityPolicy()) }
-    when (sheet) {
-        is GoalAdjust -> {
-            text(sheet.goal.name, composer)
-            val amount = remember("", composer)
-            field("Summa", amount, composer)
-            for ((title, sign) in listOf("Qo'shish" to 1L, "Yechib olish" to -1L)) {
-                button(title, composer) {
-                    val value = amount.value.trim().toLongOrNull()
-                    if (value == null || value <= 0) error.value = "Summani kiriting" else launch(vm, UpdateWalletTimestampJob(vm, sheet.goal, sign * value, null))
-                }
-            }
-        }
-    }
-    error.value?.let { text(it, composer) }
-    button("Bekor", composer) { vm.clearTarget() }
+    dialogs.CursorColumns.showSheet(sheet.goal.name, fn0 { vm.clearTarget() }, SheetContentLambda(sheet.goal, palette, amount, error, app.runtime.ActionDispatcher(vm, 3, sheet), 0), composer, 0)
 }
 
 /** The transaction's sheet: the first commit's IkkiSheetContent (transaction form), its fields started by TransactionFieldGetter and LambdaDispatcher 15, saved by TransactionSaver, deleted by ZeroArgActionDispatcher 2. */

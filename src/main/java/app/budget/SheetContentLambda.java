@@ -14,7 +14,7 @@ import runtime.EmptyMarker;
 import runtime.MutableState;
 import runtime.NodeApplier;
 import runtime.ReadableState;
-import model.Goal;
+import app.model.SavingsGoal;
 import ui.AlignmentUtils;
 import ui.CenterHorizontal;
 import ui.CenterVertical;
@@ -31,7 +31,7 @@ import layout.SpacingArrangement;
 import node.ComposerLayoutKeys;
 import node.HashSetter;
 import node.NodeFactory;
-import base.AnyFunction;
+import kotlin.Function;
 import kotlin.Unit;
 import app.collect.TextStyleSpec;
 import text.TextStyle;
@@ -43,14 +43,14 @@ import app.goals.ValueEmitter;
 import app.screens.StateSetter;
 import app.blocker.logic.FieldUpdater;
 import blocked.BlockedScreenBody;
-import util.ResultUtils;
-import util.ErrorReporter;
+import app.ui.ResultUtils;
+import app.ui.ErrorReporter;
 import app.data.db.ErrorSignaler;
-import format.NumberFormatter;
+import app.format.MoneyFormat;
 import app.graphics.ColorOps;
 import units.OffsetUtils;
 import app.vocabulary.VocabularyComposables;
-import keys.HashCombiner;
+import hashing.HashCombiner;
 
 import java.time.LocalTime;
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public final class SheetContentLambda implements Function3 {
     * state, third the error state and fourth a DrawContent submit callback. For kind 2, first to
     * third are Strings for title, body and button label, and fourth is an ActionCallback.
     */
-   public SheetContentLambda(Object first, Palette palette, Object second, Object third, AnyFunction fourth, int kind) {
+   public SheetContentLambda(Object first, Palette palette, Object second, Object third, Function fourth, int kind) {
       this.kind = kind;
       this.first = first;
       this.palette = palette;
@@ -132,11 +132,11 @@ public final class SheetContentLambda implements Function3 {
          if ((flags & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            Goal goal = (Goal)first;
+            SavingsGoal goal = (SavingsGoal)first;
             // Shows saved against target with the same formatter. For example, savedAmount 150000
             // and targetAmount 500000 are both formatted and joined by " / " before the currency
             // suffix.
-            TextKt.text(NumberFormatter.format(goal.savedAmount) + " / " + NumberFormatter.format(goal.targetAmount) + " so'm", null, ColorOps.alpha(0.6F, palette.textColor()), OffsetUtils.sp(13), null, null, AppTheme.defaultStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
+            TextKt.text(MoneyFormat.format(goal.currentAmount) + " / " + MoneyFormat.format(goal.targetAmount) + " so'm", null, ColorOps.alpha(0.6F, palette.textColor()), OffsetUtils.sp(13), null, null, AppTheme.defaultStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
             MutableState amountState = (MutableState)second;
             String amount = (String)amountState.getValue();
             // Replace groups keep remembered-value slots in a fixed order; each start needs its

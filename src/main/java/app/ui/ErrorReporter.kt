@@ -13,3 +13,6 @@ fun ControlledAppRow(app: ControlledApp, onClick: Function0<Any?>, composer: Com
     Material.text("${app.label}: ${app.minutesToday}/${app.rule.dailyLimitMinutes} daq$blocked",
         androidx.compose.foundation.a_2.f(Y.n_2.b, false, null, { onClick() }, 7), composer)
 }
+
+/** A time as the app writes it, HH:mm (SheetContentLambda 1's overnight note). */
+fun formatTime(time: java.time.LocalTime): String = time.format(app.analysis.DateConstants.timeFormatter)

@@ -22,6 +22,13 @@ fun timeField(label: String, time: LocalTime, onClick: Function0<Any?>, modifier
     Material.text("$label: %02d:%02d".format(time.hour, time.minute), a_2.f(modifier ?: Y.n_2.b, false, null, { onClick() }, 7), composer)
 }
 
+/** A whole number of a schedule's form (SheetContentLambda 1's limit): "−", the number, "+"; each tap hands the number one less or more to onChange. */
+fun numberPicker(value: Int, onChange: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+    Material.text("−", a_2.f(Y.n_2.b, false, null, { onChange(value - 1) }, 7), composer)
+    Material.text("$value", Y.n_2.b, composer)
+    Material.text("+", a_2.f(Y.n_2.b, false, null, { onChange(value + 1) }, 7), composer)
+}
+
 /**
  * The zones a limit blocks in (ComposableRenderer 16): "Hududlarda bloklash", one chip per zone of
  * app control, those whose id is in selected checked; a tap hands the zone's id to onToggle;

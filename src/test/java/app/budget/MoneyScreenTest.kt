@@ -137,7 +137,7 @@ class MoneyScreenTest {
     }
 
     @Test
-    fun savingsGoalCardShowsMoneyAdded() {
+    fun savingsGoalMoneyAddedAndWithdrawn() {
         settle()
         tap("Pul")
         tap("Jamg'arma")
@@ -147,10 +147,16 @@ class MoneyScreenTest {
         tap("Saqlash")
         assertShown("0 / 5 000 000 so'm")
         tap("+ Pul qo'shish")
+        tap("Qo'shish")
+        assertShown("Summani kiriting")
         type("Summa", "1000000")
         tap("Qo'shish")
         assertShown("20%")
         assertShown("1 000 000 / 5 000 000 so'm")
+        tap("+ Pul qo'shish")
+        type("Summa", "400000")
+        tap("Yechib olish")
+        assertShown("600 000 / 5 000 000 so'm")
     }
 
     @Test

@@ -50,6 +50,16 @@ public final class ErrorSignaler {
         return count + text;
     }
 
+    /** concat under the name the schedule's time form calls ("Tungi oraliq: ertasi kuni 06:00 gacha"). */
+    public static String join(String a, String b, String c) {
+        return concat(a, b, c);
+    }
+
+    /** withCount under the name the vocabulary's pairs form calls ("3 ta juftlik topildi"). */
+    public static String numberWithSuffix(int count, String text) {
+        return withCount(count, text);
+    }
+
     /** (acc + list.hashCode()) * multiplier, under the name the notes state calls. */
     public static int hashList(java.util.List list, int acc, int multiplier) {
         return combineList(list, acc, multiplier);
