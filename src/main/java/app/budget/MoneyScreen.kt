@@ -69,7 +69,7 @@ fun MoneyScreen(composer: Composer) {
     val sheet = state.sheet
     if (sheet != null) {
         composer.startMovableGroup(0x5EE7, sheet)
-        Sheet(vm, state, sheet, activity, composer)
+        Sheet(vm, state, sheet, composer)
         composer.endMovableGroup()
         return
     }
@@ -212,7 +212,7 @@ private fun saveAll(vm: TransactionViewModel, sms: BankSmsUiState) {
  * the category limit's (BudgetEditor over BudgetLimitSheet, saved through BlockActions 1), the debt's and the goal's (NoteEditorUtilsKt.debtItem, goalItem) and the planned payment's and its pay
  * sheet (FinanceDialogs.PlannedEditDialog, PayExpenseDialog) and the goal's money sheet (SheetContentLambda 0).
  */
-private fun Sheet(vm: BudgetViewModel, state: FinanceUiState, sheet: BudgetAction, activity: ComponentActivity, composer: ComposerImpl) {
+private fun Sheet(vm: BudgetViewModel, state: FinanceUiState, sheet: BudgetAction, composer: ComposerImpl) {
     // The sheets' dismiss (ActionInvoker 0-4's clearTarget, out of the build with its merged kinds).
     val close = fn0 { vm.clearTarget() }
     when (sheet) {

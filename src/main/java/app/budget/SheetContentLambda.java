@@ -133,7 +133,7 @@ public final class SheetContentLambda implements Function3 {
             composer.skipToGroupEnd();
          } else {
             SavingsGoal goal = (SavingsGoal)first;
-            // Shows saved against target with the same formatter. For example, savedAmount 150000
+            // Shows saved against target with the same formatter. For example, currentAmount 150000
             // and targetAmount 500000 are both formatted and joined by " / " before the currency
             // suffix.
             TextKt.text(MoneyFormat.format(goal.currentAmount) + " / " + MoneyFormat.format(goal.targetAmount) + " so'm", null, ColorOps.alpha(0.6F, palette.textColor()), OffsetUtils.sp(13), null, null, AppTheme.defaultStyle, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130994);
