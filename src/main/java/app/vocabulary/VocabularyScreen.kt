@@ -48,7 +48,7 @@ fun VocabularyScreen(composer: Composer) {
     }
     val state = SnapshotStateKt.collectAsState(viewModel.uiState, composer).value as VocabularyUiState
     ProfileTopBar("So'zlar", composer)
-    // The word being edited (a row tapped), the sheet open for new words ("+"), and the word just deleted
+    // The word being edited (a row tapped), the sheet open for new words ("+ So'z qo'shish", HeaderContentLambda 19), and the word just deleted
     // (for "Qaytarish").
     val editing = composer.cache(false) { SnapshotStateKt.mutableStateOf<VocabWord?>(null, SnapshotStateKt.structuralEqualityPolicy()) }
     val adding = composer.cache(false) { SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()) }
