@@ -10,28 +10,26 @@ import app.capture.ContentCaptureCompatApi30;
 import app.chart.LoadMonthlySchedule;
 import app.chart.StatsViewModel;
 import kotlin.Unit;
+import app.cities.CitiesUiState;
+import app.cities.CitiesViewModel;
+import app.cities.TrainingJob;
 import app.coroutines.BuildersKt;
-import app.coroutines.Dispatchers;
-import app.coroutines.scheduling.DefaultScheduler;
-import app.coroutines.scheduling.IoScheduler;
-import app.filter.FilterState;
-import app.filter.FilterViewModel;
+import app.coroutines.CoroutineDispatchers;
+import app.dispatch.IoDispatcher;
+import app.dispatch.SchedulerDispatcher;
 import app.functions.ActionCallback;
 import app.goals.GoalViewModel;
-import app.goals.NewTaskState;
+import app.goals.EditBigIntent;
+import app.habits.HabitSelection;
+import app.habits.HabitViewModel;
 import app.model.Note;
 import app.notes.ClearCart;
 import app.notes.DeleteNoteJob;
 import app.notes.GridState;
 import app.notes.NotesViewModel;
-import app.runtime.FunctionReference;
 import app.settings.RefreshJob;
 import app.settings.SettingsUiState;
 import app.settings.SettingsViewModel;
-import app.training.TrainingJob;
-import app.training.TrainingUiState;
-import app.training.TrainingViewModel;
-import app.ui.FocusableView;
 import app.ui.ViewFlags;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -41,7 +39,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * return Unit, mode 28 returns a CaptureSession or null, and every other mode falls through to the
  * focus clear.
  */
-public final class ActionInvoker extends FunctionReference implements ActionCallback {
+public final class ActionInvoker extends G2.h_2 implements ActionCallback {
 
     public final int mode;
 
@@ -79,31 +77,31 @@ public final class ActionInvoker extends FunctionReference implements ActionCall
             // Modes 5 and 6 replace the new-task state with a fresh NewTaskState instead of
             // calling reset, as modes 7, 8 and 11 do.
             case 5:
-                ((GoalViewModel) obj).newTaskFlow.updateState(null, new NewTaskState(null));
+                ((GoalViewModel) obj).newTaskFlow.setValue(new EditBigIntent(null));
                 return unit;
             case 6:
-                ((GoalViewModel) obj).newTaskFlow.updateState(null, new NewTaskState(null));
+                ((GoalViewModel) obj).newTaskFlow.setValue(new EditBigIntent(null));
                 return unit;
             case 7:
-                ((GoalViewModel) obj).newTaskFlow.reset(null);
+                ((GoalViewModel) obj).newTaskFlow.setValue(null);
                 return unit;
             case 8:
-                ((GoalViewModel) obj).newTaskFlow.reset(null);
+                ((GoalViewModel) obj).newTaskFlow.setValue(null);
                 return unit;
             case 9:
-                ((GoalViewModel) obj).feedbackFlow.reset(null);
+                ((GoalViewModel) obj).feedbackFlow.setValue(null);
                 return unit;
             case 10:
-                ((GoalViewModel) obj).savingFlag.updateState(null, Boolean.FALSE);
+                ((GoalViewModel) obj).savingFlag.setValue(Boolean.FALSE);
                 return unit;
             case 11:
-                ((GoalViewModel) obj).newTaskFlow.reset(null);
+                ((GoalViewModel) obj).newTaskFlow.setValue(null);
                 return unit;
             case 12:
-                ((FilterViewModel) obj).filter.reset(null);
+                ((HabitViewModel) obj).selection.setValue(null);
                 return unit;
             case 13:
-                ((FilterViewModel) obj).filter.updateState(null, new FilterState(null));
+                ((HabitViewModel) obj).selection.setValue(new HabitSelection(null));
                 return unit;
             // Read, copy and compareAndSet are repeated until the swap succeeds. Each retry
             // rebuilds the copy from the latest value, so a concurrent change to other fields is
@@ -182,51 +180,51 @@ public final class ActionInvoker extends FunctionReference implements ActionCall
                 return unit;
             case 22:
                 StatsViewModel statsViewModel = (StatsViewModel) obj;
-                DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
-                // Unlike the other launches, this one passes IoScheduler as the context, so the
+                SchedulerDispatcher defaultScheduler = CoroutineDispatchers.defaultDispatcher;
+                // Unlike the other launches, this one passes IoDispatcher as the context, so the
                 // load runs there and not on the scope's own dispatcher.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(statsViewModel), IoScheduler.INSTANCE, null, new LoadMonthlySchedule(statsViewModel, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(statsViewModel), IoDispatcher.INSTANCE, null, new LoadMonthlySchedule(statsViewModel, null), 2);
                 return unit;
             case 23:
                 // Modes 23 and 24 set and clear the same flag. Modes 26 and 27 do the same for
                 // another flag, with a different final argument.
-                Object value6 = ((TrainingViewModel) obj).uiState.getValue();
-                TrainingUiState copy6 = TrainingUiState.copy((TrainingUiState) value6, null, false, false, false, false, false, true, null, false, 447);
-                MutableStateFlow mutableStateFlow6 = ((TrainingViewModel) obj).uiState;
+                Object value6 = ((CitiesViewModel) obj).uiState.getValue();
+                CitiesUiState copy6 = CitiesUiState.copy((CitiesUiState) value6, null, false, false, false, false, false, true, null, false, 447);
+                MutableStateFlow mutableStateFlow6 = ((CitiesViewModel) obj).uiState;
                 while (!mutableStateFlow6.compareAndSet(value6, copy6)) {
                     value6 = mutableStateFlow6.getValue();
-                    copy6 = TrainingUiState.copy((TrainingUiState) value6, null, false, false, false, false, false, true, null, false, 447);
+                    copy6 = CitiesUiState.copy((CitiesUiState) value6, null, false, false, false, false, false, true, null, false, 447);
                 }
                 return unit;
             case 24:
-                Object value7 = ((TrainingViewModel) obj).uiState.getValue();
-                TrainingUiState copy7 = TrainingUiState.copy((TrainingUiState) value7, null, false, false, false, false, false, false, null, false, 447);
-                MutableStateFlow mutableStateFlow7 = ((TrainingViewModel) obj).uiState;
+                Object value7 = ((CitiesViewModel) obj).uiState.getValue();
+                CitiesUiState copy7 = CitiesUiState.copy((CitiesUiState) value7, null, false, false, false, false, false, false, null, false, 447);
+                MutableStateFlow mutableStateFlow7 = ((CitiesViewModel) obj).uiState;
                 while (!mutableStateFlow7.compareAndSet(value7, copy7)) {
                     value7 = mutableStateFlow7.getValue();
-                    copy7 = TrainingUiState.copy((TrainingUiState) value7, null, false, false, false, false, false, false, null, false, 447);
+                    copy7 = CitiesUiState.copy((CitiesUiState) value7, null, false, false, false, false, false, false, null, false, 447);
                 }
                 return unit;
             case 25:
-                TrainingViewModel trainingViewModel = (TrainingViewModel) obj;
+                CitiesViewModel trainingViewModel = (CitiesViewModel) obj;
                 BuildersKt.launch$default(ViewModelKt.getViewModelScope(trainingViewModel), null, null, new TrainingJob(trainingViewModel, null), 3);
                 return unit;
             case 26:
-                Object value8 = ((TrainingViewModel) obj).uiState.getValue();
-                TrainingUiState copy8 = TrainingUiState.copy((TrainingUiState) value8, null, true, false, false, false, false, false, null, false, 509);
-                MutableStateFlow mutableStateFlow8 = ((TrainingViewModel) obj).uiState;
+                Object value8 = ((CitiesViewModel) obj).uiState.getValue();
+                CitiesUiState copy8 = CitiesUiState.copy((CitiesUiState) value8, null, true, false, false, false, false, false, null, false, 509);
+                MutableStateFlow mutableStateFlow8 = ((CitiesViewModel) obj).uiState;
                 while (!mutableStateFlow8.compareAndSet(value8, copy8)) {
                     value8 = mutableStateFlow8.getValue();
-                    copy8 = TrainingUiState.copy((TrainingUiState) value8, null, true, false, false, false, false, false, null, false, 509);
+                    copy8 = CitiesUiState.copy((CitiesUiState) value8, null, true, false, false, false, false, false, null, false, 509);
                 }
                 return unit;
             case 27:
-                Object value9 = ((TrainingViewModel) obj).uiState.getValue();
-                TrainingUiState copy9 = TrainingUiState.copy((TrainingUiState) value9, null, false, false, false, false, false, false, null, false, 509);
-                MutableStateFlow mutableStateFlow9 = ((TrainingViewModel) obj).uiState;
+                Object value9 = ((CitiesViewModel) obj).uiState.getValue();
+                CitiesUiState copy9 = CitiesUiState.copy((CitiesUiState) value9, null, false, false, false, false, false, false, null, false, 509);
+                MutableStateFlow mutableStateFlow9 = ((CitiesViewModel) obj).uiState;
                 while (!mutableStateFlow9.compareAndSet(value9, copy9)) {
                     value9 = mutableStateFlow9.getValue();
-                    copy9 = TrainingUiState.copy((TrainingUiState) value9, null, false, false, false, false, false, false, null, false, 509);
+                    copy9 = CitiesUiState.copy((CitiesUiState) value9, null, false, false, false, false, false, false, null, false, 509);
                 }
                 return unit;
             case 28:
@@ -249,7 +247,7 @@ public final class ActionInvoker extends FunctionReference implements ActionCall
             default:
                 // Focus is cleared only when isFocused or hasFocus is true; otherwise the view is
                 // left untouched.
-                FocusableView focusableView = (FocusableView) obj;
+                View focusableView = (View) obj;
                 if (focusableView.isFocused() || focusableView.hasFocus()) {
                     focusableView.clearFocus();
                 }

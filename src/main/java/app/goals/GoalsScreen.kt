@@ -129,38 +129,18 @@ fun GoalsSection(composer: ComposerImpl) {
 }
 
 /**
- * The goals list as HandlerFunction 2 lays it out (that class waits for GoalsHeroSlot, which waits
- * for app.budget.ActionInvoker): the header OnboardingContent 7, the area filter CardContentLambda 9
- * while there are active goals, the active goals of the filter, then "ERISHILGANLAR"
- * (OnboardingContent 8) over GoalListItems 0; a tap on a goal opens it, "+ Maqsad" opens the sheet.
- * Without any goal, the first goal's card (GoalsHeroSlot 1's job).
+ * The goals list is HandlerFunction 2: the header OnboardingContent 7, the area filter
+ * CardContentLambda 9 while there are active goals, the first goal's card (GoalsHeroSlot 1) while
+ * there is no goal, the active goals of the filter, then "ERISHILGANLAR" (OnboardingContent 8) over
+ * GoalListItems 0; a tap on a goal opens it, "+ Maqsad" opens the sheet.
  */
-@Suppress("UNCHECKED_CAST")
 private fun GoalList(viewModel: GoalViewModel, state: GoalsUiState, selectedGoalId: MutableState<Long?>, composer: ComposerImpl) {
-    val active = state.activeGoals as List<CalcMethod>
-    val finished = state.finishedGoals as List<CalcMethod>
-    if (state.isLoaded && active.isEmpty() && finished.isEmpty()) {
-        box("card", composer) {
-            planText("Birinchi katta maqsadingiz", composer)
-            planButton("Maqsad qo'yish", composer) { viewModel.openNewBig() }
-        }
-        return
-    }
     val palette = composer.consume(LocalAppColors.local) as Palette
     val onGoalClick = object : F2.d_2<Any?, Any?> {
         override fun o(p1: Any?): Any? { selectedGoalId.value = (p1 as CalcMethod).goal.id; return Unit }
     }
-    val shown = active.filter { state.areaFilter == null || it.goal.area == state.areaFilter }
-    u.i_2.compose(Y.n_2.b, { list: u.i_2 ->
-        u.i_2.k0(list, null, app.chat.OnboardingContent(palette, 7), 3)
-        if (active.isNotEmpty()) u.i_2.k0(list, null, app.ui.home.CardContentLambda(state, 9, viewModel), 3)
-        list.l0(shown.size, null, null, app.chat.ListItemContent(shown, onGoalClick, viewModel, 3))
-        if (finished.isNotEmpty()) {
-            u.i_2.k0(list, null, app.chat.OnboardingContent(palette, 8), 3)
-            list.l0(finished.size, null, null, GoalListItems(0, onGoalClick, finished))
-        }
-    }, composer)
-    planButton("+ Maqsad", composer) { viewModel.openNewBig() }
+    u.i_2.compose(Y.n_2.b, { list: u.i_2 -> app.blocker.logic.HandlerFunction(state, palette, viewModel, onGoalClick, 2).o(list) }, composer)
+    if (state.activeGoals.isNotEmpty() || state.finishedGoals.isNotEmpty()) planButton("+ Maqsad", composer) { viewModel.openNewBig() }
 }
 
 /**

@@ -13,7 +13,11 @@ import app.pipeline.ClearApiKeyAction
 import app.pipeline.SaveBankSmsSettingsAction
 import com.ellalin.app.EllaLinApplication
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
@@ -38,6 +42,22 @@ class SettingsViewModel(
     @JvmField val apiKey: StateFlow<String?> =
         (apiKeyStore.store as Flow<String?>).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+    /** The permissions and the key as last read (RefreshJob), and the key editor's flag. */
+    @JvmField val uiState = MutableStateFlow(SettingsUiState())
+
+    /** Reads the permissions the reminders and Bank SMS need, and the stored key, into uiState. */
+    suspend fun refresh() {
+        fun granted(permission: String) = context.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED
+        val alarms = context.getSystemService(android.app.AlarmManager::class.java)!!
+        val key = (apiKeyStore.store as Flow<String?>).first()
+        uiState.value = uiState.value.copy(
+            notificationsAllowed = android.os.Build.VERSION.SDK_INT < 33 || granted("android.permission.POST_NOTIFICATIONS"),
+            exactAlarmsAllowed = android.os.Build.VERSION.SDK_INT < 31 || alarms.canScheduleExactAlarms(),
+            smsAllowed = granted("android.permission.RECEIVE_SMS"),
+            apiKey = key,
+        )
+    }
+
     /** Stores the schedule that [transform] makes of the current one (SaveBankSmsSettingsAction). */
     fun updateReminders(transform: (ReminderSettings) -> ReminderSettings) {
         viewModelScope.launch {
@@ -60,4 +80,9 @@ class SettingsViewModel(
     fun saveApiKey(key: String) {
         viewModelScope.launch { apiKeyStore.saveApiKey(key) }
     }
+}
+
+/** The refresh as Java launches it: `new RefreshJob(vm, null)` (ActionInvoker 21). */
+class RefreshJob(val viewModel: SettingsViewModel, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.refresh()
 }
