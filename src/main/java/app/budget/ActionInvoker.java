@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * return Unit, mode 28 returns a CaptureSession or null, and every other mode falls through to the
  * focus clear.
  */
-public final class ActionInvoker extends G2.h_2 implements ActionCallback {
+public final class ActionInvoker extends G2.h_2 implements ActionCallback, F2.a_2 {
 
     public final int mode;
 

@@ -148,6 +148,9 @@ private fun Goals(vm: BudgetViewModel, state: FinanceUiState, composer: Composer
 private val itemScope = object : androidx.compose.foundation.lazy.a_2 {}
 
 /** A Function0 under the first commit's F2 name, for the pieces that take one. */
+/** The sheets' dismiss: ActionInvoker 0, BudgetViewModel.clearTarget. */
+private fun closeSheet(vm: BudgetViewModel) = ActionInvoker(0, vm, BudgetViewModel::class.java, "clearTarget", "clearTarget()V", 0, 0)
+
 private fun fn0(block: () -> Unit) = object : F2.a_2<Any?> { override fun c(): Any? { block(); return Unit } }
 
 /** A Function1 under the first commit's F2 name, for the pieces that take one. */
@@ -213,8 +216,7 @@ private fun saveAll(vm: TransactionViewModel, sms: BankSmsUiState) {
  * sheet (FinanceDialogs.PlannedEditDialog, PayExpenseDialog) and the goal's money sheet (SheetContentLambda 0).
  */
 private fun Sheet(vm: BudgetViewModel, state: FinanceUiState, sheet: BudgetAction, composer: ComposerImpl) {
-    // The sheets' dismiss (ActionInvoker 0-4's clearTarget, out of the build with its merged kinds).
-    val close = fn0 { vm.clearTarget() }
+    val close = closeSheet(vm)
     when (sheet) {
         is AccountEditState -> FinanceDialogs.WalletEditDialog(sheet.account, sheet.error, close, SaveActionDispatcher(vm, sheet, 1), ZeroArgActionDispatcher(sheet, vm, 5), composer as composition.Composer, 0)
         is TransactionEdit -> TransactionSheet(vm, state, sheet, close, composer)
@@ -233,7 +235,7 @@ private fun GoalAdjustSheet(vm: BudgetViewModel, sheet: GoalAdjust, composer: Co
     val palette = composer.consume(LocalAppColors.local) as Palette
     val amount = remember("", composer)
     val error = composer.cache(false) { mutableStateOf<String?>(null, structuralEqualityPolicy()) }
-    dialogs.CursorColumns.showSheet(sheet.goal.name, fn0 { vm.clearTarget() }, SheetContentLambda(sheet.goal, palette, amount, error, app.runtime.ActionDispatcher(vm, 3, sheet), 0), composer, 0)
+    dialogs.CursorColumns.showSheet(sheet.goal.name, closeSheet(vm), SheetContentLambda(sheet.goal, palette, amount, error, app.runtime.ActionDispatcher(vm, 3, sheet), 0), composer, 0)
 }
 
 /** The transaction's sheet: the first commit's IkkiSheetContent (transaction form), its fields started by TransactionFieldGetter and LambdaDispatcher 15, saved by TransactionSaver, deleted by ZeroArgActionDispatcher 2. */
@@ -259,12 +261,12 @@ private fun DebtSheet(vm: BudgetViewModel, sheet: DebtEdit, composer: ComposerIm
         override fun q(name: Any?, amount: Any?, direction: Any?, due: Any?, status: Any?): Any? =
             launch(vm, DebtTask(vm, Debt(debt?.id ?: 0L, (name as String).trim(), amount as Long, direction as DebtDirection, due as LocalDate?, status as DebtStatus), null, 1))
     }
-    app.ui.debtItem(debt, fn0 { vm.clearTarget() }, save, if (debt == null) null else ZeroArgActionDispatcher(sheet, vm, 3), composer, 0)
+    app.ui.debtItem(debt, closeSheet(vm), save, if (debt == null) null else ZeroArgActionDispatcher(sheet, vm, 3), composer, 0)
 }
 
 /** The planned payment sheet: the first commit's FinanceDialogs.PlannedEditDialog, saved by TransactionSaveHandler, deleted by ZeroArgActionDispatcher 6. */
 private fun PlannedSheet(vm: BudgetViewModel, state: FinanceUiState, sheet: PlannedEdit, composer: ComposerImpl) {
-    FinanceDialogs.PlannedEditDialog(sheet.expense, state.accounts, state.expenseCategories, state.incomeCategories, fn0 { vm.clearTarget() },
+    FinanceDialogs.PlannedEditDialog(sheet.expense, state.accounts, state.expenseCategories, state.incomeCategories, closeSheet(vm),
         TransactionSaveHandler(vm, sheet), if (sheet.expense == null) fn0 {} else ZeroArgActionDispatcher(sheet, vm, 6), composer as composition.Composer, 0)
 }
 
@@ -276,7 +278,7 @@ private fun PaySheet(vm: BudgetViewModel, state: FinanceUiState, sheet: PlannedP
             return launch(vm) { loadRangeSubjectJob(vm, sheet.expense, account, amount as Long, date as LocalDate) }
         }
     }
-    FinanceDialogs.PayExpenseDialog(sheet.expense, state.accounts, fn0 { vm.clearTarget() }, pay, ZeroArgActionDispatcher(vm, sheet), composer as composition.Composer, 0)
+    FinanceDialogs.PayExpenseDialog(sheet.expense, state.accounts, closeSheet(vm), pay, ZeroArgActionDispatcher(vm, sheet), composer as composition.Composer, 0)
 }
 
 /** The savings goal sheet: the first commit's goal form (NoteEditorUtilsKt.goalItem); saved through GoalTask, deleted by ZeroArgActionDispatcher 4. */
@@ -286,7 +288,7 @@ private fun GoalSheet(vm: BudgetViewModel, sheet: GoalEdit, composer: ComposerIm
         override fun k(name: Any?, target: Any?, saved: Any?, deadline: Any?): Any? =
             launch(vm, GoalTask(vm, SavingsGoal(goal?.id ?: 0L, (name as String).trim(), target as Long, saved as Long, deadline as LocalDate?), null, 1))
     }
-    app.ui.goalItem(goal, fn0 { vm.clearTarget() }, save, if (goal == null) null else ZeroArgActionDispatcher(sheet, vm, 4), composer, 0)
+    app.ui.goalItem(goal, closeSheet(vm), save, if (goal == null) null else ZeroArgActionDispatcher(sheet, vm, 4), composer, 0)
 }
 
 /** BudgetViewModel.launchAction as Kotlin calls it: a job class is a `suspend () -> Unit`, a Function1 of its continuation. */

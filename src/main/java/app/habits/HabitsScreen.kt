@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.lifecycle.viewModelScope
+import app.budget.ActionInvoker
 import app.cards.CardSummary
 import app.dashboard.box
 import app.dashboard.planButton
@@ -69,11 +70,11 @@ fun HabitsSection(composer: ComposerImpl) {
         }
         composer.endMovableGroup()
     }
-    planButton("+ Odat", composer) { viewModel.selection.value = HabitSelection(null) }
+    planButton("+ Odat", composer) { ActionInvoker(0, viewModel, HabitViewModel::class.java, "openNew", "openNew()V", 0, 13).invoke() }
     if (selection != null) {
         // The habit sheet (ComposableRenderer 13's EmptyListDefault.habitRow): saved as SaveActionDispatcher's
         // habit kind does (HabitSaveTask), removed as LambdaDispatcher 25 does (HabitJob).
-        EmptyListDefault.habitRow(selection.habit, { viewModel.selection.value = null }, app.budget.SaveActionDispatcher(viewModel, selection, 2),
+        EmptyListDefault.habitRow(selection.habit, ActionInvoker(0, viewModel, HabitViewModel::class.java, "close", "close()V", 0, 12), app.budget.SaveActionDispatcher(viewModel, selection, 2),
             if (selection.habit != null) app.chat.LambdaDispatcher(selection, 25, viewModel) else null, composer, 0)
     }
 }

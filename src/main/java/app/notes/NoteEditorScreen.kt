@@ -131,6 +131,7 @@ private fun AiResult(viewModel: NotesViewModel, content: MutableState<String>, c
     if (ui.needsApiKey) box("dialog", composer) {
         Material.textField(apiKey.value, { v: String -> apiKey.value = v }, Y.n_2.b, label("Claude API kaliti"), null, composer)
         button("Saqlash", composer) { viewModel.viewModelScope.launch { ClearPendingJob(viewModel, apiKey.value.trim(), null).invoke(this) } }
+        button("Bekor", composer) { app.budget.ActionInvoker(15, viewModel).invoke() }
     }
     val ai = ui.ai ?: return
     // The ticked tasks go to the daily plan, each on its own day or else on the day picked for the undated ones.
@@ -140,14 +141,14 @@ private fun AiResult(viewModel: NotesViewModel, content: MutableState<String>, c
             viewModel.viewModelScope.launch {
                 tasks.forEach { viewModel.database.taskDao().insertTask(app.model.Task(0L, it.title, it.date ?: p2 as java.time.LocalDate, it.time, app.model.Context2.ISH, false, null, null)) }
             }
-            return viewModel.updateGrid { it.copy(aiStatus = null) }
+            return app.budget.ActionInvoker(14, viewModel).invoke()
         }
     }
     box("sheet", composer) {
         app.planner.PlannerSheetLambda(ai, composer.consume(app.theme.LocalAppColors.local) as palette.AppColors, addToPlan,
             app.runtime.ActionDispatcher(clipboard, 10, activity), canInsert, app.runtime.ActionDispatcher(viewModel, 9, content))
             .l(app.layout.ColumnScopeImpl.INSTANCE, composer, 0)
-        button("Bekor", composer) { viewModel.updateGrid { it.copy(aiStatus = null) } }
+        button("Bekor", composer) { app.budget.ActionInvoker(14, viewModel).invoke() }
     }
 }
 

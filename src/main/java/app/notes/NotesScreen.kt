@@ -17,6 +17,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.lifecycle.viewModelScope
 import app.analysis.LabelMapper
+import app.budget.ActionInvoker
 import app.checklist.ChecklistFormat
 import app.model.Note
 import app.model.NoteColor
@@ -46,7 +47,7 @@ fun NotesScreen(composer: Composer) {
         // The note picked in the trash: delete it for good, or keep it.
         box("dialog", composer) {
             text("\"${selected.title}\" butunlay o'chirilsinmi?", composer)
-            button("Butunlay o'chirish", composer) { viewModel.viewModelScope.launch { DeleteNoteJob(selected, viewModel, null).invoke(this) } }
+            button("Butunlay o'chirish", composer) { ActionInvoker(16, viewModel).invoke() }
             button("Bekor", composer) { viewModel.updateGrid { it.copy(note = null) } }
         }
     } else if (selected != null) {
@@ -77,7 +78,7 @@ private fun NotesHeader(viewModel: NotesViewModel, state: NotesUiState, composer
         button("+ Ro'yxat", composer) { viewModel.setGridMode(true) }
     }
     if (state.view == NoteSection.TRASH && state.trashCount > 0) {
-        button("Savatni tozalash", composer) { viewModel.viewModelScope.launch { ClearCart(viewModel, null).invoke(this) } }
+        button("Savatni tozalash", composer) { ActionInvoker(18, viewModel).invoke() }
     }
     Material.textField(state.query, { query: String -> filterAction(viewModel, "setQuery", 2).invoke(query) }, Y.n_2.b, null, label("Qidirish"), composer)
     val sortOpen = composer.cache(false) { mutableStateOf(false, structuralEqualityPolicy()) }
@@ -90,10 +91,7 @@ private fun NotesHeader(viewModel: NotesViewModel, state: NotesUiState, composer
             }
         }
     }
-    button(if (state.grid) "Ro'yxat ko'rinishi" else "Panjara ko'rinishi", composer) {
-        viewModel.prefs.edit().putBoolean("grid", !state.grid).apply()
-        viewModel.updateGrid { it.copy(grid = !state.grid) }
-    }
+    button(if (state.grid) "Ro'yxat ko'rinishi" else "Panjara ko'rinishi", composer) { ActionInvoker(17, viewModel).invoke() }
     if (state.tags.isNotEmpty() || state.usedColors.isNotEmpty()) {
         box("chips", composer) {
             for (tagCount in state.tags as List<TagCount>) {

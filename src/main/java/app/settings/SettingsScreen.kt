@@ -26,7 +26,8 @@ import kotlinx.coroutines.flow.Flow
 import app.cities.CitiesUiState
 import app.cities.CitiesViewModel
 import app.notes.NoteActionAdapter
-import app.cities.TrainingJob
+import app.blocker.logic.HandlerFunction
+import app.budget.ActionInvoker
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -41,11 +42,14 @@ fun SettingsScreen(composer: Composer) {
     val viewModel = composer.cache(false) {
         val app = activity.application as EllaLinApplication
         ViewModelProvider(activity, viewModelFactory {
-            initializer { SettingsViewModel(app, Profile(app), ApiKeyStore(app), BankSmsStore(app)) }
+            initializer { HandlerFunction(app, Profile(app), ApiKeyStore(app), BankSmsStore(app), -1).o(this) as SettingsViewModel }
         })[SettingsViewModel::class.java]
     }
+    // The permissions are read again each time the screen opens (ActionInvoker 21: RefreshJob).
+    composer.cache(false) { ActionInvoker(0, viewModel, SettingsViewModel::class.java, "refresh", "refresh()V", 0, 21).invoke() }
     val reminders = SnapshotStateKt.collectAsState(viewModel.reminders, composer).value
-    val apiKey = SnapshotStateKt.collectAsState(viewModel.apiKey, composer).value
+    val ui = SnapshotStateKt.collectAsState(viewModel.uiState, composer).value
+    val apiKey = ui.apiKey
     ProfileTopBar("Sozlamalar", composer)
     // A reminder's time, picked in the app's time picker: only that type's time changes (the
     // ReminderSettings.copy of ActionDispatcher kind 13, which waits with that merged class).
@@ -72,33 +76,45 @@ fun SettingsScreen(composer: Composer) {
         }
         composer.endReplaceGroup()
     }
+    if (!ui.notificationsAllowed) Material.text("Bildirishnomalarga ruxsat berilmagan", Y.n_2.b, composer)
+    if (!ui.exactAlarmsAllowed) Material.text("Aniq vaqtli eslatmalarga ruxsat berilmagan", Y.n_2.b, composer)
+    if (!ui.smsAllowed) Material.text("Bank SMS uchun SMS ruxsati berilmagan", Y.n_2.b, composer)
     NameSection(activity, composer)
     CitySection(activity, composer)
     val key = composer.cache(false) { SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()) }
     Material.text(if (apiKey.isNullOrBlank()) "Claude API kaliti kiritilmagan" else "Claude API kaliti saqlangan", Y.n_2.b, composer)
     if (!apiKey.isNullOrBlank()) Material.text("Kalitni o'chirish", a_2.f(Y.n_2.b, false, null, { viewModel.clearApiKey() }, 7), composer)
+    // The key editor is opened and closed by ActionInvoker 19 and 20.
+    val closeEditor = ActionInvoker(0, viewModel, SettingsViewModel::class.java, "closeKeyEditor", "closeKeyEditor()V", 0, 20)
+    if (!ui.keyEditorOpen) {
+        Material.text("Kalitni kiritish", a_2.f(Y.n_2.b, false, null,
+            ActionInvoker(0, viewModel, SettingsViewModel::class.java, "openKeyEditor", "openKeyEditor()V", 0, 19), 7), composer)
+        return
+    }
     Material.textField(key.value, { it: Any? -> key.value = it as String }, Y.n_2.b, { c: Composer, _: Int -> Material.text("API kalit", Y.n_2.b, c) }, null, composer)
     Material.text("Saqlash", a_2.f(Y.n_2.b, false, null, {
         if (key.value.isNotBlank()) {
             viewModel.saveApiKey(key.value.trim())
             key.value = ""
+            closeEditor.invoke()
         }
     }, 7), composer)
+    Material.text("Bekor", a_2.f(Y.n_2.b, false, null, closeEditor, 7), composer)
 }
 
 /**
  * The city of the prayer and sun times (CitiesViewModel): the chosen one with "O'zgartirish", which
- * opens the search (NoteActionAdapter 11: TextInputJob on each letter), the cities found to pick
- * (NoteActionAdapter 13: the picker closes, then SelectCityJob), and the current location's city (TrainingJob).
+ * opens the search (ActionInvoker 26; NoteActionAdapter 11: TextInputJob on each letter), the cities
+ * found to pick (NoteActionAdapter 13: the picker closes, then SelectCityJob), the current location's
+ * city (ActionInvoker 25: TrainingJob), and "Bekor" (ActionInvoker 27).
  */
 private fun CitySection(activity: ComponentActivity, composer: ComposerImpl) {
     val cities = composer.cache(false) {
         ViewModelProvider(activity, viewModelFactory { initializer { CitiesViewModel(activity.application) } })[CitiesViewModel::class.java]
     }
     val state = SnapshotStateKt.collectAsState(cities.state, composer).value as CitiesUiState
-    fun launch(job: suspend (CoroutineScope) -> Unit) = cities.viewModelScope.launch { job(this) }
     Material.text("Shahar: ${state.city?.name ?: ""}", Y.n_2.b, composer)
-    Material.text("O'zgartirish", a_2.f(Y.n_2.b, false, null, { cities.update { it.copy(pickerOpen = true) } }, 7), composer)
+    Material.text("O'zgartirish", a_2.f(Y.n_2.b, false, null, ActionInvoker(0, cities, CitiesViewModel::class.java, "openPicker", "openPicker()V", 0, 26), 7), composer)
     composer.startReplaceGroup(0x5E7C)
     if (state.pickerOpen) {
         val query = composer.cache(false) { SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()) }
@@ -110,8 +126,9 @@ private fun CitySection(activity: ComponentActivity, composer: ComposerImpl) {
             app.ui.CityRow(city, { NoteActionAdapter(1, cities, CitiesViewModel::class.java, "select", "select(Lapp/pipeline/City;)V", 0, 13).invoke(city) }, composer, 0)
         }
         if (state.notFound) Material.text("Shahar topilmadi", Y.n_2.b, composer)
-        Material.text(if (state.locating) "Aniqlanmoqda…" else "Joriy joylashuv bo'yicha", a_2.f(Y.n_2.b, false, null, { launch(TrainingJob(cities, null)) }, 7), composer)
+        Material.text(if (state.locating) "Aniqlanmoqda…" else "Joriy joylashuv bo'yicha", a_2.f(Y.n_2.b, false, null, ActionInvoker(0, cities, CitiesViewModel::class.java, "locate", "locate()V", 0, 25), 7), composer)
         if (state.locationDenied) Material.text("Joylashuv aniqlanmadi", Y.n_2.b, composer)
+        Material.text("Bekor", a_2.f(Y.n_2.b, false, null, ActionInvoker(0, cities, CitiesViewModel::class.java, "closePicker", "closePicker()V", 0, 27), 7), composer)
     }
     composer.endReplaceGroup()
 }

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
@@ -38,24 +38,25 @@ class SettingsViewModel(
     @JvmField val reminders: StateFlow<ReminderSettings?> =
         (bankSmsStore.store as Flow<ReminderSettings?>).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    /** The stored API key, null when none is saved. */
-    @JvmField val apiKey: StateFlow<String?> =
-        (apiKeyStore.store as Flow<String?>).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    /** The permissions and the key as last read (RefreshJob), and the key editor's flag. */
+    /** The permissions as last read (RefreshJob), the stored API key, and the key editor's flag. */
     @JvmField val uiState = MutableStateFlow(SettingsUiState())
 
-    /** Reads the permissions the reminders and Bank SMS need, and the stored key, into uiState. */
-    suspend fun refresh() {
+    init {
+        viewModelScope.launch { (apiKeyStore.store as Flow<String?>).collect { key -> uiState.update { it.copy(apiKey = key) } } }
+    }
+
+    /** Reads whether the system allows what the reminders and Bank SMS need into uiState. */
+    fun refresh() {
         fun granted(permission: String) = context.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED
         val alarms = context.getSystemService(android.app.AlarmManager::class.java)!!
-        val key = (apiKeyStore.store as Flow<String?>).first()
-        uiState.value = uiState.value.copy(
-            notificationsAllowed = android.os.Build.VERSION.SDK_INT < 33 || granted("android.permission.POST_NOTIFICATIONS"),
-            exactAlarmsAllowed = android.os.Build.VERSION.SDK_INT < 31 || alarms.canScheduleExactAlarms(),
-            smsAllowed = granted("android.permission.RECEIVE_SMS"),
-            apiKey = key,
-        )
+        uiState.update {
+            it.copy(
+                notificationsAllowed = android.os.Build.VERSION.SDK_INT < 33 || granted("android.permission.POST_NOTIFICATIONS"),
+                exactAlarmsAllowed = android.os.Build.VERSION.SDK_INT < 31 || alarms.canScheduleExactAlarms(),
+                smsAllowed = granted("android.permission.RECEIVE_SMS"),
+            )
+        }
     }
 
     /** Stores the schedule that [transform] makes of the current one (SaveBankSmsSettingsAction). */

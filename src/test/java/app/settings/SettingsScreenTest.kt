@@ -58,6 +58,7 @@ class SettingsScreenTest {
         settle()
         tap("Profil")
         tap("Sozlamalar")
+        tap("Kalitni kiritish")
         all().first { it.role == "field" && it.label == "API kalit" }.onValueChange.invoke(" sk-test ")
         settle()
         tap("Saqlash")
