@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.analysis.HabitRepository
+import app.blocker.logic.HandlerFunction
 import app.home.HomeViewModel
 import app.home.PrayerResult
 import app.model.Task
@@ -48,7 +49,7 @@ fun ReviewPanel(toDayReview: () -> Any?, toAssistant: () -> Any?, onAction: (Any
     val viewModel = composer.cache(false) {
         val db = app.database
         ViewModelProvider(activity, viewModelFactory {
-            initializer { HomeViewModel(db, HabitRepository(db.habitDao(), db.habitLogDao()), Profile(app), SettingsStores(app)) }
+            initializer { HandlerFunction(db, HabitRepository(db.habitDao(), db.habitLogDao()), Profile(app), SettingsStores(app), 3).o(this) as HomeViewModel }
         })[HomeViewModel::class.java]
     }
     val state = SnapshotStateKt.collectAsState(viewModel.uiState, composer).value as PrayerResult

@@ -189,9 +189,14 @@ private fun BankSms(activity: ComponentActivity, state: FinanceUiState, composer
         ViewModelProvider(activity, viewModelFactory { initializer { TransactionViewModel(activity.application) } })[TransactionViewModel::class.java]
     }
     val smsState = SnapshotStateKt.collectAsState(vm.suggestions, composer)
-    // The SMS permissions asked for when the import is switched on.
+    // The SMS permissions asked for when the import is switched on; their result (HandlerFunction 1)
+    // switches the import on once RECEIVE_SMS is granted.
     val permissions = composer.cache(false) {
-        d.i_2(activity.activityResultRegistry.register("bank-sms", androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions()) { })
+        val receive = mutableStateOf(false, structuralEqualityPolicy())
+        val read = mutableStateOf(false, structuralEqualityPolicy())
+        d.i_2(activity.activityResultRegistry.register("bank-sms", androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions()) {
+            app.blocker.logic.HandlerFunction(vm, activity, receive, read, 1).o(it)
+        })
     }
     val pasted = remember("", composer)
     val date = remember<Any?>(null, composer)

@@ -5,17 +5,20 @@ import androidx.compose.material3.Material;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.chat.UiCallbacks;
 import app.progress.ActivityResultLauncher;
 import app.theme.Palette;
+import composition.ComposeRuntime;
+import composition.SnapshotMarker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The Bank SMS section's top (ScreenContentBuilder 0, kind 1): the import switch (turning it on asks
- * for the SMS permissions through permissions when they are missing), the inbox import of the last
- * 30 days, and a pasted SMS (textState) added by hand.
+ * The Bank SMS section's top (ScreenContentBuilder 0, kind 1): the import switch (UiCallbacks 2:
+ * turning it on asks for the SMS permissions through permissions when they are missing), the inbox
+ * import of the last 30 days, and a pasted SMS (textState) added by hand.
  */
 public final class TransactionHeaderContent implements Function3 {
     public final Palette palette;
@@ -52,13 +55,10 @@ public final class TransactionHeaderContent implements Function3 {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         BankSmsUiState sms = (BankSmsUiState) this.smsState.getValue();
         Material.text("Karta SMS'larini ulash", Y.n_2.b, composer);
-        Material.toggle("switch", sms.settings.enabled, on -> {
-            if ((Boolean) on && a.a_2.r(context, "android.permission.READ_SMS") != 0) {
-                this.permissions.launch(new String[]{"android.permission.RECEIVE_SMS", "android.permission.READ_SMS"});
-            }
-            launch(new RateFetchJob(vm, (Boolean) on, null));
-            return Unit.INSTANCE;
-        }, composer);
+        // Switching on without RECEIVE_SMS asks for the permissions (their result is HandlerFunction
+        // 1); otherwise the switch is stored.
+        MutableState receiveGranted = ComposeRuntime.mutableStateOf(a.a_2.r(context, "android.permission.RECEIVE_SMS") == 0, SnapshotMarker.defaultPolicy);
+        Material.toggle("switch", sms.settings.enabled, new UiCallbacks(this.permissions, vm, receiveGranted, 2), composer);
         button("SMS'larni o'qish", () -> {
             launch(new SmsImportJob(vm, 30L, null));
             return Unit.INSTANCE;

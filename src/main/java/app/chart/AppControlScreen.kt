@@ -17,6 +17,7 @@ import androidx.compose.runtime.EffectsKt
 import app.analysis.GateRepository
 import app.analysis.InstalledApp
 import app.blocker.logic.CategoryEditCallback
+import app.blocker.logic.HandlerFunction
 import app.model.AppLimit
 import java.time.DayOfWeek
 import java.time.LocalTime
@@ -27,6 +28,7 @@ import app.model.BlockZone
 import app.notes.NoteActionAdapter
 import app.periods.PeriodSelector
 import app.ui.ControlledAppRow
+import app.ui.timePicker
 import app.screens.ProfileTopBar
 import app.theme.LocalAppColors
 import app.theme.Palette
@@ -135,6 +137,7 @@ private fun RuleEditor(viewModel: StatsViewModel, pkg: String, label: String, st
     val hasTimes = composer.cache(false) { state(false) }
     val from = composer.cache(false) { state<LocalTime?>(LocalTime.of(9, 0)) }
     val until = composer.cache(false) { state<LocalTime?>(LocalTime.of(18, 0)) }
+    val pickingTime = composer.cache(false) { state<String?>(null) }
     val days = composer.cache(false) { state(0) }
     val zoneIds = composer.cache(false) { state<Set<Long>>(emptySet()) }
     val prayer = composer.cache(false) { state(false) }
@@ -159,8 +162,15 @@ private fun RuleEditor(viewModel: StatsViewModel, pkg: String, label: String, st
             }, Y.n_2.b, { cc: Composer, _: Int -> text("Daqiqa", cc) }, null, c)
         }
         rule("Jadval", "${from.value}–${until.value}", hasTimes, palette, composer) { c ->
-            timeField("Boshlanishi", from, c)
-            timeField("Tugashi", until, c)
+            timeRow("Boshlanishi", "start", from, pickingTime, c)
+            timeRow("Tugashi", "end", until, pickingTime, c)
+            // The picked time goes to the start or the end (HandlerFunction 5), and the picker closes.
+            (c as ComposerImpl).startReplaceGroup(0x0AA1)
+            pickingTime.value?.let { which ->
+                timePicker((if (which == "start") from.value else until.value) ?: LocalTime.NOON, { pickingTime.value = null },
+                    HandlerFunction(which, pickingTime, from, until, 5), c, 0)
+            }
+            c.endReplaceGroup()
             val setDays = setter { d -> days.value = d as Int }
             for ((i, day) in (WeekDays.weekDays as List<DayOfWeek>).withIndex()) {
                 val bit = 1 shl i
@@ -195,10 +205,8 @@ private fun rule(label: String, subtitle: String, checked: MutableState<Boolean>
         .l(ColumnScopeImpl.INSTANCE, composer, 0)
 }
 
-private fun timeField(label: String, time: MutableState<LocalTime?>, composer: Composer) =
-    Material.textField(time.value?.toString() ?: "", { it: Any? ->
-        runCatching { LocalTime.parse(it as String) }.getOrNull()?.let { t -> time.value = t }
-    }, Y.n_2.b, { c: Composer, _: Int -> text(label, c) }, null, composer)
+private fun timeRow(label: String, key: String, time: MutableState<LocalTime?>, picking: MutableState<String?>, composer: Composer) =
+    Material.text("$label · ${time.value}", a_2.f(Y.n_2.b, false, null, { picking.value = key }, 7), composer)
 
 /** The state under the obfuscated name the form actions take. */
 private fun b0(state: MutableState<*>) = state as M.b0_2<*>

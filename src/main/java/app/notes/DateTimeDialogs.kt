@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.cache
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
+import app.blocker.logic.HandlerFunction
 import app.model.Priority
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -36,14 +37,11 @@ object DateTimeDialogs {
         box("dialog", composer) {
             text("Eslatma", composer)
             box("chips", composer) {
+                // A preset sets the date and the time and clears the error (HandlerFunction 4).
                 val now = LocalDateTime.now()
-                for ((name, at) in LABELS) {
-                    Material.chip(false, {
-                        val moment = at(now)
-                        date.value = moment.toLocalDate()
-                        time.value = moment.toLocalTime()
-                        error.value = null
-                    }, label(name), composer)
+                val presets = LABELS.map { (name, at) -> Pair(name, at(now)) }
+                for (name in LABELS.keys) {
+                    Material.chip(false, { HandlerFunction(presets, error, date, time, 4).o(name) }, label(name), composer)
                 }
             }
             app.ui.DatePickerRow(date.value, { d: Any? -> date.value = d as LocalDate; error.value = null }, composer, 0)

@@ -3,11 +3,13 @@ package app.budget
 import androidx.compose.ui.node.LayoutNode
 import app.progress.compositions
 import com.ellalin.app.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** The Money tab as the user works it, from MainActivity. */
@@ -187,6 +189,23 @@ class MoneyScreenTest {
         // The data store writes on its own thread; the save button goes once the rate is read back.
         repeat(100) { if (screen().contains("Kursni saqlash")) settle() }
         assertTrue(screen(), !screen().contains("Kursni saqlash"))
+    }
+
+    @Test
+    fun bankSmsSwitchAsksForTheSmsPermissionsAndTurnsOnOnceGranted() {
+        settle()
+        tap("Pul")
+        tap("Bank SMS")
+        fun switch() = all().first { it.role == "switch" }
+        switch().onCheckedChange!!.invoke(true)
+        settle()
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf("android.permission.RECEIVE_SMS", "android.permission.READ_SMS"), asked.requestedPermissions.toList())
+        assertEquals(false, switch().checked)
+        shadowOf(activity.application).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(0, 0))
+        repeat(100) { if (switch().checked != true) settle() }
+        assertEquals(true, switch().checked)
     }
 
     @Test
