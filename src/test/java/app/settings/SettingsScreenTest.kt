@@ -54,6 +54,18 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun missingPermissionsAreReadAgainEachTimeTheScreenOpens() {
+        settle()
+        tap("Profil")
+        tap("Sozlamalar")
+        assertTrue(all().any { it.text == "Bildirishnomalarga ruxsat berilmagan" })
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        tap("← Orqaga")
+        tap("Sozlamalar")
+        assertTrue(all().none { it.text == "Bildirishnomalarga ruxsat berilmagan" })
+    }
+
+    @Test
     fun apiKeyIsSavedAndCleared() {
         settle()
         tap("Profil")
