@@ -20,6 +20,7 @@ import app.model.Task;
 import app.pipeline.ApiKeyStore;
 import app.theme.LocalAppColors;
 import app.theme.Palette;
+import app.ui.FocusAction;
 import app.ui.home.CounterStepAction;
 import app.ui.home.DayReviewCard;
 import app.ui.home.DayReviewUiState;
@@ -91,10 +92,7 @@ public final class BlockedScreenBody {
                     return Unit.INSTANCE;
                 }), composer);
             }
-            if (unfinished) text("Ertaga o'tkazish", clickable(() -> {
-                viewModel.fetchItems(day.tasks);
-                return Unit.INSTANCE;
-            }), composer);
+            if (unfinished) text("Ertaga o'tkazish", clickable(new FocusAction(16, viewModel)), composer);
             composer.endReplaceableGroup();
 
             composer.startReplaceableGroup(-1722060406);
@@ -196,30 +194,19 @@ public final class BlockedScreenBody {
         return new ViewModelProvider((ViewModelStoreOwner) context, factory.build()).get(ForecastViewModel.class);
     }
 
-    /** FocusAction 13/14's job: analyse the day again. */
+    /** FocusAction 13: analyse the day again. */
     private static Object retry(ForecastViewModel viewModel) {
-        viewModel.retryAi();
-        return Unit.INSTANCE;
+        return new FocusAction(13, viewModel).invoke();
     }
 
-    /** FocusAction 17/18's job: stop or start editing the saved review. */
+    /** FocusAction 18 / 17: start or stop editing the saved review. */
     private static Object editing(ForecastViewModel viewModel, boolean on) {
-        kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
-        Object value;
-        do {
-            value = uiState.getValue();
-        } while (!uiState.compareAndSet(value, ForecastUiState.copy$default((ForecastUiState) value, false, false, null, false, false, null, false, on, null, 383)));
-        return Unit.INSTANCE;
+        return new FocusAction(on ? 18 : 17, viewModel).invoke();
     }
 
-    /** FocusAction 19/20's job: open or close the API key sheet. */
+    /** FocusAction 19 / 20: open or close the API key sheet. */
     private static Object keySheet(ForecastViewModel viewModel, boolean open) {
-        kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
-        Object value;
-        do {
-            value = uiState.getValue();
-        } while (!uiState.compareAndSet(value, ForecastUiState.copy$default((ForecastUiState) value, false, false, null, false, open, null, false, false, null, 495)));
-        return Unit.INSTANCE;
+        return new FocusAction(open ? 19 : 20, viewModel).invoke();
     }
 
     private static M.b0_2 remember(Object initial, Composer composer) {

@@ -23,6 +23,7 @@ import app.notes.label
 import app.notes.text
 import app.theme.LocalAppColors
 import app.theme.Palette
+import app.ui.FocusAction
 
 /**
  * The chat screen of the main graph's "assistant" route, in one class with the sp holder that the
@@ -41,7 +42,8 @@ object OffsetUtils {
     /**
      * The AI assistant chat (route "assistant"): back and "Tozalash" above, the welcome and the starter questions
      * while the chat is empty, the messages, "O'ylayapti…" while a reply is awaited, the last error, the key prompt
-     * when the request waits for a Claude API key, and the question field.
+     * when the request waits for a Claude API key, a failed message sent again or its error put away, and the
+     * question field.
      */
     @JvmStatic
     fun show(onBack: Function0<Unit>, composer: Composer, changed: Int) {
@@ -61,6 +63,13 @@ object OffsetUtils {
         // The list (UiCallbacks 0): the welcome and the starter questions while the chat is empty, the bubbles,
         // "O'ylayapti…" while a reply is awaited, the last error.
         lazy.LazyColumnKt.LazyColumn(Y.n_2.b, null, null, false, null, null, null, true, UiCallbacks(uiState, palette, viewModel, 0), composer, 0, 0)
+        if (state.errorMessage != null) {
+            // The failed message sent again (FocusAction 3), or the error put away (FocusAction 4).
+            box("error actions", composer) {
+                button("Qayta yuborish", composer) { FocusAction(0, viewModel, ChatViewModel::class.java, "sendMessage", "sendMessage()V", 0, 3).invoke() }
+                button("Yopish", composer) { FocusAction(0, viewModel, ChatViewModel::class.java, "clearError", "clearError()V", 0, 4).invoke() }
+            }
+        }
         if (state.isSuccess) {
             box("key prompt", composer) {
                 text("Claude API kaliti kerak", composer)

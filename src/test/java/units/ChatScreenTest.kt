@@ -99,4 +99,39 @@ class ChatScreenTest {
         repeat(100) { if (chatFile.readText() == "[]") return; ShadowLooper.idleMainLooper(); Thread.sleep(10) }
         assertEquals("[]", chatFile.readText())
     }
+
+    @Test
+    fun failedQuestionIsSentAgainOrItsErrorPutAway() {
+        // A server on this machine that refuses every request and counts them.
+        val hits = java.util.concurrent.atomic.AtomicInteger()
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange ->
+            hits.incrementAndGet()
+            val body = """{"type":"error","error":{"type":"api_error","message":"Ichki xato"}}""".toByteArray()
+            exchange.sendResponseHeaders(500, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        val before = System.getProperty(claude.ClaudeStandIn.URL_SETTING)
+        System.setProperty(claude.ClaudeStandIn.URL_SETTING, "http://localhost:${server.address.port}")
+        try {
+            kotlinx.coroutines.runBlocking { app.pipeline.ApiKeyStore(RuntimeEnvironment.getApplication()).saveApiKey("sk-test") }
+            val activity = chat()
+            activity.await { it.contains("✨ Salom!") }
+            Thread.sleep(300)
+            ShadowLooper.idleMainLooper()
+            activity.type("Savol", "Bugun nima qilay?")
+            activity.tap("Yuborish")
+            activity.await { it.contains("Qayta yuborish") }
+            // Sent again: a second request, still the one question on screen.
+            activity.tap("Qayta yuborish")
+            activity.await { hits.get() == 2 && it.contains("Qayta yuborish") }
+            assertEquals(1, Regex("<user message>").findAll(activity.screen()).count())
+            activity.tap("Yopish")
+            activity.await { !it.contains("Qayta yuborish") }
+        } finally {
+            server.stop(0)
+            if (before == null) System.clearProperty(claude.ClaudeStandIn.URL_SETTING) else System.setProperty(claude.ClaudeStandIn.URL_SETTING, before)
+        }
+    }
 }

@@ -10,4 +10,4 @@ typealias ChatMessage = Msg
 typealias SelectableItem = ai.ExtractedTask
 
 /** The AI's category suggestion for the bank-SMS transaction [id], with a short note. */
-data class CardInfo(val id: Long, val category: String, val note: String)
+data class CardInfo(@JvmField val id: Long, @JvmField val category: String, @JvmField val note: String)

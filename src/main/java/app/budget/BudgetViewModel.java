@@ -83,6 +83,14 @@ public final class BudgetViewModel extends ViewModel {
     }
 
     /**
+     * Has Room check the tables again, so the money flows read what another process wrote (FocusAction
+     * 27).
+     */
+    public final void refresh() {
+        repository.database.getInvalidationTracker().refreshVersionsAsync();
+    }
+
+    /**
      * Sets the target back to null, the value it was given at construction.
      */
     public final void clearTarget() {

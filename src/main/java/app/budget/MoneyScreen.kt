@@ -159,6 +159,9 @@ private fun fn1(block: (Any?) -> Unit) = object : F2.d_2<Any?, Any?> { override 
 /** onOpenSheet of the money screens: the sheet the action names (BudgetViewModel.selectTarget). */
 private fun openSheet(vm: BudgetViewModel) = fn1 { vm.selectTarget(it as BudgetAction) }
 
+/** The advice's actions on the view model (FocusAction 23 asks for the advice, 24 closes the key prompt). */
+private fun advice(vm: HomeViewModel, name: String, kind: Int) = app.ui.FocusAction(0, vm, HomeViewModel::class.java, name, "$name()V", 0, kind)
+
 /** The month's AI finance advice over the first commit's budget HomeViewModel (the key prompt while no Claude key is saved). */
 private fun AiAdvice(activity: ComponentActivity, composer: ComposerImpl) {
     val vm = composer.cache(false) {
@@ -166,7 +169,7 @@ private fun AiAdvice(activity: ComponentActivity, composer: ComposerImpl) {
     }
     val aiState = SnapshotStateKt.collectAsState(vm.state, composer)
     val ai = aiState.value as AiFinanceState
-    button(if (ai.isLoading) "AI tahlil qilmoqda…" else "✨ AI maslahat", composer) { vm.requestAdvice() }
+    button(if (ai.isLoading) "AI tahlil qilmoqda…" else "✨ AI maslahat", composer) { advice(vm, "requestAdvice", 23).invoke() }
     // The advice's text: the first commit's NoteScreenSlot 3.
     if (ai.text != null) NoteScreenSlot(composer.consume(LocalAppColors.local) as Palette, 3, aiState).m(composer, 0)
     ai.error?.let { text(it, composer) }
@@ -175,6 +178,7 @@ private fun AiAdvice(activity: ComponentActivity, composer: ComposerImpl) {
         val key = remember("", composer)
         field("Claude API kaliti", key, composer)
         button("Kalitni saqlash", composer) { vm.viewModelScope.launch { SubmitTextJob(vm, key.value, null).invoke(this) } }
+        button("Bekor", composer) { advice(vm, "dismissKey", 24).invoke() }
     }
     composer.endReplaceGroup()
 }
@@ -203,16 +207,6 @@ private fun BankSms(activity: ComponentActivity, state: FinanceUiState, composer
     val content = ScreenContentBuilder(fn0(back), composer.consume(LocalAppColors.local) as Palette, smsState as MutableState<*>, vm, permissions,
         pasted, date, state.expenseCategories, state.incomeCategories)
     f3.NoteEditorUtilsKt.ScreenContainer(null, null, FinanceScreens.ScreenPadding, false, t.g_2(10f), null, null, false, content, composer, 24960, 235)
-    val sms = smsState.value as BankSmsUiState
-    if (sms.suggestions.isNotEmpty()) button("Hammasini saqlash", composer) { saveAll(vm, sms) }
-}
-
-/** FocusAction kind 25 (save all suggestions) until that merged class compiles: each suggestion of an unnoted transaction is saved as its note and category. */
-private fun saveAll(vm: TransactionViewModel, sms: BankSmsUiState) {
-    val byId = (sms.unnoted as List<Transaction>).associateBy { it.id }
-    val matched = (vm.uiState.value.suggestions.values as Collection<CardInfo>).mapNotNull { s -> byId[s.id]?.let { it to s } }
-    for ((tx, s) in matched) vm.saveNote(tx, s.note.ifBlank { s.category }, s.category)
-    vm.uiState.update { it.copy(message = "${matched.size} ta saqlandi", suggestions = emptyMap<Any, Any>()) }
 }
 
 /**

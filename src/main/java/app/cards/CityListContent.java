@@ -6,6 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import app.budget.BankSmsUiState;
 import app.budget.ReplaceListsJob;
 import app.budget.TransactionViewModel;
+import app.ui.FocusAction;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,8 +15,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The unnoted SMS transactions' AI card (ScreenContentBuilder 0, kind 2): categorize them all with
- * the expense and income categories, and the Claude API key field when the AI service asks for one.
- * Saving every suggestion is FocusAction 25's, which is out of the build.
+ * the expense and income categories, save every suggestion (FocusAction 25), and the Claude API key
+ * field when the AI service asks for one ("Bekor": FocusAction 26).
  */
 public final class CityListContent implements Function3 {
     public final TransactionViewModel viewModel;
@@ -45,6 +46,9 @@ public final class CityListContent implements Function3 {
             vm.categorizeAll(this.expense, this.income);
             return Unit.INSTANCE;
         }, composer);
+        if (!sms.suggestions.isEmpty()) {
+            button("Hammasini saqlash", new FocusAction(0, vm, TransactionViewModel.class, "applyAll", "applyAll()V", 0, 25), composer);
+        }
         if (sms.needsApiKey) {
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Empty) {
@@ -64,6 +68,7 @@ public final class CityListContent implements Function3 {
                 Q2.A_2.s(androidx.lifecycle.L_2.k(vm), null, null, new ReplaceListsJob(vm, (String) key.getValue(), this.expense, this.income, null), 3);
                 return Unit.INSTANCE;
             }, composer);
+            button("Bekor", new FocusAction(0, vm, TransactionViewModel.class, "dismissApiKey", "dismissApiKey()V", 0, 26), composer);
         }
         return Unit.INSTANCE;
     }

@@ -12,6 +12,8 @@ import app.analysis.Unrecognized
 import app.ai.Msg as ApiChatMessage
 import com.ellalin.app.EllaLinApplication
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -26,7 +28,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     private val chatFile = File(application.filesDir, "ai_chat.json")
 
     private val _uiState = MutableStateFlow(ChatUiState())
-    val uiState: StateFlow<ChatUiState> = _uiState
+    @JvmField val uiState = _uiState
 
     init {
         viewModelScope.launch {
@@ -37,7 +39,7 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /** Writes the given messages to the chat file on the IO dispatcher. */
-    private suspend fun saveHistory(messages: List<ChatMessage>) =
+    internal suspend fun saveHistory(messages: List<ChatMessage>) =
         withContext(Dispatchers.IO) {
             // Write errors are swallowed so a failed save never ends the coroutine.
             runCatching { aiService.saveHistory(chatFile, messages) }
@@ -108,9 +110,19 @@ class ChatViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /** The no-argument send FocusAction 3 calls: the message that failed goes again. */
+    fun sendMessage() = retryLastMessage()
+
     fun retryLastMessage() {
         // Does nothing when no placeholder exists.
         val lastUser = _uiState.value.messages.lastOrNull { it.isPlaceholder }?.text ?: return
         sendMessage(lastUser)
+    }
+}
+
+/** A new chat as Java launches it after emptying the state: `new ChatStartCoroutine(vm, null)` (FocusAction 2) empties the saved history. */
+class ChatStartCoroutine(private val viewModel: ChatViewModel, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.saveHistory(emptyList())
     }
 }

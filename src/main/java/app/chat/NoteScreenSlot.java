@@ -2,7 +2,7 @@ package app.chat;
 
 import B.a0_2;
 
-import F.e0_2;
+import app.ui.FocusAction;
 
 import J.P3;
 import J.T_2;
@@ -68,7 +68,7 @@ public final class NoteScreenSlot implements F2.f_2 {
                         boolean changed = c_0.i(chatViewModel);
                         Object obj_2 = c_0.P();
                         if (changed || obj_2 == composer) {
-                            obj_2 = new e0_2(0, chatViewModel, ChatViewModel.class, "clear", "clear()V", 0, 2);
+                            obj_2 = new FocusAction(0, chatViewModel, ChatViewModel.class, "clear", "clear()V", 0, 2);
                             c_0.j0(obj_2);
                         }
                         c_0.r(false);

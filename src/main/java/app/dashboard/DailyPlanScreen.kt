@@ -49,7 +49,7 @@ fun DailyPlanSection(composer: ComposerImpl) {
     // The week of the chosen day (Monday first) in the strip; "‹" / "›" step a day.
     val week = (0L..6L).map { day.with(java.time.DayOfWeek.MONDAY).plusDays(it) }
     planButton("‹", composer) { viewModel.selectedDate.value = day.minusDays(1) }
-    DateStrip(week.indexOf(day), week, viewModel.today, object : F2.a_2<Any?> { override fun c(): Any? { viewModel.selectedDate.value = viewModel.today; return null } },
+    DateStrip(week.indexOf(day), week, viewModel.today, task(viewModel, "goToday", 10),
         object : F2.d_2<Any?, Any?> { override fun o(p1: Any?): Any? { viewModel.selectedDate.value = p1 as LocalDate; return null } }, composer, 0)
     planButton("›", composer) { viewModel.selectedDate.value = day.plusDays(1) }
     val palette = composer.consume(LocalAppColors.local) as Palette
@@ -58,7 +58,7 @@ fun DailyPlanSection(composer: ComposerImpl) {
     @Suppress("UNCHECKED_CAST") val overdue = state.overdue as List<Task>
     if (day == viewModel.today && overdue.isNotEmpty()) {
         // The overdue card (DailyPlanContent 0): the count, "Bugunga ko'chirish", the first three (a tap ticks one).
-        val onMove = object : F2.a_2<Any?> { override fun invoke(): Any? = viewModel.viewModelScope.launch { RefreshNotesJob(viewModel, null).invoke() } }
+        val onMove = task(viewModel, "moveOverdue", 12)
         val onToggle = object : F2.d_2<Any?, Any?> { override fun invoke(p1: Any?): Any? = viewModel.viewModelScope.launch { ReminderToggleJob(viewModel, p1 as Task, null).invoke() } }
         CoreHelpers.cardColumn(Y.n_2.b, null, 0L, 0f, U.g_2.b(0x7A5E, DailyPlanContent(overdue, palette, onMove, onToggle, 0), composer), composer as app.runtime.UiComposer, 0, 2 or 4 or 8)
     }
@@ -94,7 +94,7 @@ fun DailyPlanSection(composer: ComposerImpl) {
             composer.endMovableGroup()
         }
     }
-    planButton("+ Vazifa", composer) { viewModel.selection.value = SheetState(null, null) }
+    planButton("+ Vazifa", composer) { task(viewModel, "openNewTask", 11).invoke() }
     val sheet = state.sheet
     if (sheet != null) {
         composer.startMovableGroup(0x7A5D, sheet)
@@ -103,12 +103,15 @@ fun DailyPlanSection(composer: ComposerImpl) {
                 viewModel.viewModelScope.launch { SaveNoteJob(sheet.task, viewModel, p1, p2, p3, p4, p5).run() }
             }
         }
-        val onDismiss = object : F2.Function0<Any?> { override fun invoke(): Any? { viewModel.selection.value = null; return null } }
+        val onDismiss = task(viewModel, "closeTask", 9)
         val onDelete = object : F2.Function0<Any?> { override fun invoke(): Any? = sheet.task?.let { t -> viewModel.viewModelScope.launch { DeleteNoteJob(viewModel, t, null).invoke(this) } } }
         TaskEditorDialog(sheet.task, day, onDismiss, onSave, onDelete, state.goals, sheet.goalId, composer, 0, 0)
         composer.endMovableGroup()
     }
 }
+
+/** The daily plan's actions on the view model (FocusAction 9-12: close and open the task sheet, back to today, overdue moved to today). */
+private fun task(viewModel: TaskViewModel, name: String, kind: Int) = app.ui.FocusAction(0, viewModel, TaskViewModel::class.java, name, "$name()V", 0, kind)
 
 private fun taskRow(viewModel: TaskViewModel, task: Task, composer: Composer) {
     val line = (if (task.isCompleted) "☑ " else "☐ ") + task.title + (task.time?.let { " · %02d:%02d".format(it.hour, it.minute) } ?: "")

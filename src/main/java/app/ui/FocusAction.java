@@ -9,8 +9,8 @@ import app.budget.TransactionViewModel;
 import app.chat.ChatStartCoroutine;
 import app.chat.ChatUiState;
 import app.chat.ChatViewModel;
-import app.dashboard.EditorState;
 import app.dashboard.RefreshNotesJob;
+import app.dashboard.SheetState;
 import app.dashboard.TaskViewModel;
 import app.model.Transaction;
 import app.ai.CardInfo;
@@ -521,19 +521,19 @@ public final class FocusAction extends G2.h_2 implements F2.a_2 {
                     return Unit.INSTANCE;
                 }
             case 9:
-                ((TaskViewModel) receiver).editorState.l(null);
+                ((TaskViewModel) receiver).selection.setValue(null);
                 return Unit.INSTANCE;
             case 10:
                 {
                     TaskViewModel taskViewModel = (TaskViewModel) receiver;
-                    taskViewModel.selection.l(taskViewModel.defaultSelection);
+                    taskViewModel.selectedDate.setValue(taskViewModel.today);
                     return Unit.INSTANCE;
                 }
             case 11:
                 {
-                    kotlinx.coroutines.flow.MutableStateFlow editorState = ((TaskViewModel) receiver).editorState;
-                    EditorState emptyEditor = new EditorState(null, null);
-                    editorState.m(null, emptyEditor);
+                    kotlinx.coroutines.flow.MutableStateFlow editorState = ((TaskViewModel) receiver).selection;
+                    SheetState emptyEditor = new SheetState(null, null);
+                    editorState.setValue(emptyEditor);
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -650,7 +650,7 @@ public final class FocusAction extends G2.h_2 implements F2.a_2 {
             case 25:
                 {
                     TransactionViewModel transactionViewModel = (TransactionViewModel) receiver;
-                    Iterable unnoted = ((BankSmsUiState) transactionViewModel.suggestions.h.getValue()).unnoted;
+                    Iterable unnoted = ((BankSmsUiState) transactionViewModel.suggestions.getValue()).unnoted;
                     // collectionSizeOrDefault gives the size of a Collection and 10 otherwise, and
                     // the result is raised to at least 16. For 30 transactions, mapCapacity gives
                     // 30 / 0.75 + 1 = 41. For 5 it gives 7, which is raised to 16.

@@ -93,7 +93,7 @@ class DailyPlanTest {
             val sport = tasksOn(today).single()
             ReminderToggleJob(viewModel, sport, null).invoke()
             viewModel.selectedDate.value = today.plusDays(3)
-            RefreshNotesJob(viewModel, null).invoke()
+            RefreshNotesJob(viewModel, null).invoke(this)
             assertEquals(listOf("Sport" to true, "Xat" to false), tasksOn(today).map { it.title to it.isCompleted }.sortedBy { it.first })
             assertEquals(today, viewModel.selectedDate.value)
             viewModel.selection.value = SheetState(sport, null)
