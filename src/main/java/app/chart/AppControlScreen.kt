@@ -155,13 +155,13 @@ private fun RuleEditor(viewModel: StatsViewModel, pkg: String, label: String, st
     EffectsKt.LaunchedEffect(arrayOf(pkg, stored), load as Function2<Any?, Any?, Any?>, composer)
     text("$label: limit", composer)
     if (loaded.value) {
-        rule("Cheklov", "Kunlik daqiqa: ${minutes.value.toInt()}", enabled, palette, composer) { c ->
+        rule("Cheklov", "Kunlik daqiqa: ${minutes.value.toInt()}", enabled, composer) { c ->
             Material.textField(minutesText.value, { it: Any? ->
                 minutesText.value = it as String
                 (it.toFloatOrNull())?.let { m -> minutes.value = m }
             }, Y.n_2.b, { cc: Composer, _: Int -> text("Daqiqa", cc) }, null, c)
         }
-        rule("Jadval", "${from.value}–${until.value}", hasTimes, palette, composer) { c ->
+        rule("Jadval", "${from.value}–${until.value}", hasTimes, composer) { c ->
             timeRow("Boshlanishi", "start", from, pickingTime, c)
             timeRow("Tugashi", "end", until, pickingTime, c)
             // The picked time goes to the start or the end (HandlerFunction 5), and the picker closes.
@@ -177,10 +177,10 @@ private fun RuleEditor(viewModel: StatsViewModel, pkg: String, label: String, st
                 Material.chip(days.value and bit != 0, IndexedCallback(setDays, days.value, bit), label(WeekFormatter.format(day)), c)
             }
         }
-        rule("Namoz vaqtlarida", "Namoz vaqtida bloklash", prayer, palette, composer) { }
-        rule("Kun yakunigacha", "Kun yakuni yozilguncha bloklash", review, palette, composer) { }
-        rule("Qat'iy rejim", "Blokni ochib bo'lmaydi", strict, palette, composer) { }
-        rule("Har ochishda so'rash", "Har safar so'z so'raladi", askOnOpen, palette, composer) { }
+        rule("Namoz vaqtlarida", "Namoz vaqtida bloklash", prayer, composer) { }
+        rule("Kun yakunigacha", "Kun yakuni yozilguncha bloklash", review, composer) { }
+        rule("Qat'iy rejim", "Blokni ochib bo'lmaydi", strict, composer) { }
+        rule("Har ochishda so'rash", "Har safar so'z so'raladi", askOnOpen, composer) { }
         if (zones.isNotEmpty()) text("Hududlarda bloklash", composer)
         for (zone in zones) {
             Material.chip(zone.id in zoneIds.value, ActionHandler(zone, 0, zoneIds), label(zone.name), composer)
@@ -197,12 +197,12 @@ private fun RuleEditor(viewModel: StatsViewModel, pkg: String, label: String, st
     composer.endMovableGroup()
 }
 
-/** A rule row (AppUsageCard): its switch sets [checked]; [content] shows while it is on. */
-private fun rule(label: String, subtitle: String, checked: MutableState<Boolean>, palette: Palette, composer: Composer,
+/** A rule row (ResultUtils.settingRow over AppUsageCard): its switch sets [checked]; [content] shows while it is on. */
+private fun rule(label: String, subtitle: String, checked: MutableState<Boolean>, composer: Composer,
                  content: (Composer) -> Unit) {
     val body = U.g_2.b(label.hashCode(), { _: Any?, c: Any?, _: Any? -> content(c as Composer); kotlin.Unit }, composer)
-    AppUsageCard(setter { on -> checked.value = on as Boolean }, checked.value, true, body, label, palette, subtitle)
-        .l(ColumnScopeImpl.INSTANCE, composer, 0)
+    app.util.ResultUtils.settingRow(label, subtitle, checked.value, setter { on -> checked.value = on as Boolean }, true, body,
+        composer as app.compose.Composer, 0, 0)
 }
 
 private fun timeRow(label: String, key: String, time: MutableState<LocalTime?>, picking: MutableState<String?>, composer: Composer) =
