@@ -9,6 +9,7 @@ import app.capture.ContentCaptureCompat;
 import app.capture.ContentCaptureCompatApi30;
 import app.chart.LoadMonthlySchedule;
 import app.chart.StatsViewModel;
+import app.citypicker.CityPickerState;
 import kotlin.Unit;
 import app.cities.CitiesUiState;
 import app.cities.CitiesViewModel;
@@ -28,7 +29,6 @@ import app.notes.DeleteNoteJob;
 import app.notes.GridState;
 import app.notes.NotesViewModel;
 import app.settings.RefreshJob;
-import app.settings.SettingsUiState;
 import app.settings.SettingsViewModel;
 import app.ui.ViewFlags;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -158,20 +158,20 @@ public final class ActionInvoker extends G2.h_2 implements ActionCallback, F2.a_
                 // Modes 19 and 20 differ only in the one boolean they write; both use the retry
                 // pattern of mode 14.
                 Object value4 = ((SettingsViewModel) obj).uiState.getValue();
-                SettingsUiState copy4 = SettingsUiState.copy((SettingsUiState) value4, false, false, false, null, true, 15);
+                CityPickerState copy4 = CityPickerState.copy((CityPickerState) value4, false, false, false, null, true, 15);
                 MutableStateFlow mutableStateFlow4 = ((SettingsViewModel) obj).uiState;
                 while (!mutableStateFlow4.compareAndSet(value4, copy4)) {
                     value4 = mutableStateFlow4.getValue();
-                    copy4 = SettingsUiState.copy((SettingsUiState) value4, false, false, false, null, true, 15);
+                    copy4 = CityPickerState.copy((CityPickerState) value4, false, false, false, null, true, 15);
                 }
                 return unit;
             case 20:
                 Object value5 = ((SettingsViewModel) obj).uiState.getValue();
-                SettingsUiState copy5 = SettingsUiState.copy((SettingsUiState) value5, false, false, false, null, false, 15);
+                CityPickerState copy5 = CityPickerState.copy((CityPickerState) value5, false, false, false, null, false, 15);
                 MutableStateFlow mutableStateFlow5 = ((SettingsViewModel) obj).uiState;
                 while (!mutableStateFlow5.compareAndSet(value5, copy5)) {
                     value5 = mutableStateFlow5.getValue();
-                    copy5 = SettingsUiState.copy((SettingsUiState) value5, false, false, false, null, false, 15);
+                    copy5 = CityPickerState.copy((CityPickerState) value5, false, false, false, null, false, 15);
                 }
                 return unit;
             case 21:

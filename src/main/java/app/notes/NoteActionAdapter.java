@@ -18,7 +18,7 @@ import app.cities.CitiesViewModel;
 import app.cities.SelectCityJob;
 import app.cities.TextInputJob;
 import app.citypicker.CityPickerState;
-import app.citypicker.CityPickerViewModel;
+import app.settings.SettingsViewModel;
 import app.location.ChartPeriod;
 import app.model.BlockZone;
 import app.model.NoteColor;
@@ -137,7 +137,7 @@ public final class NoteActionAdapter extends FunctionReferenceImpl implements F2
 
             case 5: {
                 Intrinsics.checkNotNullParameter((City) input, "p0");
-                CityPickerViewModel viewModel6 = (CityPickerViewModel) this.receiver;
+                SettingsViewModel viewModel6 = (SettingsViewModel) this.receiver;
                 Object value;
                 CityPickerState newState;
                 do {

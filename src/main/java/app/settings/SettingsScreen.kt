@@ -45,11 +45,8 @@ fun SettingsScreen(composer: Composer) {
             initializer { HandlerFunction(app, Profile(app), ApiKeyStore(app), BankSmsStore(app), -1).o(this) as SettingsViewModel }
         })[SettingsViewModel::class.java]
     }
-    // The permissions are read again each time the screen opens (ActionInvoker 21: RefreshJob).
-    composer.cache(false) { ActionInvoker(0, viewModel, SettingsViewModel::class.java, "refresh", "refresh()V", 0, 21).invoke() }
     val reminders = SnapshotStateKt.collectAsState(viewModel.reminders, composer).value
-    val ui = SnapshotStateKt.collectAsState(viewModel.uiState, composer).value
-    val apiKey = ui.apiKey
+    val apiKey = SnapshotStateKt.collectAsState(viewModel.apiKey, composer).value
     ProfileTopBar("Sozlamalar", composer)
     // A reminder's time, picked in the app's time picker: only that type's time changes (the
     // ReminderSettings.copy of ActionDispatcher kind 13, which waits with that merged class).
@@ -76,30 +73,18 @@ fun SettingsScreen(composer: Composer) {
         }
         composer.endReplaceGroup()
     }
-    if (!ui.notificationsAllowed) Material.text("Bildirishnomalarga ruxsat berilmagan", Y.n_2.b, composer)
-    if (!ui.exactAlarmsAllowed) Material.text("Aniq vaqtli eslatmalarga ruxsat berilmagan", Y.n_2.b, composer)
-    if (!ui.smsAllowed) Material.text("Bank SMS uchun SMS ruxsati berilmagan", Y.n_2.b, composer)
     NameSection(activity, composer)
     CitySection(activity, composer)
     val key = composer.cache(false) { SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()) }
     Material.text(if (apiKey.isNullOrBlank()) "Claude API kaliti kiritilmagan" else "Claude API kaliti saqlangan", Y.n_2.b, composer)
     if (!apiKey.isNullOrBlank()) Material.text("Kalitni o'chirish", a_2.f(Y.n_2.b, false, null, { viewModel.clearApiKey() }, 7), composer)
-    // The key editor is opened and closed by ActionInvoker 19 and 20.
-    val closeEditor = ActionInvoker(0, viewModel, SettingsViewModel::class.java, "closeKeyEditor", "closeKeyEditor()V", 0, 20)
-    if (!ui.keyEditorOpen) {
-        Material.text("Kalitni kiritish", a_2.f(Y.n_2.b, false, null,
-            ActionInvoker(0, viewModel, SettingsViewModel::class.java, "openKeyEditor", "openKeyEditor()V", 0, 19), 7), composer)
-        return
-    }
     Material.textField(key.value, { it: Any? -> key.value = it as String }, Y.n_2.b, { c: Composer, _: Int -> Material.text("API kalit", Y.n_2.b, c) }, null, composer)
     Material.text("Saqlash", a_2.f(Y.n_2.b, false, null, {
         if (key.value.isNotBlank()) {
             viewModel.saveApiKey(key.value.trim())
             key.value = ""
-            closeEditor.invoke()
         }
     }, 7), composer)
-    Material.text("Bekor", a_2.f(Y.n_2.b, false, null, closeEditor, 7), composer)
 }
 
 /**

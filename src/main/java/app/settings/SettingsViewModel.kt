@@ -3,8 +3,10 @@ package app.settings
 import androidx.datastore.core.DataStore
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.citypicker.CityPickerState
 import app.pipeline.ApiKeyStore
 import app.pipeline.BankSmsStore
+import app.pipeline.City
 import app.pipeline.Profile
 import app.pipeline.ReminderDataStoreKt
 import app.pipeline.ReminderSettings
@@ -17,6 +19,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -38,25 +41,18 @@ class SettingsViewModel(
     @JvmField val reminders: StateFlow<ReminderSettings?> =
         (bankSmsStore.store as Flow<ReminderSettings?>).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+    /** The stored API key, null when none is saved. */
+    @JvmField val apiKey: StateFlow<String?> =
+        (apiKeyStore.store as Flow<String?>).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    /** The permissions as last read (RefreshJob), the stored API key, and the key editor's flag. */
-    @JvmField val uiState = MutableStateFlow(SettingsUiState())
+    /** The city picker's state (ActionInvoker 19-21, NoteActionAdapter 5 under the name state). */
+    @JvmField val uiState = MutableStateFlow(CityPickerState())
+    @JvmField val state = uiState
 
-    init {
-        viewModelScope.launch { (apiKeyStore.store as Flow<String?>).collect { key -> uiState.update { it.copy(apiKey = key) } } }
-    }
-
-    /** Reads whether the system allows what the reminders and Bank SMS need into uiState. */
-    fun refresh() {
-        fun granted(permission: String) = context.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED
-        val alarms = context.getSystemService(android.app.AlarmManager::class.java)!!
-        uiState.update {
-            it.copy(
-                notificationsAllowed = android.os.Build.VERSION.SDK_INT < 33 || granted("android.permission.POST_NOTIFICATIONS"),
-                exactAlarmsAllowed = android.os.Build.VERSION.SDK_INT < 31 || alarms.canScheduleExactAlarms(),
-                smsAllowed = granted("android.permission.RECEIVE_SMS"),
-            )
-        }
+    /** Reads the profile's chosen city into the picker's state (RefreshJob). */
+    suspend fun refresh() {
+        val city = (profile.flow as Flow<City?>).first()
+        uiState.update { it.copy(city = city) }
     }
 
     /** Stores the schedule that [transform] makes of the current one (SaveBankSmsSettingsAction). */

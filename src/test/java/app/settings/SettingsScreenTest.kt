@@ -54,23 +54,10 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun missingPermissionsAreReadAgainEachTimeTheScreenOpens() {
-        settle()
-        tap("Profil")
-        tap("Sozlamalar")
-        assertTrue(all().any { it.text == "Bildirishnomalarga ruxsat berilmagan" })
-        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
-        tap("← Orqaga")
-        tap("Sozlamalar")
-        assertTrue(all().none { it.text == "Bildirishnomalarga ruxsat berilmagan" })
-    }
-
-    @Test
     fun apiKeyIsSavedAndCleared() {
         settle()
         tap("Profil")
         tap("Sozlamalar")
-        tap("Kalitni kiritish")
         all().first { it.role == "field" && it.label == "API kalit" }.onValueChange.invoke(" sk-test ")
         settle()
         tap("Saqlash")

@@ -1,12 +1,11 @@
 package app.citypicker
 
-import androidx.lifecycle.ViewModel
 import app.pipeline.City
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * A city picker's state as NoteActionAdapter 5 copies it: three flags it keeps, the picked city,
- * and a flag that picking a city clears.
+ * The settings screen's city picker state (SettingsViewModel.uiState; also named SettingsUiState where
+ * ActionInvoker 19-21 copy it), as NoteActionAdapter 5 copies it: three flags it keeps, the picked
+ * city, and a flag that ActionInvoker 19 sets and 20 and picking a city clear.
  */
 data class CityPickerState(
     @JvmField val first: Boolean = false,
@@ -26,9 +25,4 @@ data class CityPickerState(
             if (mask and 16 != 0) s.cleared else cleared,
         )
     }
-}
-
-/** The picker's view model: its state, which NoteActionAdapter 5 sets to the picked city. */
-class CityPickerViewModel : ViewModel() {
-    @JvmField val state = MutableStateFlow(CityPickerState())
 }
