@@ -115,6 +115,7 @@ public final class ClaudeStandIn {
         String text;
         if (schema != null) text = structured(schema, user).toString();
         else if (system.contains("\"\u2022 \"")) text = summarize(user);
+        else if (system.contains("maslahat ber") && FIGURE.matcher(user).find()) text = advice(user);
         else text = reply(system, user);
         int words = text.split("\\s+").length;
         return new JSONObject()
@@ -425,6 +426,43 @@ public final class ClaudeStandIn {
         return sb.toString().trim();
     }
 
+    private static final Pattern FIGURE = Pattern.compile("(?m)^(Kirim|Chiqim): (\\d+) so'm$");
+    private static final Pattern ITEM = Pattern.compile("\u2022 (.+): (\\d+)(?: / (\\d+))? so'm");
+
+    /** Advice worked out from the month's figures of the user text: income, expenses, categories, limits. */
+    private static String advice(String user) {
+        Map<String, Long> totals = new HashMap<>();
+        for (Matcher m = FIGURE.matcher(user); m.find(); ) totals.put(m.group(1), Long.parseLong(m.group(2)));
+        long earned = totals.getOrDefault("Kirim", 0L), spent = totals.getOrDefault("Chiqim", 0L);
+        List<String> tips = new ArrayList<>(), limitTips = new ArrayList<>();
+        String top = null;
+        long topSum = 0;
+        boolean limits = false;
+        for (String line : user.split("\n")) {
+            if (line.trim().equals("LIMITLAR:")) limits = true;
+            Matcher m = ITEM.matcher(line.trim());
+            if (!m.matches()) continue;
+            long value = Long.parseLong(m.group(2));
+            if (!limits && value > topSum) {
+                top = m.group(1);
+                topSum = value;
+            } else if (limits && m.group(3) != null) {
+                long limit = Long.parseLong(m.group(3));
+                if (value > limit) limitTips.add(m.group(1) + " limiti " + (value - limit) + " so'mga oshdi (" + value + " / " + limit + " so'm): oy oxirigacha bu toifada xarajat qilmang.");
+                else if (value * 5 >= limit * 4) limitTips.add(m.group(1) + " limitiga " + (limit - value) + " so'm qoldi: bu toifada ehtiyot bo'ling.");
+            }
+        }
+        if (spent == 0) tips.add("Bu oy hali chiqim yozilmagan: xarajatlarni yozib boring.");
+        else if (top != null) tips.add("Eng katta xarajat \u2014 " + top + ": " + topSum + " so'm (chiqimning " + Math.round(topSum * 100.0 / spent) + "%). Avval shu toifani qisqartiring.");
+        if (earned == 0) tips.add("Bu oy kirim yozilmagan: kirimlarni ham yozing, shunda chiqimni unga solishtirish mumkin.");
+        else if (spent > earned) tips.add("Chiqim kirimdan " + (spent - earned) + " so'm ko'p: keyingi xaridlarni kamaytiring.");
+        else tips.add("Kirimning " + Math.round(spent * 100.0 / earned) + "% i sarflandi: qolgan " + (earned - spent) + " so'mning bir qismini jamg'armaga qo'ying.");
+        tips.addAll(limitTips);
+        StringBuilder sb = new StringBuilder();
+        for (String tip : tips) sb.append("\u2022 ").append(tip).append('\n');
+        return sb.toString().trim();
+    }
+
     /** Lower-case word stems (first five letters) of the words of three letters or more. */
     private static List<String> words(String s) throws JSONException {
         List<String> out = new ArrayList<>();
@@ -466,7 +504,7 @@ public final class ClaudeStandIn {
             boolean wordHit = false;
             for (String w : words(line)) if (qWords.contains(w)) wordHit = true;
             boolean take = topics.isEmpty() ? !bullet || wordHit : inSection || wordHit;
-            if (!take || line.startsWith("Bugun:")) continue;
+            if (!take || line.startsWith("Bugun:") || line.startsWith("Hozir:")) continue;
             sb.append(bullet ? "  " : "").append(line).append('\n');
             if (bullet && line.contains("\u2610")) open.add(line.substring(line.indexOf('\u2610') + 1).trim());
         }

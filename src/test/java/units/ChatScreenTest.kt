@@ -1,19 +1,26 @@
 package units
 
+import android.app.AppOpsManager
+import android.app.usage.UsageEvents
+import android.app.usage.UsageStatsManager
+import android.os.Process
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.LayoutNode
 import app.progress.compositions
 import app.progress.setContent
+import app.collect.forgetLastDayRead
 import com.ellalin.app.MainActivity
 import java.io.File
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** The assistant route's chat screen, composed as ActionButtonContent composes "assistant". */
@@ -51,6 +58,10 @@ class ChatScreenTest {
         return activity
     }
 
+    /** The day's usage read is kept process-wide for 20 seconds; this test's must not reach the next one. */
+    @After
+    fun forgetUsage() = forgetLastDayRead()
+
     @Test
     fun questionShowsWithTheKeyPromptThenTheAnswerAndIsSaved() {
         claude.ClaudeStandIn.start()
@@ -77,16 +88,22 @@ class ChatScreenTest {
     }
 
     @Test
-    fun aStarterQuestionIsSentAndAnsweredFromTheDaysData() {
+    fun aStarterQuestionIsAnsweredFromTheDaysScreenTime() {
         claude.ClaudeStandIn.start()
-        kotlinx.coroutines.runBlocking { app.pipeline.ApiKeyStore(RuntimeEnvironment.getApplication()).saveApiKey("sk-test") }
+        val context = RuntimeEnvironment.getApplication()
+        kotlinx.coroutines.runBlocking { app.pipeline.ApiKeyStore(context).saveApiKey("sk-test") }
+        shadowOf(context.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName, AppOpsManager.MODE_ALLOWED)
+        shadowOf(context.getSystemService(UsageStatsManager::class.java))
+            .addEvent("uz.chat", System.currentTimeMillis() - 40 * 60_000L, UsageEvents.Event.ACTIVITY_RESUMED)
+        forgetLastDayRead()
         val activity = chat()
-        activity.await { it.contains("Bugun nimaga e'tibor beray?") }
+        activity.await { it.contains("Ekran vaqtimni qanday kamaytiray?") }
         Thread.sleep(300)
         ShadowLooper.idleMainLooper()
-        activity.tap("Bugun nimaga e'tibor beray?")
-        activity.await { it.contains("<assistant message>") && it.contains("VAZIFALAR BUGUN") }
-        assertTrue(activity.screen().contains("<user message>"))
+        activity.tap("Ekran vaqtimni qanday kamaytiray?")
+        activity.await { it.contains("<assistant message>") && it.contains("EKRAN VAQTI BUGUN") }
+        assertTrue(activity.screen(), activity.screen().contains("uz.chat: 40 daq"))
     }
 
     @Test

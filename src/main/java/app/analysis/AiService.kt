@@ -126,16 +126,7 @@ class AiService private constructor(
      */
     suspend fun ask(request: AskAssistant): Result<*> {
         if (!hasApiKey()) return Unrecognized
-        // DailyReportCollector builds this text with the screen time too; it waits for
-        // app.collect.ScreenTimeProvider, so the date and the four sections are put together here.
-        val today = LocalDate.now()
-        val context = buildString {
-            append("Bugun: $today (${DateConstants.weekdayNames[today.dayOfWeek.value - 1]})\n")
-            appendPlanSection(this, today)
-            appendHabitsSection(this, today)
-            appendGoalsSection(this, today)
-            appendMoneySection(this, today)
-        }.trim()
+        val context = DailyReportCollector(Tab.entries.toSet(), this).collect()
         val system = "Sen \"EllaLin\" ilovasidagi shaxsiy yordamchisan. Foydalanuvchining bugungi ma'lumotlari quyida. " +
             "Savolga shu ma'lumotlar asosida qisqa va aniq, o'zbekcha (lotin) javob ber. Markdown ishlatma.\n\n" + context
         return resultOf(chat(system, request.history, 2000)) { it.trim() }

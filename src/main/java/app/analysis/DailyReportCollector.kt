@@ -1,5 +1,7 @@
 package app.analysis
 
+import app.analysis.DateConstants.timeFormatter
+import app.analysis.DateConstants.weekdayNames
 import app.collect.ScreenTimeProvider
 import java.time.LocalDateTime
 
@@ -29,7 +31,7 @@ internal class DailyReportCollector(
             }
             if (Tab.SCREEN in sections) {
                 val ctx = source.context
-                val st = ScreenTimeProvider(ctx)
+                val st = ScreenTimeProvider(ctx, 2)
                 // Without usage access the screen section is left out entirely.
                 if (st.hasUsageStatsPermission()) {
                     val byApp = st.getDailyUsage(today).usageByPackage

@@ -112,7 +112,7 @@ public final class DayStatsBuilder extends SuspendLambda implements Function4<Ob
         }
         // Read when the summary is built, so it shows the gate state at that moment rather than
         // when the lists were loaded.
-        boolean enabled = this.repository.gate.isEnabled();
+        boolean enabled = this.repository.gate.hasUsageStatsPermission();
         return new UsageSnapshot(currentMinutes, average, week, rows, enabled);
     }
 }

@@ -1,10 +1,6 @@
 package app.analysis
 
-import android.app.AppOpsManager
-import android.app.usage.UsageEvents
-import android.app.usage.UsageStatsManager
 import android.content.Context
-import android.os.Process
 import android.content.pm.PackageManager
 import app.data.dao.AppLimitDaoImpl
 import app.data.dao.AppUsageDao
@@ -19,14 +15,12 @@ import app.model.AppUsage
 import app.model.BlockZone
 import app.model.UsageHours
 import app.data.converter.DateConverter
+import app.collect.ScreenTimeProvider
 import app.pipeline.MappedFlowCollector
 import com.ellalin.app.data.db.AppDatabase
 import kotlinx.coroutines.flow.Flow
 import storage.BoundQuery
-import java.time.Instant
 import java.time.LocalDate
-import java.time.ZoneId
-import java.time.temporal.ChronoUnit
 
 /**
  * The screen-time side of the data: app usage per day and per hour, app limits, day reviews and
@@ -45,8 +39,8 @@ class GateRepository(
     /** The block_zones DAO. */
     @JvmField val zoneDao: CallDispatcher = callGateService
 
-    /** Whether the app may read usage stats (the screen-time numbers exist only then). */
-    @JvmField val gate = UsageAccess(context)
+    /** The usage stats service's day reads, and whether the app may read them (the screen-time numbers exist only then). */
+    @JvmField val gate = ScreenTimeProvider(context, 2)
 
     /** Minutes used per day from [from] to [to], both included, one row per day with usage. */
     @Suppress("UNCHECKED_CAST")
@@ -79,12 +73,13 @@ class GateRepository(
      * with at least a minute, and the day's 24 hourly minute counts in usage_hours.
      */
     fun syncDay(date: LocalDate) {
-        val day = readDay(date) ?: return
-        for ((pkg, hours) in day.perApp) {
-            val minutes = (hours.sum() / 60_000L).toInt()
+        if (!gate.hasUsageStatsPermission()) return
+        val day = gate.getDailyUsage(date)
+        for ((pkg, used) in day.usageByPackage) {
+            val minutes = (used / 60_000L).toInt()
             if (minutes > 0) DatabaseCallable(usageDao, 0, AppUsage(pkg, getAppName(pkg) ?: pkg, date, minutes)).call()
         }
-        DatabaseCallable(usageHoursDao, 8, UsageHours(date, day.totals.joinToString(",") { (it / 60_000L).toString() })).call()
+        DatabaseCallable(usageHoursDao, 8, UsageHours(date, day.perHour.joinToString(",") { (it / 60_000L).toString() })).call()
     }
 
     /** Stores the usage of each day from [from] through today (the start's sync: today's). */
@@ -102,7 +97,7 @@ class GateRepository(
      * without usage access.
      */
     suspend fun sync(from: LocalDate? = null, through: LocalDate? = null) {
-        if (!gate.isEnabled()) return
+        if (!gate.hasUsageStatsPermission()) return
         val prefs = context.getSharedPreferences("usage_sync", Context.MODE_PRIVATE)
         val yesterday = through ?: LocalDate.now().minusDays(1)
         val oldest = yesterday.minusDays(PENDING_DAYS - 1)
@@ -116,82 +111,19 @@ class GateRepository(
     }
 
     /**
-     * [date]'s usage per hour in milliseconds, all apps together and per app: read from the usage
-     * stats service, or without usage access the hours stored by the last sync (no per-app split).
+     * [date]'s usage per hour in milliseconds, and each app's time: read from the usage stats
+     * service, or without usage access the hours stored by the last sync (no apps).
      */
     fun getMonthlySchedule(date: LocalDate): UsageSchedule {
-        readDay(date)?.let { return it }
+        if (gate.hasUsageStatsPermission()) {
+            val day = gate.getDailyUsage(date)
+            return UsageSchedule(day.perHour, day.usageByPackage.mapValues { longArrayOf(it.value) })
+        }
         val query = BoundQuery.acquire(1, "SELECT * FROM usage_hours WHERE date = ?")
         query.q(1, DateConverter.fromLocalDate(date))
         val stored = DatabaseCallable(usageHoursDao, 9, query).call() as UsageHours?
         val minutes = stored?.minutes?.split(",")?.mapNotNull { it.trim().toLongOrNull() }?.takeIf { it.size == 24 }
         return UsageSchedule(LongArray(24) { (minutes?.get(it) ?: 0L) * 60_000L }, emptyMap())
-    }
-
-    /**
-     * Foreground time of [date] per app and hour from the usage events, or null without usage
-     * access. A resumed app ends every other app's session; a pause ends its app's session once
-     * all its resumed activities paused; screen-off and shutdown end all. A pause with no resume
-     * before it counts from the start of the day; a session still open counts up to now.
-     */
-    private fun readDay(date: LocalDate): UsageSchedule? {
-        if (!gate.isEnabled()) return null
-        val zone = ZoneId.systemDefault()
-        val dayStart = date.atStartOfDay(zone).toInstant().toEpochMilli()
-        val dayEnd = date.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli()
-        val end = minOf(dayEnd, System.currentTimeMillis())
-        val perApp = LinkedHashMap<String, LongArray>()
-        if (end <= dayStart) return UsageSchedule(LongArray(24), perApp)
-        val usm = context.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager
-        // An hour before midnight, so a session already open at midnight is seen.
-        val events = usm.queryEvents(dayStart - 3_600_000L, end) ?: return UsageSchedule(LongArray(24), perApp)
-
-        fun add(pkg: String, from: Long, to: Long) {
-            var t = maxOf(from, dayStart)
-            val stop = minOf(to, end)
-            val hours = perApp.getOrPut(pkg) { LongArray(24) }
-            while (t < stop) {
-                val at = Instant.ofEpochMilli(t).atZone(zone)
-                val next = minOf(stop, at.truncatedTo(ChronoUnit.HOURS).plusHours(1).toInstant().toEpochMilli())
-                hours[at.hour] += next - t
-                t = next
-            }
-        }
-        val open = LinkedHashMap<String, Long>()
-        val openClasses = HashMap<String, MutableSet<String>>()
-        val seen = HashSet<String>()
-        fun close(pkg: String, at: Long) {
-            open.remove(pkg)?.let { add(pkg, it, at) }
-            openClasses.remove(pkg)
-        }
-        val ev = UsageEvents.Event()
-        while (events.hasNextEvent()) {
-            events.getNextEvent(ev)
-            val pkg = ev.packageName ?: continue
-            val time = ev.timeStamp
-            when (ev.eventType) {
-                UsageEvents.Event.ACTIVITY_RESUMED -> {
-                    seen += pkg
-                    for (other in open.keys.filter { it != pkg }) close(other, time)
-                    openClasses.getOrPut(pkg) { HashSet() } += ev.className.orEmpty()
-                    if (pkg !in open) open[pkg] = time
-                }
-                UsageEvents.Event.ACTIVITY_PAUSED -> if (pkg !in seen) {
-                    seen += pkg
-                    add(pkg, dayStart, time)
-                } else {
-                    val classes = openClasses[pkg]
-                    classes?.remove(ev.className.orEmpty())
-                    if (classes.isNullOrEmpty()) close(pkg, time)
-                }
-                UsageEvents.Event.SCREEN_NON_INTERACTIVE, DEVICE_SHUTDOWN ->
-                    for (other in open.keys.toList()) close(other, time)
-            }
-        }
-        for (pkg in open.keys.toList()) close(pkg, end)
-        perApp.values.removeAll { it.sum() == 0L }
-        val totals = LongArray(24) { h -> perApp.values.sumOf { it[h] } }
-        return UsageSchedule(totals, perApp)
     }
 
     /**
@@ -228,17 +160,10 @@ class GateRepository(
     }
 }
 
-private const val DEVICE_SHUTDOWN = 26
 private const val PENDING_DAYS = 7L
 
-/** One day's foreground time per hour in milliseconds: [totals] of all apps, and [perApp]. */
+/**
+ * One day's foreground time in milliseconds: [totals] of all apps per hour, and [perApp], each
+ * app's time of the day (the usage service's day read gives one total per app).
+ */
 class UsageSchedule(@JvmField val totals: LongArray, @JvmField val perApp: Map<String, LongArray>)
-
-/** The usage-access switch of Android's special app access settings, as the usage reads check it. */
-class UsageAccess(private val context: Context) {
-    fun isEnabled(): Boolean {
-        val appOps = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
-        return appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName) ==
-            AppOpsManager.MODE_ALLOWED
-    }
-}

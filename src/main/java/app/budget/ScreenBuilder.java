@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.PowerManager;
 
 import app.analysis.LabelMapper;
-import app.analysis.UsageAccess;
+import app.collect.ScreenTimeProvider;
 import app.composable.ComposableLambda;
 import kotlin.Unit;
 import app.chart.EmptyCallback;
@@ -148,7 +148,7 @@ public final class ScreenBuilder implements DrawContent {
                 Intrinsics.checkNotNullParameter(LifecycleResumeEffect, "$this$LifecycleResumeEffect");
                 // On every resume the three states are refreshed (usage access, the blocking service bound,
                 // battery optimizations ignored), and onResume runs afterwards.
-                mutableState.setValue(Boolean.valueOf(new UsageAccess(context).isEnabled()));
+                mutableState.setValue(Boolean.valueOf(new ScreenTimeProvider(context, 2).hasUsageStatsPermission()));
                 boolean connected = AppBlockAccessibilityService.Companion.isAccessibilityServiceConnected();
                 mutableState2.setValue(Boolean.valueOf(connected));
                 PowerManager powerManager = context.getSystemService(PowerManager.class);

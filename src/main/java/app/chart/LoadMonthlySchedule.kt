@@ -9,7 +9,7 @@ private fun LongArray.toMinutesList(): List<Int> = map { (it / 60000L).toInt() }
 
 suspend fun StatsViewModel.loadMonthlySchedule() {
     // Today is synced only when usage access is enabled, but pending syncs always run.
-    if (database.gate.isEnabled()) database.syncDailyAnalysesFrom(LocalDate.now())
+    if (database.gate.hasUsageStatsPermission()) database.syncDailyAnalysesFrom(LocalDate.now())
     database.sync()
     val schedule = database.getMonthlySchedule(today)
     // Division truncates, so 119999 ms becomes 1 minute.

@@ -66,11 +66,11 @@ class ScreenTimeProvider(context: Context, kind: Int) : MetadataLoader {
             else -> throw IllegalArgumentException("Unknown font type: $font")
         }
 
-        return CoreHelpers.applyTypeface(typeface, font.variationSettings, appContext)
+        return CoreHelpers.applyFontVariations(typeface, font.variationSettings, appContext)
     }
 
     fun loadTypeface(font: EntityUpdateAdapter): Typeface? = if (font is EntityUpdateAdapter) {
-        CoreHelpers.applyTypeface(when (font.loadingStrategy) {
+        CoreHelpers.applyFontVariations(when (font.loadingStrategy) {
             // Blocking lets a load failure propagate, while OptionalLocal turns any failure into a
             // null typeface.
             LoadingStrategy.Blocking -> SharedHelpers.loadFont(font, appContext)

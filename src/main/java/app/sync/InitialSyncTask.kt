@@ -18,7 +18,7 @@ class InitialSyncTask(private val application: EllaLinApplication) {
             )
             // Daily analyses sync from today only when the gate is enabled; sync() runs
             // regardless.
-            if (taskRepo.gate.isEnabled()) {
+            if (taskRepo.gate.hasUsageStatsPermission()) {
                 taskRepo.syncDailyAnalysesFrom(LocalDate.now())
             }
             taskRepo.sync()

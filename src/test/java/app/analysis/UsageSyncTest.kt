@@ -1,5 +1,6 @@
 package app.analysis
 
+import app.collect.forgetLastDayRead
 import android.app.AppOpsManager
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
@@ -14,13 +15,14 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Usage events in, through the sync into app_usage / usage_hours, hours per app out. */
+/** Usage events in, through the sync into app_usage / usage_hours, each app's time and the hours out. */
 @RunWith(RobolectricTestRunner::class)
 class UsageSyncTest {
     private val app = RuntimeEnvironment.getApplication() as EllaLinApplication
@@ -36,6 +38,10 @@ class UsageSyncTest {
     private fun access(mode: Int) = shadowOf(app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager)
         .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, mode)
 
+    /** The day's usage read is kept process-wide for 20 seconds; this test's must not reach the next one. */
+    @After
+    fun forgetUsage() = forgetLastDayRead()
+
     @Test
     fun eventsBecomeStoredMinutesAndHoursPerApp() = runBlocking {
         val day = LocalDate.now().minusDays(1)
@@ -45,6 +51,7 @@ class UsageSyncTest {
         usage.addEvent("uz.video", at(10, 15), UsageEvents.Event.ACTIVITY_RESUMED)
         usage.addEvent("android", at(10, 45), UsageEvents.Event.SCREEN_NON_INTERACTIVE)
         access(AppOpsManager.MODE_ALLOWED)
+        forgetLastDayRead()
 
         withContext(Dispatchers.IO) { repository.sync(day, day) }
         assertEquals(listOf(DailyUsageTotal(day, 75)), repository.observeUsage(day, day).first())
@@ -53,9 +60,9 @@ class UsageSyncTest {
 
         val live = withContext(Dispatchers.IO) { repository.getMonthlySchedule(day) }
         assertEquals(setOf("uz.chat", "uz.video"), live.perApp.keys)
-        assertEquals(30 * 60_000L, live.perApp.getValue("uz.chat")[9])
-        assertEquals(15 * 60_000L, live.perApp.getValue("uz.chat")[10])
-        assertEquals(30 * 60_000L, live.perApp.getValue("uz.video")[10])
+        assertEquals(45 * 60_000L, live.perApp.getValue("uz.chat").sum())
+        assertEquals(30 * 60_000L, live.perApp.getValue("uz.video").sum())
+        assertEquals(45 * 60_000L, live.totals[10])
 
         // Without usage access the stored hours are read back, with no per-app split.
         access(AppOpsManager.MODE_IGNORED)

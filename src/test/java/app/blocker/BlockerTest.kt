@@ -1,5 +1,6 @@
 package app.blocker
 
+import app.collect.forgetLastDayRead
 import android.accessibilityservice.AccessibilityService
 import android.app.AppOpsManager
 import android.app.usage.UsageEvents
@@ -41,6 +42,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +58,10 @@ import java.util.concurrent.TimeUnit
 class BlockerTest {
     private val app = RuntimeEnvironment.getApplication() as EllaLinApplication
     private val db = app.database
+
+    /** The day's usage read is kept process-wide for 20 seconds; this test's must not reach the next one. */
+    @After
+    fun forgetUsage() = forgetLastDayRead()
 
     @Before
     fun clearUnlocks() {
@@ -123,6 +129,7 @@ class BlockerTest {
             .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         shadowOf(app.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager)
             .addEvent("com.example.game", System.currentTimeMillis() - 5 * 60_000L, UsageEvents.Event.ACTIVITY_RESUMED)
+        forgetLastDayRead()
         val wordId = runBlocking {
             db.appLimitDao().upsert(AppLimit("com.example.game", 1, false, null, "Game", null, null, 0, null, false, false))
             db.vocabWordDao().insert(VocabWord("apple", "olma")) as Long

@@ -245,7 +245,7 @@ class MoneyScreenTest {
         type("Claude API kaliti", "sk-ant-test")
         tap("Kalitni saqlash")
         tap("✨ AI maslahat")
-        repeat(200) { if (!screen().contains("Chiqim: 0 so'm")) settle() }
-        assertShown("Chiqim: 0 so'm")
+        repeat(200) { if (!screen().contains("Bu oy hali chiqim yozilmagan")) settle() }
+        assertShown("Bu oy hali chiqim yozilmagan")
     }
 }

@@ -1,5 +1,6 @@
 package app.chart
 
+import app.collect.forgetLastDayRead
 import android.app.AppOpsManager
 import android.app.usage.UsageEvents
 import android.app.usage.UsageStatsManager
@@ -16,6 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,12 +30,17 @@ class ScreenTimeStateTest {
     private val app = RuntimeEnvironment.getApplication() as EllaLinApplication
     private val db = app.database
 
+    /** The day's usage read is kept process-wide for 20 seconds; this test's must not reach the next one. */
+    @After
+    fun forgetUsage() = forgetLastDayRead()
+
     @Test
     fun limitedAppShowsTodaysMinutesAndItsScheduleBlock() {
         shadowOf(app.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager)
             .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
         shadowOf(app.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager)
             .addEvent("uz.chat", System.currentTimeMillis() - 10 * 60_000L, UsageEvents.Event.ACTIVITY_RESUMED)
+        forgetLastDayRead()
         // A schedule over the whole day on every weekday.
         val limit = AppLimit("uz.chat", 30, false, null, "Chat", LocalTime.MIN, LocalTime.MAX, 127, null, false, false)
         runBlocking { db.appLimitDao().upsert(limit) }

@@ -1,5 +1,6 @@
 package com.ellalin.app;
 
+import app.collect.UsageCacheKt;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accessibilityservice.AccessibilityService;
@@ -216,6 +217,7 @@ public class Launcher {
                     .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
             shadowOf((UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE)).addEvent(words[0],
                     System.currentTimeMillis() - Long.parseLong(words[1]) * 60_000L, UsageEvents.Event.ACTIVITY_RESUMED);
+            UsageCacheKt.forgetLastDayRead();
         } else if (step.equals("location")) {
             shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
             android.location.LocationManager manager = app.getSystemService(android.location.LocationManager.class);
