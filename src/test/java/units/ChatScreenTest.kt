@@ -55,6 +55,10 @@ class ChatScreenTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.setContent { OffsetUtils.show({}, currentComposer, 0) }
         activity.await { it.contains("AI yordamchi") }
+        // The view model loads the saved chat on the IO dispatcher; a question sent before it is in
+        // would be replaced by the loaded list.
+        Thread.sleep(300)
+        ShadowLooper.idleMainLooper()
         return activity
     }
 
@@ -67,10 +71,6 @@ class ChatScreenTest {
         claude.ClaudeStandIn.start()
         val activity = chat()
         activity.await { it.contains("✨ Salom!") }
-        // The view model loads the saved chat on the IO dispatcher; a question sent before it is in
-        // would be replaced by the loaded list.
-        Thread.sleep(300)
-        ShadowLooper.idleMainLooper()
         activity.type("Savol", "  Bugun nima qilay?  ")
         activity.tap("Yuborish")
         activity.await { it.contains("Claude API kaliti kerak") }
@@ -99,8 +99,6 @@ class ChatScreenTest {
         forgetLastDayRead()
         val activity = chat()
         activity.await { it.contains("Ekran vaqtimni qanday kamaytiray?") }
-        Thread.sleep(300)
-        ShadowLooper.idleMainLooper()
         activity.tap("Ekran vaqtimni qanday kamaytiray?")
         activity.await { it.contains("<assistant message>") && it.contains("EKRAN VAQTI BUGUN") }
         assertTrue(activity.screen(), activity.screen().contains("uz.chat: 40 daq"))
@@ -135,8 +133,6 @@ class ChatScreenTest {
             kotlinx.coroutines.runBlocking { app.pipeline.ApiKeyStore(RuntimeEnvironment.getApplication()).saveApiKey("sk-test") }
             val activity = chat()
             activity.await { it.contains("✨ Salom!") }
-            Thread.sleep(300)
-            ShadowLooper.idleMainLooper()
             activity.type("Savol", "Bugun nima qilay?")
             activity.tap("Yuborish")
             activity.await { it.contains("Qayta yuborish") }
