@@ -35,7 +35,7 @@ public final class InsightSuccess extends LoadResult {
     @Override // java.lang.Object
     public final int hashCode() {
         // Combines the same two fields that equals compares, with multiplier 31.
-        return this.rawText.hashCode() + (this.insight.hashCode() * 31);
+        return this.rawText.hashCode() + ((this.insight == null ? 0 : this.insight.hashCode()) * 31);
     }
 
     @Override // java.lang.Object
