@@ -66,7 +66,7 @@ public final class ScreenBuilder implements Function1, F2.d_2 {
 	 * thirdState and the Context to extra.
 	 */
 	public ScreenBuilder(List primary, Function0 secondary,
-						 theme.Palette thirdState, MutableState firstState,
+						 Palette thirdState, MutableState firstState,
 						 Context extra, MutableState secondState) {
 		this.kind = 3;
 		this.primary = primary;
