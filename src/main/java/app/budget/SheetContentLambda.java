@@ -328,7 +328,7 @@ public final class SheetContentLambda implements Function3 {
          if ((flags & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            long titleColor = palette.backgroundColor();
+            long titleColor = palette.textColor();
             TextStyle headline = Typography.headline;
             TextKt.text((String)first, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headline, composer, 0, 0, 65530);
             long bodyColor = ColorOps.alpha(0.7F, palette.textColor());
