@@ -94,9 +94,9 @@ public final class BarChartDrawer implements F2.d_2 {
                 }
                 break;
             case 1:
-                // Only the last intValue + 1 values are kept, and they are plotted starting from
+                // Only the first intValue + 1 values are kept, and they are plotted starting from
                 // slot 0.
-                List<Integer> takeLast = CollectionsKt.takeLast(iterable, intValue + 1);
+                List<Integer> takeLast = CollectionsKt.take(iterable, intValue + 1);
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(takeLast, 10));
                 for (Number number2 : takeLast) {
                     int i5 = i3 + 1;
