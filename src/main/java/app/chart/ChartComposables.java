@@ -298,7 +298,7 @@ public abstract class ChartComposables {
         composer.b0(553063544);
         int dirty;
         // Slots are minutes 0x6, mode 0x30, color 0x180, selectedIndex 0xc00, modifier 0x6000 and
-        // height 0x30000. modifier's slot is set to 0x6000 without any check.
+        // height 0x30000. modifier's slot is set to 0x6000 when bit 0x10 of defaults says it was not given.
         if ((changed & 6) == 0) {
             dirty = (composer.i(minutes) ? 4 : 2) | changed;
         } else {
@@ -313,12 +313,17 @@ public abstract class ChartComposables {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.g(selectedIndex) ? 2048 : 1024;
         }
-        int allDirty = dirty | 0x6000;
+        int allDirty = dirty;
+        if ((defaults & 0x10) != 0) {
+            allDirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            allDirty |= composer.g(modifier) ? 16384 : 8192;
+        }
         // Bit 0x20 of defaults means height was not given. Its slot is then forced to 0x30000 and
         // height becomes 120.
         int heightDefault = defaults & 0x20;
         if (heightDefault != 0) {
-            allDirty = 0x36000 | dirty;
+            allDirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
             allDirty |= composer.d(height) ? 131072 : 65536;
         }
@@ -330,6 +335,7 @@ public abstract class ChartComposables {
             restartModifier = modifier;
         } else {
             Y.n_2 companion = Y.n_2.b;
+            Y.q_2 chartModifier = (defaults & 0x10) != 0 ? companion : modifier;
             height = heightDefault != 0 ? 120 : height;
             Palette palette = (Palette) composer.l(LocalAppColors.local);
             Integer largest = (Integer) t2.k_2.Q0(minutes);
@@ -340,7 +346,7 @@ public abstract class ChartComposables {
             t.s_2 columnPolicy = t.r_2.a(t.j_2.c, Y.b_2.t, composer, 0);
             int columnHash = composer.P;
             n0_2 columnLocals = composer.n();
-            Y.q_2 columnModifier = Y.a_2.d(composer, companion);
+            Y.q_2 columnModifier = Y.a_2.d(composer, chartModifier);
             w0.j_2.e.getClass();
             w0.n_2 nodeFactory = w0.i_2.b;
             // The applier check is done once and reused for the column and both rows.
@@ -461,7 +467,7 @@ public abstract class ChartComposables {
             composer.r(false);
             composer.r(true);
             composer.r(true);
-            restartModifier = companion;
+            restartModifier = chartModifier;
         }
         r0_2 scope = composer.v();
         if (scope != null) {
