@@ -59,7 +59,7 @@ fun DailyPlanSection(composer: ComposerImpl) {
     if (day == viewModel.today && overdue.isNotEmpty()) {
         // The overdue card (DailyPlanContent 0): the count, "Bugunga ko'chirish", the first three (a tap ticks one).
         val onMove = task(viewModel, "moveOverdue", 12)
-        val onToggle = object : F2.d_2<Any?, Any?> { override fun invoke(p1: Any?): Any? = viewModel.viewModelScope.launch { ReminderToggleJob(viewModel, p1 as Task, null).invoke() } }
+        val onToggle = object : F2.d_2<Any?, Any?> { override fun o(p1: Any?): Any? = viewModel.viewModelScope.launch { ReminderToggleJob(viewModel, p1 as Task, null).invoke() } }
         CoreHelpers.cardColumn(Y.n_2.b, null, 0L, 0f, U.g_2.b(0x7A5E, DailyPlanContent(overdue, palette, onMove, onToggle, 0), composer), composer as app.runtime.UiComposer, 0, 2 or 4 or 8)
     }
     if (state.money.isNotEmpty()) {
