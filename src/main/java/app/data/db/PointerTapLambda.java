@@ -54,9 +54,9 @@ public final class PointerTapLambda extends Lambda implements Function1 {
         LayoutSnapshot layoutSnapshot = editorState.layoutSnapshot();
         if (layoutSnapshot != null) {
           int offset = layoutSnapshot.offsetForPosition(position, true);
-          // The offset from the layout is passed through originalToTransformed before it becomes
+          // The offset from the layout is passed through transformedToOriginal before it becomes
           // the collapsed selection.
-          int transformed = offsetMapping.originalToTransformed(offset);
+          int transformed = offsetMapping.transformedToOriginal(offset);
           TextFieldValue newValue = TextFieldValue.copy((TextFieldValue) editorState.editBuffer.value, null, TextRanges.of(transformed, transformed), 5);
           editorState.onValueChange.invoke(newValue);
           // Empty text keeps the current cursor mode. Only non-empty text switches to cursor mode.
