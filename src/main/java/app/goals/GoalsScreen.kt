@@ -269,12 +269,13 @@ private fun GoalTaskSheet(viewModel: GoalViewModel, goal: Goal, composer: Compos
     composer.startMovableGroup(0x6300, goal.id)
     val title = composer.cache(false) { mutableStateOf("", structuralEqualityPolicy()) }
     val date = composer.cache(false) { mutableStateOf(viewModel.today, structuralEqualityPolicy()) }
+    val dateText = composer.cache(false) { mutableStateOf(viewModel.today.toString(), structuralEqualityPolicy()) }
     val time = composer.cache(false) { mutableStateOf("09:00", structuralEqualityPolicy()) }
     val category = composer.cache(false) { mutableStateOf(Context2.SHAXSIY, structuralEqualityPolicy()) }
     box("sheet", composer) {
         planText("Yangi vazifa · ${goal.icon} ${goal.title}", composer)
         Material.textField(title.value, { v: String -> title.value = v }, Y.n_2.b, planLabel("Vazifa"), null, composer)
-        Material.textField(date.value.toString(), { v: String -> runCatching { LocalDate.parse(v.trim()) }.onSuccess { date.value = it } }, Y.n_2.b, planLabel("Sana"), null, composer)
+        Material.textField(dateText.value, { v: String -> dateText.value = v; runCatching { LocalDate.parse(v.trim()) }.onSuccess { date.value = it } }, Y.n_2.b, planLabel("Sana"), null, composer)
         Material.textField(time.value, { v: String -> time.value = v }, Y.n_2.b, planLabel("Vaqt"), null, composer)
         box("chips", composer) {
             for (c in Context2.values()) Material.chip(category.value == c, { category.value = c }, planLabel(if (c == Context2.ISH) "Ish" else "Shaxsiy"), composer)
