@@ -6,6 +6,9 @@ import androidx.compose.foundation.a_2
 import androidx.compose.material3.Material
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.cache
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.LayoutNode
 import java.time.LocalDate
@@ -30,7 +33,8 @@ fun textRow(label: String, onChange: Function1<Any?, Any?>, value: String, modif
 /** A time typed as HH:mm under its label; each valid time goes to onChange. */
 fun timeRow(label: String, time: LocalTime, onChange: Function1<Any?, Any?>, modifier: Modifier?, composer: Composer, changed: Int) {
     composer.startRestartGroup(0x5E02)
-    Material.textField("%02d:%02d".format(time.hour, time.minute), { v: String -> runCatching { LocalTime.parse(v.trim()) }.onSuccess { onChange(it) } },
+    val text = composer.cache(composer.changed(time)) { mutableStateOf("%02d:%02d".format(time.hour, time.minute), structuralEqualityPolicy()) }
+    Material.textField(text.value, { v: String -> text.value = v; runCatching { LocalTime.parse(v.trim()) }.onSuccess { onChange(it) } },
         modifier ?: Y.n_2.b, label(label), null, composer)
     composer.endRestartGroup()
 }
@@ -38,7 +42,8 @@ fun timeRow(label: String, time: LocalTime, onChange: Function1<Any?, Any?>, mod
 /** A date typed as yyyy-mm-dd under its label; each valid date goes to onChange. */
 fun dateRow(label: String, date: LocalDate, onChange: Function1<Any?, Any?>, modifier: Modifier?, enabled: Boolean, composer: Composer, changed: Int, defaults: Int) {
     composer.startRestartGroup(0x5E03)
-    Material.textField(date.toString(), { v: String -> if (enabled) runCatching { LocalDate.parse(v.trim()) }.onSuccess { onChange(it) } },
+    val text = composer.cache(composer.changed(date)) { mutableStateOf(date.toString(), structuralEqualityPolicy()) }
+    Material.textField(text.value, { v: String -> if (enabled) { text.value = v; runCatching { LocalDate.parse(v.trim()) }.onSuccess { onChange(it) } } },
         modifier ?: Y.n_2.b, label(label), null, composer)
     composer.endRestartGroup()?.updateScope(ParamsRenderer(label, date, onChange, modifier as Y.q_2?, enabled, changed, defaults))
 }

@@ -119,6 +119,18 @@ class PlanScreenTest {
     }
 
     @Test
+    fun aTaskDateIsTypedThroughHalfTypedText() {
+        open("Kunlik reja")
+        tap("+ Vazifa")
+        type("Vazifa", "Yugurish")
+        type("Sana", "${today.year}-")
+        assertEquals("${today.year}-", all().first { it.role == "field" && it.label == "Sana" }.value)
+        type("Sana", today.plusDays(1).toString())
+        tap("Saqlash")
+        assertEquals(listOf("Yugurish"), tasksOn(today.plusDays(1)).map { it.title })
+    }
+
+    @Test
     fun tasksLeftFromPastDaysMoveToToday() {
         runBlocking { app.database.taskDao().insertTask(Task(0, "Hisobot", today.minusDays(2), null, Context2.ISH, false, null, null)) }
         open("Kunlik reja")
