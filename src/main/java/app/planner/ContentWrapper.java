@@ -34,6 +34,10 @@ public final class ContentWrapper implements Function2 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return render(obj, obj2);
+    }
+
     public final Object render(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
