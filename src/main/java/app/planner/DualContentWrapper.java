@@ -29,6 +29,10 @@ public final class DualContentWrapper implements Function2 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return render(obj, obj2);
+    }
+
     public final Object render(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
