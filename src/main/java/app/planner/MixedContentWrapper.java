@@ -32,6 +32,10 @@ public final class MixedContentWrapper implements Function2 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return render(obj, obj2);
+    }
+
     public final Object render(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
