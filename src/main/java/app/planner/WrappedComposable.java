@@ -36,6 +36,10 @@ public final class WrappedComposable implements Function2 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return render(obj, obj2);
+    }
+
     public final Object render(Object obj, Object obj2) {
         int kind = this.kind;
         Composer composer = (Composer) obj;
