@@ -8,7 +8,7 @@ public final class TextViews {
     }
 
     public static void TextLine(String text, Composer composer, int changed) {
-        J.s3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 0, 131070);
+        J.s3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 0, 116734);
     }
 
     public static void TextBlock(String text, Composer composer, int changed) {
