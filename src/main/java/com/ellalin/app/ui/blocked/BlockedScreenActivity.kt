@@ -68,10 +68,7 @@ class BlockedScreenActivity : ComponentActivity() {
             val random = Random(seed)
             // Least practiced words first; the pool is twice the question count, then shuffled.
             val byPractice = compareBy<VocabWord> { it.correctCount }
-            val ordered = words.sortedWith(Comparator { first, second ->
-                val result = byPractice.compare(first, second)
-                if (result != 0) result else random.nextInt(3) - 1
-            })
+            val ordered = words.shuffled(random).sortedWith(byPractice)
             // The pool holds the least practiced words, twice the question count, e.g. 5 questions
             // take up to 10 words; fewer words yield all of them.
             val pool = ordered.take(maxOf(count * 2, count)).toMutableList()
