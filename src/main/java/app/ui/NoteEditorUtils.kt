@@ -7,6 +7,9 @@ import androidx.compose.material3.Material
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.cache
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.node.LayoutNode
 import androidx.lifecycle.viewModelScope
 import app.checklist.ChecklistFormat
@@ -100,7 +103,9 @@ fun NoteColorPicker(selected: NoteColor?, onPick: Function1<Any?, Any?>, compose
 
 /** A day as text ("Sana", yyyy-mm-dd; ComposableFunctionInvoker 11): a valid date typed goes to onPick. */
 fun DatePickerRow(date: LocalDate, onPick: Function1<Any?, Any?>, composer: Composer, changed: Int) {
-    Material.textField(date.toString(), { v: String ->
+    val text = composer.cache(composer.changed(date)) { mutableStateOf(date.toString(), structuralEqualityPolicy()) }
+    Material.textField(text.value, { v: String ->
+        text.value = v
         runCatching { LocalDate.parse(v.trim()) }.onSuccess { onPick(it) }
     }, Y.n_2.b, { c: Composer, _: Int -> Material.text("Sana", Y.n_2.b, c) }, null, composer)
 }
