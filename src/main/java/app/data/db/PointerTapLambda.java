@@ -56,8 +56,8 @@ public final class PointerTapLambda extends Lambda implements Function1 {
           int offset = layoutSnapshot.offsetForPosition(position, true);
           // The offset from the layout is passed through transformedToOriginal before it becomes
           // the collapsed selection.
-          int transformed = offsetMapping.transformedToOriginal(offset);
-          TextFieldValue newValue = TextFieldValue.copy((TextFieldValue) editorState.editBuffer.value, null, TextRanges.of(transformed, transformed), 5);
+          int originalOffset = offsetMapping.transformedToOriginal(offset);
+          TextFieldValue newValue = TextFieldValue.copy((TextFieldValue) editorState.editBuffer.value, null, TextRanges.of(originalOffset, originalOffset), 5);
           editorState.onValueChange.invoke(newValue);
           // Empty text keeps the current cursor mode. Only non-empty text switches to cursor mode.
           if (editorState.textDelegate.text.text.length() > 0) {
