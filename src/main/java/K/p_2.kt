@@ -3,7 +3,7 @@ package K
 import app.budget.BudgetViewModel
 import app.data.dao.BudgetTransactionCallable
 import app.data.dao.TransactionCallable
-import app.data.dao.TransactionWriteCallable2
+import app.data.dao.TransactionWriteCallable
 import app.model.Account
 import app.model.CategoryBudget
 import app.model.Transaction
@@ -21,7 +21,7 @@ class p_2(val vm: BudgetViewModel, val item: Any, c: Continuation<*>?, val mode:
         val db = vm.repository.database
         when (mode) {
             3 -> write(vm, BudgetTransactionCallable(db.budgetDao(), item as CategoryBudget, 1))
-            4 -> write(vm, TransactionWriteCallable2(db.transactionDao(), item as Transaction, 1))
+            4 -> write(vm, TransactionWriteCallable(db.transactionDao(), item as Transaction, 1))
             else -> write(vm, TransactionCallable(db.accountDao(), item as Account, if ((item as Account).id == 0L) 0 else 2))
         }
     }

@@ -1,7 +1,7 @@
 package K
 
 import app.budget.BudgetViewModel
-import app.data.dao.TransactionWriteCallable2
+import app.data.dao.TransactionWriteCallable
 import app.model.Transaction
 import kotlin.coroutines.Continuation
 
@@ -11,6 +11,6 @@ import kotlin.coroutines.Continuation
  */
 class s_2(val vm: BudgetViewModel, val tx: Transaction, val original: Transaction?, c: Continuation<*>?, val mode: Int) : suspend () -> Unit {
     override suspend fun invoke() {
-        write(vm, TransactionWriteCallable2(vm.repository.database.transactionDao(), tx, if (original == null) 0 else 2))
+        write(vm, TransactionWriteCallable(vm.repository.database.transactionDao(), tx, if (original == null) 0 else 2))
     }
 }

@@ -4,7 +4,7 @@ import android.content.ContentValues
 import android.content.Context
 import android.provider.Telephony
 import app.analysis.LabelMapper
-import app.data.dao.TransactionWriteCallable2
+import app.data.dao.TransactionWriteCallable
 import app.model.Account
 import app.model.AccountKind
 import app.model.SmsStatus
@@ -79,7 +79,7 @@ class SmsImportStore(context: Context) {
                         if (!c.moveToFirst()) null else Transaction(c.getLong(0), c.getLong(1), TransactionType.CHIQIM, c.getString(2), WalletType.valueOf(c.getString(3)),
                             LocalDate.parse(c.getString(4)), c.getString(5), c.getLong(6), c.getString(7), true)
                     }
-                    if (removed != null) TransactionWriteCallable2(db.transactionDao(), removed, 1).call()
+                    if (removed != null) TransactionWriteCallable(db.transactionDao(), removed, 1).call()
                     result = ImportResult.Cancelled(removed)
                 } else {
                     val type = if (kind == "income") TransactionType.KIRIM else TransactionType.CHIQIM
@@ -89,7 +89,7 @@ class SmsImportStore(context: Context) {
                     } ?: if (type == TransactionType.KIRIM) "Kirim" else "Boshqa"
                     val wallet = if (account?.kind == AccountKind.NAQD) WalletType.NAQD else WalletType.KARTA
                     val tx = Transaction(0, amount, type, category, wallet, date, null, account?.id ?: 0L, merchant, true)
-                    txId = TransactionWriteCallable2(db.transactionDao(), tx, 0).call() as Long
+                    txId = TransactionWriteCallable(db.transactionDao(), tx, 0).call() as Long
                     result = ImportResult.Imported(Transaction(txId, amount, type, category, wallet, date, null, account?.id ?: 0L, merchant, true))
                 }
             }

@@ -14,7 +14,7 @@ import app.data.dao.DebtDao
 import app.data.dao.PlannedExpenseDao
 import app.data.dao.TransactionCallable
 import app.data.dao.TransactionDaoImpl
-import app.data.dao.TransactionWriteCallable
+import app.data.dao.PlannedExpenseWriteCallable
 import app.data.dao.UsageTransactionCallable
 import app.model.Account
 import app.model.CategoryBudget
@@ -122,7 +122,7 @@ class FinanceRepository(@JvmField val application: Application, @JvmField val da
             SyncAction.DELETE -> 1
             SyncAction.UPDATE -> 2
         }
-        write(TransactionWriteCallable(plannedExpenseDao, expense, kind))
+        write(PlannedExpenseWriteCallable(plannedExpenseDao, expense, kind))
     }
 
     /** Runs an AI use case as the Bank SMS screen does: Unrecognized while no API key is saved. */

@@ -363,7 +363,7 @@ public abstract class FinanceScreens {
             // counts as reached while progress stays 0.
             boolean isReached = saved >= goal.targetAmount;
             a.a_2.b(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.d(Y.n_2.b, 1.0F), false,
-                    null, onClick, 7), null, 0L, 8, U.g_2.b(1413959994, new DebtCard2(progress, p, goal, isReached, onAction, today), $composer), $composer, 27648,
+                    null, onClick, 7), null, 0L, 8, U.g_2.b(1413959994, new SavingsGoalCard(progress, p, goal, isReached, onAction, today), $composer), $composer, 27648,
                     6);
         }
         M.r0_2 endRestartGroup = $composer.v();

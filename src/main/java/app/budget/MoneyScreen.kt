@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
  * its sheet hosts are missing). Sections, switched by ScreenOrdinalMap: overview (the balance card
  * FinanceModuleContent, the spending card ExpenseCardContent, the Bank SMS row IkkiRowContent, the
  * limits card DashboardContent 2, the debts and savings cards CardContentLambda 4/5), transactions
- * (FinanceScreens.TransactionsScreen), debts (DebtCard), planned payments, savings goals (DebtCard2),
+ * (FinanceScreens.TransactionsScreen), debts (DebtCard), planned payments, savings goals (SavingsGoalCard),
  * Bank SMS (TransactionRow) with the exchange rates; the open sheet (FinanceUiState.sheet) shows its
  * form (the wallet's FinanceDialogs.WalletEditDialog, the transaction's IkkiSheetContent, the limit's
  * BudgetEditor), its fields started by the first commit's initializers and its saves going through

@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 import com.ellalin.app.data.db.AppDatabase;
 
 import app.data.dao.TransactionDao;
-import app.data.dao.TransactionQueryCallable2;
+import app.data.dao.TransactionQueryCallable;
 
 import app.dashboard.ScheduleCombiner;
 
@@ -68,7 +68,7 @@ public final class HomeViewModel extends ViewModel {
         SqlQuery balanceQuery = SqlQuery.acquire(0, "SELECT (SELECT COALESCE(SUM(initialBalance), 0) FROM accounts) + (SELECT COALESCE(SUM(CASE WHEN type = 'KIRIM' THEN amount ELSE -amount END), 0) FROM transactions)");
         // The query re-runs whenever either of these tables changes.
         String[] tableNames = {"accounts", "transactions"};
-        TransactionQueryCallable2 callable = new TransactionQueryCallable2(transactionDao, balanceQuery, 6);
+        TransactionQueryCallable callable = new TransactionQueryCallable(transactionDao, balanceQuery, 6);
         // Balance, month-to-date income and expense, and the last 30 days for the trend.
         CombinedFlow moneyFlow = new CombinedFlow(new Flow[]{RoomFlows.createFlow(transactionDao.database, tableNames, callable), database.transactionDao().getTotalSpent(TransactionType.KIRIM, today.withDayOfMonth(1), today), database.transactionDao().getTotalSpent(TransactionType.CHIQIM, today.withDayOfMonth(1), today), database.transactionDao().getTransactionsSince(today.minusDays(30L))}, 4, new MoneyPartBuilder(this, null));
         Flow reviewFlow = database.dailyReviewDao().observeForDate(today);

@@ -1,7 +1,7 @@
 package app.sync
 
 import app.data.dao.NoteListCallable
-import app.data.dao.TransactionQueryCallable
+import app.data.dao.PlannedExpenseQueryCallable
 import app.pipeline.BankSmsStore
 import app.pipeline.MappedFlowCollector
 import app.pipeline.settingsDataStore
@@ -37,7 +37,7 @@ class ReminderSyncTask(
         val plannedExpensesFlow = RoomFlows.create(
             repository.database as AppDatabase,
             tables,
-            TransactionQueryCallable(repository, expensesQuery, 1)
+            PlannedExpenseQueryCallable(repository, expensesQuery, 1)
         )
         val remindersFlow = AccountBalanceFlow(flow, plannedExpensesFlow, InitialActionComputor(3, null, 0))
         val smsFlow = BankSmsStore(application).store

@@ -6,7 +6,7 @@ import app.analysis.BudgetProgress
 import app.analysis.FinanceRepository
 import app.data.dao.BudgetTransactionCallable
 import app.data.dao.TransactionCallable
-import app.data.dao.TransactionWriteCallable2
+import app.data.dao.TransactionWriteCallable
 import app.model.Account
 import app.model.AccountKind
 import app.model.CategoryBudget
@@ -38,8 +38,8 @@ class MoneyOverviewTest {
     fun walletBalanceIsStartPlusIncomeMinusExpensesAndLimitsShowSpending() = runBlocking {
         val day = LocalDate.of(2026, 3, 10)
         val card = write(TransactionCallable(db.accountDao(), Account(0, "Humo", AccountKind.KARTA, "1234", 100_000, 0), 0)) as Long
-        write(TransactionWriteCallable2(db.transactionDao(), Transaction(0, 30_000, TransactionType.CHIQIM, "Ovqat", WalletType.KARTA, day, null, card, null, false), 0))
-        write(TransactionWriteCallable2(db.transactionDao(), Transaction(0, 50_000, TransactionType.KIRIM, "Maosh", WalletType.KARTA, day, null, card, null, false), 0))
+        write(TransactionWriteCallable(db.transactionDao(), Transaction(0, 30_000, TransactionType.CHIQIM, "Ovqat", WalletType.KARTA, day, null, card, null, false), 0))
+        write(TransactionWriteCallable(db.transactionDao(), Transaction(0, 50_000, TransactionType.KIRIM, "Maosh", WalletType.KARTA, day, null, card, null, false), 0))
         write(BudgetTransactionCallable(db.budgetDao(), CategoryBudget(0, "Ovqat", 200_000), 0))
         val repository = FinanceRepository(app, db)
 

@@ -48,6 +48,6 @@ public final class PlannedExpenseDao {
     }
 
     private kotlinx.coroutines.flow.Flow observe(A1.y_2 query) {
-        return A1.h_2.a(database, new String[] {"planned_expenses"}, new TransactionQueryCallable(this, query, 0));
+        return A1.h_2.a(database, new String[] {"planned_expenses"}, new PlannedExpenseQueryCallable(this, query, 0));
     }
 }

@@ -39,7 +39,7 @@ public final class TransactionDao {
             statement.q(2, fromDate2);
         }
         String[] tableNames = new String[]{"transactions"};
-        TransactionQueryCallable2 fetchCallable = new TransactionQueryCallable2(this, statement, 2);
+        TransactionQueryCallable fetchCallable = new TransactionQueryCallable(this, statement, 2);
         return A1.h_2.a(this.database, tableNames, fetchCallable);
     }
 
@@ -71,7 +71,7 @@ public final class TransactionDao {
             statement.q(3, fromDate2);
         }
         String[] tableNames = new String[]{"transactions"};
-        TransactionQueryCallable2 fetchCallable = new TransactionQueryCallable2(this, statement, 0);
+        TransactionQueryCallable fetchCallable = new TransactionQueryCallable(this, statement, 0);
         return A1.h_2.a(this.database, tableNames, fetchCallable);
     }
 
@@ -88,7 +88,7 @@ public final class TransactionDao {
             statement.q(1, fromDate);
         }
         String[] tableNames = new String[]{"transactions"};
-        TransactionQueryCallable2 fetchCallable = new TransactionQueryCallable2(this, statement, 1);
+        TransactionQueryCallable fetchCallable = new TransactionQueryCallable(this, statement, 1);
         return A1.h_2.a(this.database, tableNames, fetchCallable);
     }
 

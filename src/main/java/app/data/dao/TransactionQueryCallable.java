@@ -2,223 +2,217 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import com.ellalin.app.data.db.AppDatabase;
-
-import app.data.converter.DateConverter;
-import app.model.PlannedExpense;
-import app.model.ReminderMode;
+import dbutil.CursorColumns;
+import dbutil.DbQueries;
+import app.model.Transaction;
 import app.model.TransactionType;
+import app.model.WalletType;
+import storage.BoundQuery;
+import storage.DateConverter;
 
 import java.time.LocalDate;
-import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Runs this.query against the dao's database and maps rows to PlannedExpense. Variants 0 and 1
- * return an ArrayList, and other variants return one PlannedExpense or null.
+ * A single class serves several queries, selected by variant. Every variant owns the bound
+ * statement and releases it in finalize.
  */
 public final class TransactionQueryCallable implements Callable {
-
-    // 0 and 1 load a list of planned expenses, any other value loads a single one
+    // Selects which query this callable runs
     public final int variant;
-    public final PlannedExpenseDao dao;
-    public final A1.y_2 query;
+    public final TransactionDao dao;
+    public final BoundQuery statement;
 
-    public TransactionQueryCallable(PlannedExpenseDao plannedExpenseDao, A1.y_2 query, int variant) {
+    public TransactionQueryCallable(TransactionDao dao, BoundQuery statement, int variant) {
         this.variant = variant;
-        this.dao = plannedExpenseDao;
-        this.query = query;
+        this.dao = dao;
+        this.statement = statement;
     }
 
-    // The list queries are observed repeatedly, so their query is released only when this object is collected
+    /**
+     * All branches release the same statement. A new variant needs no extra case here unless it
+     * holds something else.
+     */
     @Override
-    public void finalize() throws Throwable {
-        // Only the list variants call query.b() here. The single-row variant calls it in call()'s
-        // finally instead, so each variant reaches b() from one place only.
+    public final void finalize() {
         switch (this.variant) {
             case 0:
-                this.query.b();
-                return;
+                this.statement.release();
+                break;
             case 1:
-                this.query.b();
-                return;
+                this.statement.release();
+                break;
+            case 2:
+                this.statement.release();
+                break;
+            case 3:
+                this.statement.release();
+                break;
+            case 4:
+                this.statement.release();
+                break;
+            case 5:
+                this.statement.release();
+                break;
             default:
-                super.finalize();
-                return;
+                this.statement.release();
+                break;
         }
     }
 
-    @Override
+    @Override // java.util.concurrent.Callable
     public final Object call() {
-        // All three branches read the same twelve columns in the same way, so a schema change has
-        // to be mirrored in each branch.
+        // Variants 0, 3 and default return one Long. Variants 1 and 5 return Transaction lists, 2
+        // returns CategoryTotal rows and 4 returns a list of strings.
         switch (this.variant) {
-            case 0: {
-                PlannedExpenseDao dao = this.dao;
-                Cursor cursor = n3.l_2.M((AppDatabase) dao.database, this.query);
+            case 0:
+                Cursor cursor0 = DbQueries.query(this.dao.database, this.statement);
                 try {
-                    int idIndex = n3.d_2.B(cursor, "id");
-                    int titleIndex = n3.d_2.B(cursor, "title");
-                    int amountIndex = n3.d_2.B(cursor, "amount");
-                    int categoryIndex = n3.d_2.B(cursor, "category");
-                    int accountIdIndex = n3.d_2.B(cursor, "accountId");
-                    int dueDateIndex = n3.d_2.B(cursor, "dueDate");
-                    int repeatIndex = n3.d_2.B(cursor, "repeat");
-                    int remindEnabledIndex = n3.d_2.B(cursor, "remindEnabled");
-                    int remindDaysBeforeIndex = n3.d_2.B(cursor, "remindDaysBefore");
-                    int remindTimeIndex = n3.d_2.B(cursor, "remindTime");
-                    int paidDateIndex = n3.d_2.B(cursor, "paidDate");
-                    int typeIndex = n3.d_2.B(cursor, "type");
-                    // The capacity matches the row count. No rows yields an empty list rather than
-                    // null.
-                    ArrayList arrayList = new ArrayList(cursor.getCount());
-                    while (cursor.moveToNext()) {
-                        long id = cursor.getLong(idIndex);
-                        String title = cursor.getString(titleIndex);
-                        // amount is taken as a raw long with no scaling or sign check.
-                        long amount = cursor.getLong(amountIndex);
-                        String category = cursor.getString(categoryIndex);
-                        // accountId stays null for a NULL column instead of becoming 0, since
-                        // getLong on NULL is implementation-defined.
-                        Long accountId = cursor.isNull(accountIdIndex) ? null : Long.valueOf(cursor.getLong(accountIdIndex));
-                        String dueDateValue = cursor.isNull(dueDateIndex) ? null : cursor.getString(dueDateIndex);
-                        LocalDate dueDate = DateConverter.toLocalDate(dueDateValue);
-                        // dueDate is mandatory. A NULL column or a failed conversion aborts the
-                        // whole list with IllegalStateException.
-                        if (dueDate == null) {
-                            throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDate', but it was NULL.");
-                        }
-                        ReminderMode repeat = PlannedExpenseDao.reminderModeFromString(dao, cursor.getString(repeatIndex));
-                        boolean remindEnabled = cursor.getInt(remindEnabledIndex) != 0;
-                        // remindDaysBefore is passed through unchecked, so negative or large
-                        // values reach PlannedExpense as stored.
-                        int remindDaysBefore = cursor.getInt(remindDaysBeforeIndex);
-                        LocalTime remindTime = DateConverter.toLocalTime(cursor.isNull(remindTimeIndex) ? null : cursor.getString(remindTimeIndex));
-                        // remindTime must be non-null even when remindEnabled is false. Such a row
-                        // still fails the load.
-                        if (remindTime == null) {
-                            throw new IllegalStateException("Expected NON-NULL 'java.time.LocalTime', but it was NULL.");
-                        }
-                        // paidDate is optional and kept null when absent.
-                        LocalDate paidDate = DateConverter.toLocalDate(cursor.isNull(paidDateIndex) ? null : cursor.getString(paidDateIndex));
-                        TransactionType type = DateConverter.toTransactionType(cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex));
-                        // A row whose type converts to null aborts the entire list rather than
-                        // being skipped.
+                    // An empty result gives 0 instead of null, so callers of these count/sum
+                    // queries never see null.
+                    return cursor0.moveToFirst() ? Long.valueOf(cursor0.getLong(0)) : Long.valueOf(0L);
+                } finally {
+                    cursor0.close();
+                }
+            case 1:
+                Cursor cursor1 = DbQueries.query(this.dao.database, this.statement);
+                try {
+                    // Indexes are looked up by name once, before iterating, so the column order in
+                    // the SELECT does not matter.
+                    int idIndex = CursorColumns.getColumnIndex(cursor1, "id");
+                    int amountIndex = CursorColumns.getColumnIndex(cursor1, "amount");
+                    int typeIndex = CursorColumns.getColumnIndex(cursor1, "type");
+                    int categoryIndex = CursorColumns.getColumnIndex(cursor1, "category");
+                    int walletIndex = CursorColumns.getColumnIndex(cursor1, "wallet");
+                    int dateIndex = CursorColumns.getColumnIndex(cursor1, "date");
+                    int noteIndex = CursorColumns.getColumnIndex(cursor1, "note");
+                    int accountIdIndex = CursorColumns.getColumnIndex(cursor1, "accountId");
+                    int merchantIndex = CursorColumns.getColumnIndex(cursor1, "merchant");
+                    int fromSmsIndex = CursorColumns.getColumnIndex(cursor1, "fromSms");
+                    // Sized from the row count so the list does not grow while filling.
+                    ArrayList arrayList = new ArrayList(cursor1.getCount());
+                    while (cursor1.moveToNext()) {
+                        long id = cursor1.getLong(idIndex);
+                        long amount = cursor1.getLong(amountIndex);
+                        // A NULL type column is passed to the converter as null. A null result
+                        // throws, which aborts the whole list.
+                        String typeName = !cursor1.isNull(typeIndex) ? cursor1.getString(typeIndex) : null;
+                        TransactionType type = DateConverter.toTransactionType(typeName);
                         if (type == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.ellalin.app.data.db.entity.TransactionType', but it was NULL.");
                         }
-                        arrayList.add(new PlannedExpense(id, title, amount, category, accountId, dueDate, repeat, remindEnabled, remindDaysBefore, remindTime, paidDate, type));
+                        // Category is read without a null check.
+                        String category = cursor1.getString(categoryIndex);
+                        String walletName = !cursor1.isNull(walletIndex) ? cursor1.getString(walletIndex) : null;
+                        // valueOf throws IllegalArgumentException for a name matching no Wallet
+                        // constant. A NULL column throws IllegalStateException just below.
+                        WalletType wallet = walletName != null ? WalletType.valueOf(walletName) : null;
+                        if (wallet == null) {
+                            throw new IllegalStateException("Expected NON-NULL 'com.ellalin.app.data.db.entity.Wallet', but it was NULL.");
+                        }
+                        LocalDate date = DateConverter.toLocalDate(!cursor1.isNull(dateIndex) ? cursor1.getString(dateIndex) : null);
+                        if (date == null) {
+                            throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDate', but it was NULL.");
+                        }
+                        // Note and merchant are optional and stay null when the column is NULL.
+                        String note = !cursor1.isNull(noteIndex) ? cursor1.getString(noteIndex) : null;
+                        long accountId = cursor1.getLong(accountIdIndex);
+                        String merchant = cursor1.isNull(merchantIndex) ? null : cursor1.getString(merchantIndex);
+                        // Stored as an integer, so any nonzero value reads as true.
+                        boolean fromSms = cursor1.getInt(fromSmsIndex) != 0;
+                        arrayList.add(new Transaction(id, amount, type, category, wallet, date, note, accountId, merchant, fromSms));
                     }
                     return arrayList;
                 } finally {
-                    // The cursor closes even if a row throws. The query is left for finalize.
-                    cursor.close();
+                    // Closed in finally, so the cursor is released even when a row throws.
+                    cursor1.close();
                 }
-            }
-            // This branch decodes exactly like variant 0; only the query supplied by the creator
-            // differs.
-            case 1: {
-                PlannedExpenseDao dao = this.dao;
-                Cursor cursor = n3.l_2.M((AppDatabase) dao.database, this.query);
+            case 2:
+                Cursor cursor2 = DbQueries.query(this.dao.database, this.statement);
                 try {
-                    int idIndex = n3.d_2.B(cursor, "id");
-                    int titleIndex = n3.d_2.B(cursor, "title");
-                    int amountIndex = n3.d_2.B(cursor, "amount");
-                    int categoryIndex = n3.d_2.B(cursor, "category");
-                    int accountIdIndex = n3.d_2.B(cursor, "accountId");
-                    int dueDateIndex = n3.d_2.B(cursor, "dueDate");
-                    int repeatIndex = n3.d_2.B(cursor, "repeat");
-                    int remindEnabledIndex = n3.d_2.B(cursor, "remindEnabled");
-                    int remindDaysBeforeIndex = n3.d_2.B(cursor, "remindDaysBefore");
-                    int remindTimeIndex = n3.d_2.B(cursor, "remindTime");
-                    int paidDateIndex = n3.d_2.B(cursor, "paidDate");
-                    int typeIndex = n3.d_2.B(cursor, "type");
-                    ArrayList arrayList = new ArrayList(cursor.getCount());
-                    while (cursor.moveToNext()) {
-                        long id = cursor.getLong(idIndex);
-                        String title = cursor.getString(titleIndex);
-                        long amount = cursor.getLong(amountIndex);
-                        String category = cursor.getString(categoryIndex);
-                        Long accountId = cursor.isNull(accountIdIndex) ? null : Long.valueOf(cursor.getLong(accountIdIndex));
-                        String dueDateValue = cursor.isNull(dueDateIndex) ? null : cursor.getString(dueDateIndex);
-                        LocalDate dueDate = DateConverter.toLocalDate(dueDateValue);
-                        if (dueDate == null) {
-                            throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDate', but it was NULL.");
-                        }
-                        ReminderMode repeat = PlannedExpenseDao.reminderModeFromString(dao, cursor.getString(repeatIndex));
-                        boolean remindEnabled = cursor.getInt(remindEnabledIndex) != 0;
-                        int remindDaysBefore = cursor.getInt(remindDaysBeforeIndex);
-                        LocalTime remindTime = DateConverter.toLocalTime(cursor.isNull(remindTimeIndex) ? null : cursor.getString(remindTimeIndex));
-                        if (remindTime == null) {
-                            throw new IllegalStateException("Expected NON-NULL 'java.time.LocalTime', but it was NULL.");
-                        }
-                        LocalDate paidDate = DateConverter.toLocalDate(cursor.isNull(paidDateIndex) ? null : cursor.getString(paidDateIndex));
-                        TransactionType type = DateConverter.toTransactionType(cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex));
-                        if (type == null) {
+                    ArrayList arrayList2 = new ArrayList(cursor2.getCount());
+                    while (cursor2.moveToNext()) {
+                        // Read by position: column 0 is the name and column 1 the total. The
+                        // CategoryTotal constructor takes the total first.
+                        String name = cursor2.getString(0);
+                        long total = cursor2.getLong(1);
+                        arrayList2.add(new CategoryTotal(total, name));
+                    }
+                    return arrayList2;
+                } finally {
+                    cursor2.close();
+                }
+            case 3:
+                Cursor cursor3 = DbQueries.query(this.dao.database, this.statement);
+                try {
+                    return cursor3.moveToFirst() ? Long.valueOf(cursor3.getLong(0)) : Long.valueOf(0L);
+                } finally {
+                    cursor3.close();
+                }
+            case 4:
+                Cursor cursor4 = DbQueries.query(this.dao.database, this.statement);
+                try {
+                    ArrayList arrayList3 = new ArrayList(cursor4.getCount());
+                    while (cursor4.moveToNext()) {
+                        // Only column 0 is read from each row.
+                        arrayList3.add(cursor4.getString(0));
+                    }
+                    return arrayList3;
+                } finally {
+                    cursor4.close();
+                }
+            case 5:
+                Cursor cursor5 = DbQueries.query(this.dao.database, this.statement);
+                try {
+                    // Same mapping as variant 1. A change to the Transaction columns must be made
+                    // in both places.
+                    int idIndex2 = CursorColumns.getColumnIndex(cursor5, "id");
+                    int amountIndex2 = CursorColumns.getColumnIndex(cursor5, "amount");
+                    int typeIndex2 = CursorColumns.getColumnIndex(cursor5, "type");
+                    int categoryIndex2 = CursorColumns.getColumnIndex(cursor5, "category");
+                    int walletIndex2 = CursorColumns.getColumnIndex(cursor5, "wallet");
+                    int dateIndex2 = CursorColumns.getColumnIndex(cursor5, "date");
+                    int noteIndex2 = CursorColumns.getColumnIndex(cursor5, "note");
+                    int accountIdIndex2 = CursorColumns.getColumnIndex(cursor5, "accountId");
+                    int merchantIndex2 = CursorColumns.getColumnIndex(cursor5, "merchant");
+                    int fromSmsIndex2 = CursorColumns.getColumnIndex(cursor5, "fromSms");
+                    ArrayList arrayList4 = new ArrayList(cursor5.getCount());
+                    while (cursor5.moveToNext()) {
+                        long id2 = cursor5.getLong(idIndex2);
+                        long amount2 = cursor5.getLong(amountIndex2);
+                        String typeName2 = !cursor5.isNull(typeIndex2) ? cursor5.getString(typeIndex2) : null;
+                        TransactionType type2 = DateConverter.toTransactionType(typeName2);
+                        if (type2 == null) {
                             throw new IllegalStateException("Expected NON-NULL 'com.ellalin.app.data.db.entity.TransactionType', but it was NULL.");
                         }
-                        arrayList.add(new PlannedExpense(id, title, amount, category, accountId, dueDate, repeat, remindEnabled, remindDaysBefore, remindTime, paidDate, type));
-                    }
-                    return arrayList;
-                } finally {
-                    cursor.close();
-                }
-            }
-            default: {
-                PlannedExpenseDao dao = this.dao;
-                A1.y_2 query = this.query;
-                Cursor cursor = n3.l_2.M((AppDatabase) dao.database, query);
-                Object result;
-                try {
-                    int idIndex = n3.d_2.B(cursor, "id");
-                    int titleIndex = n3.d_2.B(cursor, "title");
-                    int amountIndex = n3.d_2.B(cursor, "amount");
-                    int categoryIndex = n3.d_2.B(cursor, "category");
-                    int accountIdIndex = n3.d_2.B(cursor, "accountId");
-                    int dueDateIndex = n3.d_2.B(cursor, "dueDate");
-                    int repeatIndex = n3.d_2.B(cursor, "repeat");
-                    int remindEnabledIndex = n3.d_2.B(cursor, "remindEnabled");
-                    int remindDaysBeforeIndex = n3.d_2.B(cursor, "remindDaysBefore");
-                    int remindTimeIndex = n3.d_2.B(cursor, "remindTime");
-                    int paidDateIndex = n3.d_2.B(cursor, "paidDate");
-                    int typeIndex = n3.d_2.B(cursor, "type");
-                    result = null;
-                    // Only the first row is used, and extra rows are ignored. An empty cursor
-                    // leaves result null.
-                    if (cursor.moveToFirst()) {
-                        long id = cursor.getLong(idIndex);
-                        String title = cursor.getString(titleIndex);
-                        long amount = cursor.getLong(amountIndex);
-                        String category = cursor.getString(categoryIndex);
-                        Long accountId = cursor.isNull(accountIdIndex) ? null : Long.valueOf(cursor.getLong(accountIdIndex));
-                        String dueDateValue = cursor.isNull(dueDateIndex) ? null : cursor.getString(dueDateIndex);
-                        LocalDate dueDate = DateConverter.toLocalDate(dueDateValue);
-                        if (dueDate == null) {
+                        String category2 = cursor5.getString(categoryIndex2);
+                        String walletName2 = !cursor5.isNull(walletIndex2) ? cursor5.getString(walletIndex2) : null;
+                        WalletType wallet2 = walletName2 != null ? WalletType.valueOf(walletName2) : null;
+                        if (wallet2 == null) {
+                            throw new IllegalStateException("Expected NON-NULL 'com.ellalin.app.data.db.entity.Wallet', but it was NULL.");
+                        }
+                        LocalDate date2 = DateConverter.toLocalDate(!cursor5.isNull(dateIndex2) ? cursor5.getString(dateIndex2) : null);
+                        if (date2 == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDate', but it was NULL.");
                         }
-                        ReminderMode repeat = PlannedExpenseDao.reminderModeFromString(dao, cursor.getString(repeatIndex));
-                        boolean remindEnabled = cursor.getInt(remindEnabledIndex) != 0;
-                        int remindDaysBefore = cursor.getInt(remindDaysBeforeIndex);
-                        LocalTime remindTime = DateConverter.toLocalTime(cursor.isNull(remindTimeIndex) ? null : cursor.getString(remindTimeIndex));
-                        if (remindTime == null) {
-                            throw new IllegalStateException("Expected NON-NULL 'java.time.LocalTime', but it was NULL.");
-                        }
-                        LocalDate paidDate = DateConverter.toLocalDate(cursor.isNull(paidDateIndex) ? null : cursor.getString(paidDateIndex));
-                        TransactionType type = DateConverter.toTransactionType(cursor.isNull(typeIndex) ? null : cursor.getString(typeIndex));
-                        if (type == null) {
-                            throw new IllegalStateException("Expected NON-NULL 'com.ellalin.app.data.db.entity.TransactionType', but it was NULL.");
-                        }
-                        result = new PlannedExpense(id, title, amount, category, accountId, dueDate, repeat, remindEnabled, remindDaysBefore, remindTime, paidDate, type);
+                        String note2 = !cursor5.isNull(noteIndex2) ? cursor5.getString(noteIndex2) : null;
+                        long accountId2 = cursor5.getLong(accountIdIndex2);
+                        String merchant2 = cursor5.isNull(merchantIndex2) ? null : cursor5.getString(merchantIndex2);
+                        boolean fromSms2 = cursor5.getInt(fromSmsIndex2) != 0;
+                        arrayList4.add(new Transaction(id2, amount2, type2, category2, wallet2, date2, note2, accountId2, merchant2, fromSms2));
                     }
+                    return arrayList4;
                 } finally {
-                    // The cursor closes before query.b(). Both run in finally, so b() still runs
-                    // when a required column throws.
-                    cursor.close();
-                    query.b();
+                    cursor5.close();
                 }
-                return result;
-            }
+            default:
+                Cursor cursor6 = DbQueries.query(this.dao.database, this.statement);
+                try {
+                    return cursor6.moveToFirst() ? Long.valueOf(cursor6.getLong(0)) : Long.valueOf(0L);
+                } finally {
+                    cursor6.close();
+                }
         }
     }
 }

@@ -2,66 +2,67 @@ package app.data.dao;
 
 import com.ellalin.app.data.db.AppDatabase;
 
-import app.model.PlannedExpense;
+import app.model.Transaction;
+import result.Completion;
 
 import java.util.concurrent.Callable;
 
 /**
- * Performs one insert (0), delete (1) or update (other) of a PlannedExpense between
- * appDatabase.e() and appDatabase.s().
+ * Variant 0 inserts, 1 deletes, and any other value updates. Each write runs in its own
+ * transaction, and a throw rolls it back.
  */
 public final class TransactionWriteCallable implements Callable {
-    // 0 inserts, 1 deletes, any other value updates
+    // Selects which write this callable runs
     public final int variant;
-    public final PlannedExpenseDao dao;
-    public final PlannedExpense transaction;
+    public final TransactionDao dao;
+    public final Transaction transaction;
 
-    public TransactionWriteCallable(PlannedExpenseDao dao, PlannedExpense transaction, int variant) {
+    public TransactionWriteCallable(TransactionDao dao, Transaction transaction, int variant) {
         this.variant = variant;
         this.dao = dao;
         this.transaction = transaction;
     }
 
-    @Override
+    @Override // java.util.concurrent.Callable
     public final Object call() {
         switch (this.variant) {
-            case 0: {
-                AppDatabase appDatabase = (AppDatabase) this.dao.database;
-                // y() is reached only if the adapter call returns normally, while s() runs in
-                // finally either way. A throwing write therefore skips y() but still reaches s().
-                appDatabase.e();
-                Long id;
+            case 0:
+                TransactionDao insertDao = this.dao;
+                AppDatabase insertDb = insertDao.database;
+                insertDb.beginTransaction();
+                Long rowId;
                 try {
-                    id = ((EntityInsertBinder) this.dao.insertionAdapter).h(this.transaction);
-                    appDatabase.y();
+                    // The id comes back only after the insert succeeds and the transaction is
+                    // marked successful.
+                    rowId = insertDao.insertionAdapter.insertAndReturnId(this.transaction);
+                    insertDb.setTransactionSuccessful();
                 } finally {
-                    appDatabase.s();
+                    insertDb.endTransaction();
                 }
-                // The insert branch returns the Long from h(). The other branches return s2.w_2.a.
-                return id;
-            }
-            case 1: {
-                AppDatabase appDatabase = (AppDatabase) this.dao.database;
-                appDatabase.e();
+                return rowId;
+            case 1:
+                TransactionDao deleteDao = this.dao;
+                AppDatabase deleteDb = deleteDao.database;
+                deleteDb.beginTransaction();
                 try {
-                    ((EntityWriteAdapter) this.dao.deletionAdapter).f(this.transaction);
-                    appDatabase.y();
+                    deleteDao.deletionAdapter.handle(this.transaction);
+                    deleteDb.setTransactionSuccessful();
                 } finally {
-                    appDatabase.s();
+                    deleteDb.endTransaction();
                 }
-                return s2.w_2.a;
-            }
-            default: {
-                AppDatabase appDatabase = (AppDatabase) this.dao.database;
-                appDatabase.e();
+                return Completion.INSTANCE;
+            // Any variant other than 0 and 1 lands here and runs an update.
+            default:
+                TransactionDao updateDao = this.dao;
+                AppDatabase updateDb = updateDao.database;
+                updateDb.beginTransaction();
                 try {
-                    ((EntityUpdateAdapter) this.dao.updateAdapter).f(this.transaction);
-                    appDatabase.y();
+                    updateDao.updateAdapter.handle(this.transaction);
+                    updateDb.setTransactionSuccessful();
                 } finally {
-                    appDatabase.s();
+                    updateDb.endTransaction();
                 }
-                return s2.w_2.a;
-            }
+                return Completion.INSTANCE;
         }
     }
 }

@@ -2,8 +2,8 @@ package app.data.db
 
 import app.data.dao.PlannedExpenseDao
 import app.data.dao.TransactionDaoImpl
+import app.data.dao.PlannedExpenseWriteCallable
 import app.data.dao.TransactionWriteCallable
-import app.data.dao.TransactionWriteCallable2
 import app.model.Account
 import app.model.AccountKind
 import app.model.PlannedExpense
@@ -24,10 +24,10 @@ object DbUtil {
     suspend fun loadRange(txDao: TransactionDaoImpl, plannedDao: PlannedExpenseDao, expense: PlannedExpense, account: Account, amount: Long, date: LocalDate) {
         val db = txDao.database
         val wallet = if (account.kind == AccountKind.NAQD) WalletType.NAQD else WalletType.KARTA
-        write(db, TransactionWriteCallable2(db.transactionDao(), Transaction(0, amount, expense.type, expense.category, wallet, date, expense.title, account.id, null, false), 0))
+        write(db, TransactionWriteCallable(db.transactionDao(), Transaction(0, amount, expense.type, expense.category, wallet, date, expense.title, account.id, null, false), 0))
         val repeats = expense.repeat != ReminderMode.NONE
         val due = if (repeats) expense.repeat.nextDate(expense.dueDate) else expense.dueDate
-        write(db, TransactionWriteCallable(plannedDao, PlannedExpense(expense.id, expense.title, expense.amount, expense.category, expense.accountId, due, expense.repeat,
+        write(db, PlannedExpenseWriteCallable(plannedDao, PlannedExpense(expense.id, expense.title, expense.amount, expense.category, expense.accountId, due, expense.repeat,
             expense.remindEnabled, expense.remindDaysBefore, expense.remindTime, if (repeats) null else date, expense.type), 2))
     }
 

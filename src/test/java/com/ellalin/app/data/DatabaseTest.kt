@@ -10,7 +10,7 @@ import app.data.dao.EntityWriteCallable
 import app.data.dao.QueryCallable
 import app.data.dao.RecordWriteCallable
 import app.data.dao.TransactionCallable
-import app.data.dao.TransactionWriteCallable
+import app.data.dao.PlannedExpenseWriteCallable
 import app.data.dao.UsageQueryCallable
 import app.data.dao.ZoneQueryCallable
 import app.model.Account
@@ -30,7 +30,7 @@ import app.data.dao.AppLimitWriteCallable
 import app.data.dao.EntityUpdateAdapter
 import app.data.dao.GoalWriteCallable
 import app.data.dao.NoteListCallable
-import app.data.dao.TransactionWriteCallable2
+import app.data.dao.TransactionWriteCallable
 import app.data.dao.VocabWriteCallable
 import app.model.AppLimit
 import app.model.Context2
@@ -96,7 +96,7 @@ class DatabaseTest {
         assertEquals("Kitob", (db.daoHolder().allGoals().first() as List<Goal>).single().title)
 
         val txDao = db.transactionDao()
-        write(TransactionWriteCallable2(txDao, Transaction(0, 5000, TransactionType.CHIQIM, "Ovqat", WalletType.NAQD, day, null, 1, null, false), 0))
+        write(TransactionWriteCallable(txDao, Transaction(0, 5000, TransactionType.CHIQIM, "Ovqat", WalletType.NAQD, day, null, 1, null, false), 0))
         assertEquals(5000L, (txDao.getTotalSpent(TransactionType.CHIQIM, day.withDayOfMonth(1), day).first() as Number).toLong())
 
         val tasks = db.taskDao()
@@ -126,7 +126,7 @@ class DatabaseTest {
         assertEquals(80, (db.dailyReviewDao().observeForDate(day).first() as DailyReview).score)
 
         val expense = PlannedExpense(0, "Ijara", 900, "Uy", null, day, ReminderMode.NONE, true, 1, LocalTime.of(9, 0), null, TransactionType.CHIQIM)
-        write(TransactionWriteCallable(db.plannedExpenseDao(), expense, 0))
+        write(PlannedExpenseWriteCallable(db.plannedExpenseDao(), expense, 0))
         assertEquals("Ijara", (db.plannedExpenseDao().observeDue(day).first() as List<PlannedExpense>).single().title)
 
         write(DbWriteCallable(db.savingsGoalDao(), SavingsGoal(0, "Mashina", 1000, 10, null), 0))

@@ -9,7 +9,7 @@ import java.time.temporal.ChronoUnit;
  * Card body for one saving goal: a name row, a progress bar, then amounts, the deadline hint and
  * the add-money action.
  */
-public final class DebtCard2 implements F2.g_2 {
+public final class SavingsGoalCard implements F2.g_2 {
     public final p2.Palette Hue;
     public final boolean Image;
     public final float Percent;
@@ -21,7 +21,7 @@ public final class DebtCard2 implements F2.g_2 {
      * f becomes Percent (the progress fraction), z chooses the "Yetildi" badge over the
      * percentage, and localDate is the reference date compared with the deadline.
      */
-    public DebtCard2(float f, p2.Palette palette, app.model.SavingsGoal savingGoal, boolean z, F2.a_2 actionCallback, LocalDate localDate) {
+    public SavingsGoalCard(float f, p2.Palette palette, app.model.SavingsGoal savingGoal, boolean z, F2.a_2 actionCallback, LocalDate localDate) {
         this.Percent = f;
         this.Hue = palette;
         this.TextItem = savingGoal;
