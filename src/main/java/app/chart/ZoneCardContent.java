@@ -48,16 +48,16 @@ import java.util.List;
  */
 public final class ZoneCardContent implements Function3 {
     public final List zones;
-    public final int dayIndex;
+    public final int totalMinutes;
     public final Palette palette;
     public final String title;
     public final String subtitle;
     public final Context context;
     public final MutableState modeState;
 
-    public ZoneCardContent(List zones, int dayIndex, Palette palette, String title, String subtitle, Context context, MutableState modeState) {
+    public ZoneCardContent(List zones, int totalMinutes, Palette palette, String title, String subtitle, Context context, MutableState modeState) {
         this.zones = zones;
-        this.dayIndex = dayIndex;
+        this.totalMinutes = totalMinutes;
         this.palette = palette;
         this.title = title;
         this.subtitle = subtitle;
@@ -130,9 +130,8 @@ public final class ZoneCardContent implements Function3 {
                 KeyHashUpdater.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposerKt.set(setModifier, composer, columnModifier);
-            // dayIndex is used as the total passed to the duration formatter. It also gates the
-            // chart below.
-            int total = dayIndex;
+            // The total goes to the duration formatter. It also gates the chart below.
+            int total = totalMinutes;
             String totalText = DurationFormat.format(total);
             Palette palette = this.palette;
             long textColor = palette.textPrimary();
