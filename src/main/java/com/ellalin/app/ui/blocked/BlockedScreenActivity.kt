@@ -56,7 +56,7 @@ class BlockedScreenActivity : ComponentActivity() {
     suspend fun loadChallenge(app: EllaLinApplication, settingsStore: QuizSettingsStore): ChallengeSpec {
         val settings = settingsStore.settings.first()
         val words = app.database.vocabWordDao().getAll() as List<VocabWord>
-        val requiredCorrect = settings.graceMinutes
+        val graceMinutes = settings.graceMinutes
         // Word mode with an empty vocabulary falls through to the phrase challenge below.
         if (settings.mode == QuizMode.WORDS && words.isNotEmpty()) {
             // Never asks more questions than there are words, e.g. 10 requested with 4 words gives
@@ -89,9 +89,9 @@ class BlockedScreenActivity : ComponentActivity() {
                 }
             }
             // The phrase is null when word questions are used.
-            return ChallengeSpec(questions, null, requiredCorrect)
+            return ChallengeSpec(questions, null, graceMinutes)
         }
-        return ChallengeSpec(emptyList<QuizQuestion>(), settings.phrase, requiredCorrect)
+        return ChallengeSpec(emptyList<QuizQuestion>(), settings.phrase, graceMinutes)
     }
 
     /**
