@@ -28,7 +28,7 @@ class SelectClauseState(
     }
 
     // Without a clause parameter the block takes no argument.
-    suspend fun invokeClause(clauseData: Any?): Any? = if (internalResult === UNDECIDED) {
+    suspend fun invokeClause(clauseData: Any?): Any? = if (param === PARAM_CLAUSE_0) {
         (clauseBlock as suspend () -> Any?).invoke()
     } else {
         (clauseBlock as suspend (Any?) -> Any?).invoke(clauseData)
