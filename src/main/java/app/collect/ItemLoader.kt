@@ -16,7 +16,7 @@ class ItemLoader(
     private val params: ItemParams,
     private val repository: ItemRepository,
     private val callback: (LoadResult) -> Unit,
-    private val dispatcher: ScreenTimeProvider
+    internal val dispatcher: ScreenTimeProvider
 ) : State<Any?> {
     /**
      * Structural equality means assigning a value equal to the current one does not notify
@@ -61,7 +61,7 @@ class ItemLoader(
         return try {
             // Each item gets at most 15000 ms (15 s) before it counts as producing no result.
             withTimeout(15000L) {
-                FontLoadLambda(this@ItemLoader, item)()
+                loadFontLambda(item as EntityUpdateAdapter)(this)
             }
         } catch (e: CancellationException) {
             // A still-active context means the timeout fired, so fall through to null; otherwise
