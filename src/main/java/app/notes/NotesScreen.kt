@@ -74,8 +74,8 @@ private fun NotesHeader(viewModel: NotesViewModel, state: NotesUiState, composer
         viewModel.updateGrid { it.copy(note = null) }
     }, composer, 0)
     if (state.view == NoteSection.ACTIVE) {
-        button("+ Qayd", composer) { viewModel.setGridMode(false) }
-        button("+ Ro'yxat", composer) { viewModel.setGridMode(true) }
+        button("+ Qayd", composer) { viewModel.openNew(false) }
+        button("+ Ro'yxat", composer) { viewModel.openNew(true) }
     }
     if (state.view == NoteSection.TRASH && state.trashCount > 0) {
         button("Savatni tozalash", composer) { ActionInvoker(18, viewModel).invoke() }

@@ -81,7 +81,7 @@ public final class NotesViewModel extends androidx.lifecycle.a_2 {
         this.uiState = T2.o_2.p(T2.o_2.g(A1.h_2.a(dao.database, tableNames, callable), this.filters, this.gridState, combiner), androidx.lifecycle.L_2.k(this), T2.T_2.a(5000L, 2), notesUiState);
     }
 
-    public final void setGridMode(boolean checklist) {
+    public final void openNew(boolean checklist) {
         kotlinx.coroutines.flow.MutableStateFlow state;
         Object value;
         do {
