@@ -147,6 +147,8 @@ class NotesScreenTest {
         openNotes()
         tap("Uchrashuv")
         tap("⏰ Eslatma qo'shish")
+        type("Sana", "2020-")
+        assertEquals("2020-", all().first { it.role == "field" && it.label == "Sana" }.value)
         type("Sana", "2020-01-01")
         tap("Saqlash")
         assertTrue(shown("Bu vaqt o'tib ketgan — keyingi vaqtni tanlang"))
