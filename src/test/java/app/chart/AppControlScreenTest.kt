@@ -35,6 +35,12 @@ class AppControlScreenTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     private fun settle() = repeat(15) { ShadowLooper.idleMainLooper(); Thread.sleep(15) }
+    /** The lists refresh off the main thread: settles until [text] is shown, up to 30 s by the clock. */
+    private fun shown(text: String): Boolean {
+        val end = System.currentTimeMillis() + 30_000
+        while (all().none { it.text == text } && System.currentTimeMillis() < end) settle()
+        return all().any { it.text == text }
+    }
     private fun all(node: LayoutNode = compositions[activity]!!.root): List<LayoutNode> = listOf(node) + node.children.flatMap { all(it) }
     private fun tap(text: String) {
         val nodes = all().filter { it.onClick != null }
@@ -71,7 +77,7 @@ class AppControlScreenTest {
 
         // Saturday only (bit 5), 08:30-18:00, the prayer-times mode, strict.
         assertEquals(AppLimit("uz.chat", 45, true, "PRAYER_TIMES", "Chat", LocalTime.of(8, 30), LocalTime.of(18, 0), 32, null, true, false), stored())
-        assertTrue(all().any { it.text == "Chat: 0/45 daq" })
+        assertTrue(shown("Chat: 0/45 daq"))
 
         // Reopened from the limited apps: the form is loaded from the stored limit; removal asks twice.
         tap("Chat: 0/45 daq")
@@ -101,7 +107,7 @@ class AppControlScreenTest {
         val db = app.database
         fun zones() = runBlocking(Dispatchers.IO) { GateRepository(app, db, db.appLimitDao(), db.dailySummaryDao(), db.callDispatcher()).loadBlockZones() }
         assertEquals(listOf(BlockZone(1L, "Uy", 41.3111, 69.2797, 500)), zones())
-        assertTrue(all().any { it.text == "Uy · 500 m" })
+        assertTrue(shown("Uy · 500 m"))
         tap("Uy · 500 m")
         tap("O'chirish")
         assertEquals(emptyList<BlockZone>(), zones())
